@@ -1,0 +1,60 @@
+package account.membership;
+
+import app.analytics.AnalyticsTracker2;
+import app.monitoring.CrashlyticsReporter;
+import providers.DataStore;
+import usecase.ChangeMembershipUseCase;
+import usecase.UserDetailsUseCase;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a ChangeMembershipViewModel from four providers. It produces no other type, whatever the
+ * class name suggests.
+ */
+public final class HomeAnalyticsFactory implements Factory<ChangeMembershipViewModel> {
+    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider;
+    private final DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider;
+
+    /**
+     * The parameter order (user details, change membership, analytics, crash reporting) differs
+     * from the field declaration order. create and newInstance take the same order as this
+     * constructor.
+     */
+    public HomeAnalyticsFactory(DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider,
+                                DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider,
+                                DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+        this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
+        this.submitChangeMembershipUseCaseProvider = submitChangeMembershipUseCaseProvider;
+        this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
+        this.mirarelCrashlyticsProvider = mirarelCrashlyticsProvider;
+    }
+
+    public static HomeAnalyticsFactory create(DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider,
+                                              DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider,
+                                              DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                              DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+        return new HomeAnalyticsFactory(getUserDetailsUseCaseProvider, submitChangeMembershipUseCaseProvider, mirarelAnalyticsProvider, mirarelCrashlyticsProvider);
+    }
+
+    /**
+     * Static, so a caller that already holds the four dependencies can build the view model
+     * without any provider.
+     */
+    public static ChangeMembershipViewModel newInstance(UserDetailsUseCase getUserDetailsUseCase,
+                                                        ChangeMembershipUseCase submitChangeMembershipUseCase,
+                                                        AnalyticsTracker2 mirarelAnalytics,
+                                                        CrashlyticsReporter mirarelCrashlytics) {
+        return new ChangeMembershipViewModel(getUserDetailsUseCase, submitChangeMembershipUseCase, mirarelAnalytics, mirarelCrashlytics);
+    }
+
+    @Override
+    public ChangeMembershipViewModel get() {
+        // All four providers are read on every call, and newInstance uses new. Each get()
+        // therefore returns a distinct view model.
+        return newInstance(this.getUserDetailsUseCaseProvider.get(), this.submitChangeMembershipUseCaseProvider.get(), this.mirarelAnalyticsProvider.get(), this.mirarelCrashlyticsProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.account
+
+import app.api.NetworkManager
+import com.mirarel.data.remote.model.requests.PostParticipationRequest
+
+/**
+ * Each call expects exactly one response; an empty or repeated emission becomes an error through
+ * singleOrError.
+ */
+class CampaignService(private val networkManager: NetworkManager) {
+
+    fun canParticipateInCampaign(promotionId: String) =
+            networkManager.canParticipateInCampaign(promotionId).singleOrError()
+
+    fun optInUserToPromotion(parameter: PostParticipationRequest) =
+            networkManager.optInUserToPromotion(parameter).singleOrError()
+
+    fun getCampaign(campaignId: String) =
+            networkManager.getCampaign(campaignId).singleOrError()
+}

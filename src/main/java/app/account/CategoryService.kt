@@ -1,0 +1,21 @@
+package app.account
+
+import app.api.NetworkManager
+import bk.n0_2
+import com.mirarel.data.remote.model.requests.CategoriesGetRequest
+import com.mirarel.data.remote.model.requests.SingleCategoryRequest
+import com.mirarel.data.remote.model.responses.CategoriesResponse
+import com.mirarel.data.remote.model.responses.SingleCategoryResponse
+
+/**
+ * Both requests must emit exactly one response; singleOrError turns none or several into an error
+ * instead of a partial result.
+ */
+class CategoryService(private val networkManager: NetworkManager) {
+
+    fun getCategories(request: CategoriesGetRequest): n0_2<CategoriesResponse> =
+            networkManager.categoriesRequest(request).singleOrError()
+
+    fun getCategory(request: SingleCategoryRequest): n0_2<SingleCategoryResponse> =
+            networkManager.singleCategoryRequest(request).singleOrError()
+}

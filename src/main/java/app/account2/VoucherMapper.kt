@@ -1,0 +1,23 @@
+package app.account2
+
+import com.mirarel.data.model.MerchantOffer
+import com.mirarel.data.model.Voucher
+
+/**
+ * Vouchers always map to coupon offers that are not last-clicked; a missing end date or snippet
+ * becomes empty.
+ */
+fun Voucher.toMerchantOffer() = MerchantOffer(
+        title = offerTitle,
+        description = description,
+        isLastClicked = false,
+        cashback = cashbackRate,
+        id = voucherId,
+        isCouponCodeOffer = true,
+        couponCode = code,
+        isExclusive = isExclusive,
+        hideExpiryDate = hideExpiryDate,
+        endDate = endDate ?: "",
+        offerTitle = shortTitle,
+        snippet = snippet ?: ""
+)

@@ -1,0 +1,36 @@
+package app.braberio;
+
+import app.account.UserRepository;
+
+import cl.a_2;
+
+import dagger.internal.Factory;
+
+/**
+ * Produces SetDesiredRewardUseCase, whose only dependency is UserRepository. Each get() returns a
+ * new instance.
+ */
+public final class LoyaltyBoostsLoaderFactory implements Factory<SetDesiredRewardUseCase> {
+    private final a_2<UserRepository> userRepositoryProvider;
+
+    public LoyaltyBoostsLoaderFactory(a_2<UserRepository> userRepositoryProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
+
+    public static LoyaltyBoostsLoaderFactory create(
+            a_2<UserRepository> userRepositoryProvider) {
+        return new LoyaltyBoostsLoaderFactory(userRepositoryProvider);
+    }
+
+    /**
+     * Builds from an already resolved repository, without going through the provider.
+     */
+    public static SetDesiredRewardUseCase newInstance(UserRepository userRepository) {
+        return new SetDesiredRewardUseCase(userRepository);
+    }
+
+    @Override
+    public SetDesiredRewardUseCase get() {
+        return newInstance(userRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.braberio
+
+import app.account.UserRepository
+import app.prefs.BonusPrefs
+import dp.e0_2
+import io.reactivex.Single
+import usecase.UseCase
+
+class UpdateAcknowledgeNewRewardsUseCase(
+    private val userRepository: UserRepository,
+    private val boostStorage: BonusPrefs
+) : UseCase<Int, e0_2>() {
+
+    /**
+     * The local flag is set only after the call succeeds; a failure leaves it unchanged.
+     */
+    override fun execute(parameter: Int): Single<e0_2> {
+        return userRepository.updateAcknowledgeNewRewards(parameter)
+            .doOnSuccess(::markBonusKnownOnSuccess)
+    }
+
+    /**
+     * The response is ignored; success alone sets the flag, so later boosts stop reporting
+     * NEW_USER.
+     */
+    private fun markBonusKnownOnSuccess(boostResponse: e0_2) {
+        boostStorage.userKnowBrabeRio = true
+    }
+}

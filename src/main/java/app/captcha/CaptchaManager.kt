@@ -1,0 +1,22 @@
+package app.captcha
+
+import android.content.Context
+import app.util.isGmsAvailable
+import bk.e0_2
+
+/** Manages the captcha process using either GMS or HMS */
+class CaptchaManager(private val context: Context) {
+    private var captchaProvider: CaptchaProvider? = null
+
+    fun startCaptcha(): e0_2<String> {
+        // GMS is preferred and devices without it fall back to HMS; the choice is made again on
+        // every call.
+        captchaProvider = if(isGmsAvailable(context)) {
+            GmsCaptchaProvider(context)
+        } else {
+            HmsCaptchaProvider(context)
+        }
+
+        return captchaProvider!!.startCaptcha()
+    }
+}

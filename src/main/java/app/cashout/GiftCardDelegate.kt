@@ -1,0 +1,22 @@
+package app.cashout
+
+import al.b_2
+import android.view.ViewGroup
+import app.list.getLayoutInflater
+import app.recycler.BaseAdapter
+import com.mirarel.R
+
+class GiftCardDelegate: BaseAdapter<Double, GiftCardViewHolder>() {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+        itemClickedSubject: b_2<Double>,
+        onItemClick: ((Double) -> Unit)?
+    ): GiftCardViewHolder {
+        val layoutInflater = parent.getLayoutInflater()
+        // attachToRoot is false because RecyclerView attaches item views itself. Parent still
+        // supplies the layout params.
+        return GiftCardViewHolder(layoutInflater.inflate(R.layout.giftcard_item, parent, false), itemClickedSubject)
+    }
+}

@@ -1,0 +1,13 @@
+package app.claims.field
+
+import android.view.View
+
+/**
+ * Implementations report validity through the observer after each text change.
+ */
+interface FieldView {
+    fun getView(): View
+    fun isValid(): Boolean
+    fun getValue(): String
+    fun getValidationStatusObserver(): al.a_2<Boolean>
+}

@@ -1,0 +1,11 @@
+package app.claims.selectretailer
+
+sealed class NextButtonEvent {
+
+    /**
+     * Visibility is given explicitly here, whereas NextButtonHidden always means hidden.
+     */
+    data class DisplayNextButton(val isVisible: Boolean) : NextButtonEvent()
+
+    object NextButtonHidden: NextButtonEvent()
+}

@@ -1,0 +1,80 @@
+package app.collectible;
+
+import android.content.ClipboardManager;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.analytics.AnalyticsTracker2;
+import app.di.DataStore;
+import app.feedback.CustomTabsLauncher;
+import app.inject.MembersInjector;
+import app.inject.android.AndroidInjectionHelper;
+import app.injection.AndroidScreenInjector;
+import app.injection.ScreenMembersInjector;
+import app.monitoring.CrashlyticsReporter;
+import app.prefs.TokenPrefs;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Injects a VoucherGameFragment: the six fields common to screens, then the ClipboardManager it
+ * alone needs.
+ */
+public final class ClipboardFragmentMembersInjector implements MembersInjector<VoucherGameFragment> {
+    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final DataStore<TokenPrefs> tokenStorageProvider;
+    private final DataStore<CustomTabsLauncher> customTabHelperProvider;
+    private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final DataStore<ClipboardManager> clipboardManagerProvider;
+
+    /**
+     * Only stores the providers; none is resolved until injectMembers runs.
+     */
+    public ClipboardFragmentMembersInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                            DataStore<ViewModelProvider.Factory> viewModelFactoryProvider, DataStore<TokenPrefs> tokenStorageProvider,
+                                            DataStore<CustomTabsLauncher> customTabHelperProvider,
+                                            DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
+                                            DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                            DataStore<ClipboardManager> clipboardManagerProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.tokenStorageProvider = tokenStorageProvider;
+        this.customTabHelperProvider = customTabHelperProvider;
+        this.mirarelCrashlyticsProvider = mirarelCrashlyticsProvider;
+        this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
+        this.clipboardManagerProvider = clipboardManagerProvider;
+    }
+
+    public static MembersInjector<VoucherGameFragment> create(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                             DataStore<ViewModelProvider.Factory> viewModelFactoryProvider, DataStore<TokenPrefs> tokenStorageProvider,
+                                                             DataStore<CustomTabsLauncher> customTabHelperProvider,
+                                                             DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
+                                                             DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                                             DataStore<ClipboardManager> clipboardManagerProvider) {
+        return new ClipboardFragmentMembersInjector(androidInjectorProvider, viewModelFactoryProvider,
+                tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider,
+                clipboardManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(VoucherGameFragment instance) {
+        // Shared fields are set through AndroidInjectionHelper, AndroidScreenInjector and
+        // ScreenMembersInjector, one get() per provider per call.
+        AndroidInjectionHelper.injectAndroidInjector(instance, androidInjectorProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, tokenStorageProvider.get());
+        ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelperProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, mirarelAnalyticsProvider.get());
+        // Set after all shared fields; this is the only field this class writes itself.
+        injectClipboardManager(instance, clipboardManagerProvider.get());
+    }
+
+    /**
+     * Static so the clipboard field can be set without an injector instance; any existing value is
+     * replaced.
+     */
+    public static void injectClipboardManager(VoucherGameFragment instance, ClipboardManager clipboardManager) {
+        instance.clipboardManager = clipboardManager;
+    }
+}

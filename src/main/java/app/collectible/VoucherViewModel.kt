@@ -1,0 +1,42 @@
+package app.collectible
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.toApiError
+import autodispose2.AutoDispose
+import com.mirarel.base.BaseViewModel
+import common.ViewState
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import app.game.usecase.GetGameUseCase
+import app.game.usecase.GetPrizeDetailsUseCase
+
+class VoucherViewModel @Inject constructor(
+    private val getGameActiveUseCase: GetGameUseCase,
+    private val getVoucherUseCase: GetPrizeDetailsUseCase
+) : BaseViewModel() {
+
+    private val _voucherViewState = MutableLiveData<ViewState<PrizeAndGameData>>()
+    val voucherViewState: LiveData<ViewState<PrizeAndGameData>>
+        get() = _voucherViewState
+
+
+    /**
+     * Each call starts its own request, and earlier ones keep running until they finish or the
+     * view model is cleared.
+     */
+    fun getVoucherInformation(prizeId: Int) {
+        // Success is posted only when both sources succeed; if either fails, Failure is posted.
+        Single.zip(
+            getVoucherUseCase(prizeId),
+            getGameActiveUseCase(Unit),
+            { prizeResponse, gameData -> PrizeAndGameData(prizeResponse, gameData) }
+        )
+            .doOnSubscribe { _voucherViewState.postValue(ViewState.Loading) }
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe(
+                { voucherDetails -> _voucherViewState.postValue(ViewState.Success(voucherDetails)) },
+                { e -> _voucherViewState.postValue(ViewState.Failure(e.toApiError())) }
+            )
+    }
+}

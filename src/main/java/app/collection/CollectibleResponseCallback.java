@@ -1,0 +1,39 @@
+package app.collection;
+
+import com.mirarel.data.remote.model.responses.UserCollectibleResponse;
+import com.mirarel.data.remote.model.responses.UserCollectionResponse;
+
+import dl.f0_2;
+import fk.g_2;
+
+/**
+ * Routes one value to the fragment handler picked by callbackId, so a single class can serve
+ * several subscriptions.
+ */
+public final class CollectibleResponseCallback implements g_2 {
+    /** Selects which fragment handler accept() forwards to. */
+    public final int callbackId;
+    public final CollectionsGameFragment fragment;
+
+    public CollectibleResponseCallback(CollectionsGameFragment collectionsGameFragment, int i) {
+        this.callbackId = i;
+        this.fragment = collectionsGameFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.callbackId) {
+            case 0:
+                CollectionsGameFragment.handleSquidClicked(this.fragment, (UserCollectibleResponse) obj);
+                return;
+            case 1:
+                CollectionsGameFragment.handlePrizeClaimed(this.fragment, (UserCollectionResponse) obj);
+                return;
+            // Any id other than 0 or 1 lands here, so obj must then be an f0_2; anything else
+            // throws ClassCastException.
+            default:
+                CollectionsGameFragment.handleRetryRequest(this.fragment, (f0_2) obj);
+                return;
+        }
+    }
+}

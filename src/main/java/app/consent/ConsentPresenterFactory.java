@@ -1,0 +1,58 @@
+package app.consent;
+
+import providers.DataStore;
+
+import app.analytics.AnalyticsTracker2;
+import app.deeplink.DynamicLinkManager;
+import app.dispatch.AuthManager;
+import app.util.Logger2;
+
+import dagger.internal.Factory;
+
+import consent.GetConsentTypesUseCase;
+import consent.UpdateUserConsentUseCase;
+
+/**
+ * Dagger factory for JoinViewModel. It holds six providers and resolves them only when get() is
+ * called.
+ */
+public final class ConsentPresenterFactory implements Factory<JoinViewModel> {
+    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final DataStore<AuthManager> authDelegateProvider;
+    private final DataStore<GetConsentTypesUseCase> getConsentTypesUseCaseProvider;
+    private final DataStore<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider;
+    private final DataStore<DynamicLinkManager> mirarelDynamicLinkProvider;
+    private final DataStore<Logger2> loggingProvider;
+
+    /**
+     * Parameter order is analytics, auth, consent types, consent update, dynamic link, logging.
+     * This differs from ServiceFactory, where auth comes first. Each provider has a distinct type
+     * argument, so a swapped order fails to compile.
+     */
+    public ConsentPresenterFactory(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider, DataStore<AuthManager> authDelegateProvider, DataStore<GetConsentTypesUseCase> getConsentTypesUseCaseProvider, DataStore<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider, DataStore<DynamicLinkManager> mirarelDynamicLinkProvider, DataStore<Logger2> loggingProvider) {
+        this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
+        this.authDelegateProvider = authDelegateProvider;
+        this.getConsentTypesUseCaseProvider = getConsentTypesUseCaseProvider;
+        this.updateUserConsentUseCaseProvider = updateUserConsentUseCaseProvider;
+        this.mirarelDynamicLinkProvider = mirarelDynamicLinkProvider;
+        this.loggingProvider = loggingProvider;
+    }
+
+    public static ConsentPresenterFactory create(DataStore<AnalyticsTracker2> analyticsProvider, DataStore<AuthManager> authDelegateProvider, DataStore<GetConsentTypesUseCase> getConsentTypesUseCaseProvider, DataStore<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider, DataStore<DynamicLinkManager> dynamicLinkProvider, DataStore<Logger2> loggingProvider) {
+        return new ConsentPresenterFactory(analyticsProvider, authDelegateProvider, getConsentTypesUseCaseProvider, updateUserConsentUseCaseProvider, dynamicLinkProvider, loggingProvider);
+    }
+
+    /**
+     * Builds the view model directly from ready instances. Arguments go to the JoinViewModel
+     * constructor in the same order.
+     */
+    public static JoinViewModel newInstance(AnalyticsTracker2 analytics, AuthManager authDelegate, GetConsentTypesUseCase getConsentTypesUseCase, UpdateUserConsentUseCase updateUserConsentUseCase, DynamicLinkManager dynamicLink, Logger2 logging) {
+        return new JoinViewModel(analytics, authDelegate, getConsentTypesUseCase, updateUserConsentUseCase, dynamicLink, logging);
+    }
+
+    @Override
+    public JoinViewModel get() {
+        // All six providers are read on every call, so each get() returns a new JoinViewModel.
+        return newInstance(this.mirarelAnalyticsProvider.get(), this.authDelegateProvider.get(), this.getConsentTypesUseCaseProvider.get(), this.updateUserConsentUseCaseProvider.get(), this.mirarelDynamicLinkProvider.get(), this.loggingProvider.get());
+    }
+}

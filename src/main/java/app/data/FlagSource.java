@@ -1,0 +1,10 @@
+package app.data;
+
+/**
+ * Nothing here makes isOn the opposite of isOff.
+ */
+public interface FlagSource {
+    boolean isOff();
+
+    boolean isOn();
+}

@@ -1,0 +1,22 @@
+package app.game.usecase
+
+import app.account.GameService
+import bk.n0_2
+import com.mirarel.data.remote.model.responses.AssignedCollectible
+import com.mirarel.data.remote.model.responses.AssignedCollectibleAdded
+import usecase.UseCase
+
+class AddAssignedCollectibleUseCase(
+    private val gameRepository: GameService
+) : UseCase<Long, AssignedCollectible>() {
+
+    /**
+     * Passes the id through unchanged and hands callers only the data field of the response.
+     */
+    override fun execute(parameter: Long): n0_2<AssignedCollectible> =
+        gameRepository.addAssignedCollectible(parameter)
+            .map(::extractData)
+
+    private fun extractData(collectibleAdded: AssignedCollectibleAdded) =
+        collectibleAdded.data
+}

@@ -1,0 +1,16 @@
+package app.game.usecase
+
+import app.account.GameService
+import bk.n0_2
+import com.mirarel.data.remote.model.responses.GameRulesResponse
+import usecase.UseCase
+
+class GetGameRulesUseCase(private val gameRepository: GameService) :
+        UseCase<Unit, GameRulesResponse>() {
+
+    /**
+     * Not gated by the game flag; the request goes out regardless of GamePrefs.
+     */
+    override fun execute(parameter: Unit): n0_2<GameRulesResponse> =
+            gameRepository.getGameRules()
+}

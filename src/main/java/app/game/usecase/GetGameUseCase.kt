@@ -1,0 +1,33 @@
+package app.game.usecase
+
+import app.account.GameService
+import app.prefs.GamePrefs
+import bk.n0_2
+import com.mirarel.data.model.GameData
+import com.mirarel.data.model.GameResponse
+import usecase.UseCase
+
+class GetGameUseCase(
+        private val appStorage: GamePrefs,
+        private val gameRepository: GameService) : UseCase<Unit, GameData>() {
+
+    /**
+     * Unlike the collectible use cases, a disabled game yields n0_2.error here, not n0_2.never().
+     */
+    override fun execute(parameter: Unit): n0_2<GameData> =
+        if (appStorage.isGameEnabled) {
+            gameRepository.getGameActive()
+                .map(::unwrapGame)
+                .doOnSuccess(::saveGameId)
+        } else {
+            n0_2.error(Throwable("Remote config is disabled"))
+        }
+
+    private fun saveGameId(data: GameData) {
+        gameRepository.setGameId(data.gameId)
+    }
+
+    private fun unwrapGame(response: GameResponse): GameData {
+        return response.data
+    }
+}

@@ -1,0 +1,62 @@
+package app.home.promotions
+
+import app.ui.binding.CarouselPagerItemBinding
+import app.ui.binding.CarouselPagerItemBinding2
+
+import al.b_2
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.home.CarouselOfferViewHolder
+import extensions.getLayoutInflater
+import app.recycler.ClickableViewHolder
+
+import bk.e0_2
+
+import com.mirarel.data.model.home.CarouselOffer
+
+import tk.a_2
+
+class CarouselOfferAdapter(private val sliderClickSubject: b_2<CarouselOffer>,
+                           private val sliderPositionSubject: b_2<String>) : RecyclerView.Adapter<ClickableViewHolder<CarouselOffer>>() {
+    /**
+     * setItems copies into this list, so later changes to the caller's list do not show here.
+     */
+    private val itemsList: MutableList<CarouselOffer> = mutableListOf()
+
+    override fun getItemCount(): Int = itemsList.size
+
+    fun onCarouselOfferClicked(): e0_2<Pair<CarouselOffer, String>> {
+        return a_2.zip(sliderClickSubject, sliderPositionSubject)
+    }
+
+    fun setItems(list: List<CarouselOffer>?) {
+        // A null list leaves the current items in place; an empty list clears them.
+        list?.let {
+            itemsList.clear()
+            itemsList.addAll(list)
+            notifyDataSetChanged()
+        }
+    }
+
+    override fun onBindViewHolder(holder: ClickableViewHolder<CarouselOffer>, position: Int) {
+        holder.bindView(itemsList[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClickableViewHolder<CarouselOffer> {
+        val layoutInflater = parent.getLayoutInflater()
+
+        // A single offer gets a different item layout
+        val binding = if (itemsList.size == 1) {
+            CarouselPagerItemBinding2.inflate(layoutInflater, parent, false)
+        } else {
+            CarouselPagerItemBinding.inflate(layoutInflater, parent, false)
+        }
+
+        // Every holder shares the same two subjects, so clicks and positions from all pages arrive
+        // on one stream each.
+        return CarouselOfferViewHolder(binding, sliderClickSubject, sliderPositionSubject)
+    }
+}

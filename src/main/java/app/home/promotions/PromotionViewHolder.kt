@@ -1,0 +1,37 @@
+package app.home.promotions
+
+import app.ui.binding.HomeResponsiveSliderBinding
+
+import al.b_2
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.q_2
+
+import app.recycler.ClickableViewHolder
+
+import com.mirarel.data.model.home.HomePromotion
+import com.mirarel.data.model.home.HomePromotionOffer
+
+class PromotionViewHolder(private val binding: HomeResponsiveSliderBinding,
+                          itemClickedSubject: b_2<HomePromotion>,
+                          private val itemPositionSubject: b_2<String>,
+                          private val sliderClickSubject: b_2<HomePromotionOffer>) :
+        ClickableViewHolder<HomePromotion>(binding.root, itemClickedSubject, itemPositionSubject) {
+
+
+    private fun setupImagesViewPager(promotion: HomePromotion) {
+        val carousel: RecyclerView = binding.carousel
+        // Builds a new adapter on every bind from a copy of the offers, so a recycled holder drops
+        // the previous promotion's slides.
+        carousel.setAdapter(OfferSliderAdapter(sliderClickSubject, itemPositionSubject, promotion.offers.toMutableList()))
+        // Cleared because the next line attaches to the same carousel again on every bind.
+        carousel.onFlingListener = null
+
+        q_2().attachToRecyclerView(carousel)
+        binding.recyclerviewPagerIndicator.attachToRecyclerView(carousel)
+    }
+
+    override fun bind(data: HomePromotion) {
+        setupImagesViewPager(data)
+    }
+}

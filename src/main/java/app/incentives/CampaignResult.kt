@@ -1,0 +1,13 @@
+package app.incentives
+
+import app.account2.ApiError
+import com.mirarel.data.remote.model.dtos.incentives.JsonCampaign
+
+/**
+ * Idle carries nothing; Success and Error hold the campaign or the API error.
+ */
+sealed class CampaignResult {
+    object Idle : CampaignResult()
+    data class Success(val data: JsonCampaign) : CampaignResult()
+    data class Error(val error: ApiError) : CampaignResult()
+}

@@ -1,0 +1,28 @@
+package app.injection.members;
+
+import app.analytics.AnalyticsTracker2;
+
+import dagger.internal.Factory;
+
+import providers.DataStore;
+
+public final class EntryViewModelFactory implements Factory<EntryViewModel> {
+	private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+
+	public EntryViewModelFactory(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+		this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
+	}
+
+	public static EntryViewModelFactory create(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+		return new EntryViewModelFactory(mirarelAnalyticsProvider);
+	}
+
+	public static EntryViewModel newInstance(AnalyticsTracker2 mirarelAnalytics) {
+		return new EntryViewModel(mirarelAnalytics);
+	}
+
+	@Override
+	public EntryViewModel get() {
+		return newInstance(mirarelAnalyticsProvider.get());
+	}
+}

@@ -1,0 +1,28 @@
+package app.injection2;
+
+import functions.ViewCreator;
+
+/**
+ * Maps a value through the owning fragment. The mapping is selected by kind.
+ */
+public final class ValueMapper implements ViewCreator {
+    public final int kind;
+    public final DeactivateAccountFragment owner;
+
+    public ValueMapper(DeactivateAccountFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        // Kind 0 expects a CharSequence. Any other kind expects an Integer, and a mismatch throws
+        // ClassCastException.
+        switch(this.kind) {
+            case 0:
+                return DeactivateAccountFragment.mapTextChanged(this.owner, (CharSequence)object);
+            default:
+                return DeactivateAccountFragment.mapIntegerValue(this.owner, (Integer)object);
+        }
+    }
+}

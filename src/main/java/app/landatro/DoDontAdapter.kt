@@ -1,0 +1,24 @@
+package app.landatro
+
+import al.b_2
+import android.view.ViewGroup
+import app.list.layoutInflater
+import app.recycler.BaseAdapter
+import app.ui.binding.CashbackDoDontItemBinding
+import com.mirarel.data.model.DoDontItem
+
+/**
+ * Serves both the dos and the don'ts list. Each item's subtype picks the tick or cross icon in
+ * DoDontViewHolder.
+ */
+class DoDontAdapter : BaseAdapter<DoDontItem, DoDontViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int,
+                                    itemClickedSubject: b_2<DoDontItem>,
+                                    onItemClick: ((DoDontItem) -> Unit)?): DoDontViewHolder {
+
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        val view = CashbackDoDontItemBinding.inflate(parent.layoutInflater, parent, false)
+        return DoDontViewHolder(view, itemClickedSubject)
+    }
+}

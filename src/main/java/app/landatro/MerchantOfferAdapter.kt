@@ -1,0 +1,40 @@
+package app.landatro
+
+import android.content.ClipboardManager
+import android.view.ViewGroup
+import app.list.getLayoutInflater
+import app.recycler.BaseAdapter
+import al.b_2
+import bk.e0_2
+import com.mirarel.R
+import com.mirarel.data.model.MerchantOffer
+
+class MerchantOfferAdapter constructor(
+    private val clipboardManager: ClipboardManager
+) : BaseAdapter<MerchantOffer, MerchantOfferViewHolder>() {
+
+    /**
+     * One instance is handed to every view holder, so observers of onShareClicked receive share
+     * taps from all rows.
+     */
+    private val shareClickedSubject = b_2.create<MerchantOffer>()
+
+    fun onShareClicked(): e0_2<MerchantOffer> = shareClickedSubject
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+        itemClickedSubject: b_2<MerchantOffer>,
+        callback: ((MerchantOffer) -> Unit)?
+    ): MerchantOfferViewHolder {
+        // attachToRoot is false because RecyclerView attaches the item view itself; attaching it
+        // here would make Android throw when the row is added.
+        return MerchantOfferViewHolder(
+            parent.getLayoutInflater().inflate(R.layout.item_view_offer, parent, false),
+            itemClickedSubject,
+            shareClickedSubject,
+            clipboardManager
+        )
+    }
+
+}

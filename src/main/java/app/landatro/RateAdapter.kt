@@ -1,0 +1,30 @@
+package app.landatro
+
+import al.b_2
+import android.view.ViewGroup
+import app.account2.RateItem
+import app.list.layoutInflater
+import app.recycler.BaseAdapter
+import bk.e0_2
+import com.mirarel.R
+
+class RateAdapter : BaseAdapter<RateItem, RateViewHolder>() {
+
+    /**
+     * One subject is shared by every holder, so a single onShareClicked subscription receives
+     * share taps from all rows.
+     */
+    private val shareClickedSubject: b_2<RateItem> = b_2.create()
+
+    fun onShareClicked(): e0_2<RateItem> = shareClickedSubject
+
+    override fun onCreateViewHolder(parent: ViewGroup,
+                                    viewType: Int,
+                                    itemClickedSubject: b_2<RateItem>,
+                                    onItemClick: ((RateItem) -> Unit)?): RateViewHolder {
+
+        // attachToRoot is false because RecyclerView adds the row to the parent itself.
+        val view = parent.layoutInflater.inflate(R.layout.item_view_rate, parent, false)
+        return RateViewHolder(view, itemClickedSubject, shareClickedSubject)
+    }
+}

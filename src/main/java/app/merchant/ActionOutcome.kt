@@ -1,0 +1,11 @@
+package app.merchant
+
+import app.account2.ApiError
+
+/**
+ * Outcome of an action with no success case; only Error carries data.
+ */
+sealed class ActionOutcome {
+    object Idle: ActionOutcome()
+    data class Error(val error: ApiError): ActionOutcome()
+}

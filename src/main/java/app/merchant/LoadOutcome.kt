@@ -1,0 +1,11 @@
+package app.merchant
+
+import app.account2.ApiError
+
+/**
+ * Load state with no success case; Error carries the ApiError.
+ */
+sealed class LoadOutcome {
+    object Pending : LoadOutcome()
+    data class Error(val error: ApiError) : LoadOutcome()
+}

@@ -1,0 +1,30 @@
+package app.referral
+
+import android.os.Bundle
+import android.view.View
+import binding.ReferralTermsBinding
+import com.mirarel.R
+import app.injection.BaseConsentFragment
+
+class ReferralTermsFragment : BaseConsentFragment<ReferralTermsBinding>() {
+
+    private var terms: String? = null
+
+    override val contentLayoutId: Int
+        get() = R.layout.fragment_webview_refer_a_friend_terms
+
+    override fun initBinding(view: View) = ReferralTermsBinding.bind(view)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        arguments?.let {
+            terms = it.getString("terms")
+        }
+
+        // Missing arguments or a missing "terms" entry load an empty page rather than failing.
+        binding.descriptionWebView.loadData(
+            terms ?: "", "text/html", null
+        )
+    }
+}

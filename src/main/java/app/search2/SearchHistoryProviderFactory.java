@@ -1,0 +1,32 @@
+package app.search2;
+
+import app.prefs.SearchHistoryPrefs;
+
+import dagger.internal.Factory;
+
+import providers.DataStore;
+
+/**
+ * Produces SetSearchHistoryUseCase from SearchHistoryPrefs. Each get() reads the provider and
+ * creates a new use case, and none is cached here.
+ */
+public final class SearchHistoryProviderFactory implements Factory<SetSearchHistoryUseCase> {
+	private final DataStore<SearchHistoryPrefs> searchHistoryStorageProvider;
+
+	public SearchHistoryProviderFactory(DataStore<SearchHistoryPrefs> searchHistoryStorageProvider) {
+		this.searchHistoryStorageProvider = searchHistoryStorageProvider;
+	}
+
+	public static SearchHistoryProviderFactory create(DataStore<SearchHistoryPrefs> searchHistoryStorageProvider) {
+		return new SearchHistoryProviderFactory(searchHistoryStorageProvider);
+	}
+
+	public static SetSearchHistoryUseCase newInstance(SearchHistoryPrefs searchHistoryStorage) {
+		return new SetSearchHistoryUseCase(searchHistoryStorage);
+	}
+
+	@Override
+	public SetSearchHistoryUseCase get() {
+		return newInstance(searchHistoryStorageProvider.get());
+	}
+}

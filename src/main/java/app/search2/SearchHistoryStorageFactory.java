@@ -1,0 +1,32 @@
+package app.search2;
+
+import app.prefs.SearchHistoryPrefs;
+
+import dagger.internal.Factory;
+
+import providers.DataStore;
+
+/**
+ * Produces GetSearchHistoryUseCase from SearchHistoryPrefs. Each get() reads the provider and
+ * creates a new use case, and none is cached here.
+ */
+public final class SearchHistoryStorageFactory implements Factory<GetSearchHistoryUseCase> {
+	private final DataStore<SearchHistoryPrefs> searchHistoryStorageProvider;
+
+	public SearchHistoryStorageFactory(DataStore<SearchHistoryPrefs> searchHistoryStorageProvider) {
+		this.searchHistoryStorageProvider = searchHistoryStorageProvider;
+	}
+
+	public static SearchHistoryStorageFactory create(DataStore<SearchHistoryPrefs> searchHistoryStorageProvider) {
+		return new SearchHistoryStorageFactory(searchHistoryStorageProvider);
+	}
+
+	public static GetSearchHistoryUseCase newInstance(SearchHistoryPrefs searchHistoryStorage) {
+		return new GetSearchHistoryUseCase(searchHistoryStorage);
+	}
+
+	@Override
+	public GetSearchHistoryUseCase get() {
+		return newInstance(searchHistoryStorageProvider.get());
+	}
+}

@@ -1,0 +1,65 @@
+package app.splash;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.home.BaseDaggerActivityInjector;
+import app.prefs.TokenPrefs;
+
+import provider.DataStore;
+
+import com.mirarel.features.splash.GroupSplashActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import injection.MembersInjector;
+
+import support.ActivityInjection;
+
+/**
+ * Fills injected fields on a GroupSplashActivity that already exists. It does not construct the
+ * activity.
+ */
+public final class GroupSplashActivityMembersInjector implements MembersInjector<GroupSplashActivity> {
+    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    private final DataStore<TokenPrefs> tokenStorageProvider;
+
+    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    /**
+     * The parameters put the view model factory before token prefs, unlike the field declarations.
+     * The constructor and create share this order, so callers must follow the parameters, not the
+     * fields.
+     */
+    public GroupSplashActivityMembersInjector(
+            DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
+            DataStore<TokenPrefs> tokenStorageProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.tokenStorageProvider = tokenStorageProvider;
+    }
+
+    public static MembersInjector<GroupSplashActivity> create(
+            DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
+            DataStore<TokenPrefs> tokenStorageProvider) {
+        return new GroupSplashActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider);
+    }
+
+    /**
+     * Assigns the field directly, so tokenStorage must stay visible to this class.
+     */
+    public static void injectTokenStorage(GroupSplashActivity instance, TokenPrefs tokenStorage) {
+        instance.tokenStorage = tokenStorage;
+    }
+
+    @Override
+    public void injectMembers(GroupSplashActivity instance) {
+        // Inherited members are set first, then the activity's own field, so the base-class fields
+        // are in place before tokenStorage.
+        ActivityInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectTokenStorage(instance, tokenStorageProvider.get());
+    }
+}

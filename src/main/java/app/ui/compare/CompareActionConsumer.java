@@ -1,0 +1,43 @@
+package app.ui.compare;
+
+/**
+ * Seven PromotionDetailViewModel callbacks in one class. Ids 0, 2 and 5 take a ck.e_2, 3 takes the
+ * auth URL String, and 1, 4 and every other id take a Throwable.
+ */
+public final class CompareActionConsumer implements fk.g_2 {
+    public final int classId;
+    public final PromotionDetailViewModel viewModel;
+
+    public CompareActionConsumer(final PromotionDetailViewModel promotionDetailViewModel, final int n) {
+        this.classId = n;
+        this.viewModel = promotionDetailViewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        switch (this.classId) {
+            case 0:
+                PromotionDetailViewModel.showPromotionIdLoading(this.viewModel, (ck.e_2)o);
+                return;
+            case 1:
+                PromotionDetailViewModel.onPromotionByUrlNameError(this.viewModel, (Throwable)o);
+                return;
+            case 2:
+                PromotionDetailViewModel.showPromotionUrlLoading(this.viewModel, (ck.e_2)o);
+                return;
+            case 3:
+                PromotionDetailViewModel.onAuthUrlReceived(this.viewModel, (String)o);
+                return;
+            case 4:
+                PromotionDetailViewModel.onPromotionByMerchantIdError(this.viewModel, (Throwable)o);
+                return;
+            case 5:
+                PromotionDetailViewModel.showAuthUrlLoading(this.viewModel, (ck.e_2)o);
+                return;
+            // Id 6 and any unlisted id land here as auth URL errors.
+            default:
+                PromotionDetailViewModel.onAuthUrlError(this.viewModel, (Throwable)o);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package claims;
+
+import com.mirarel.data.model.Claim;
+
+import dl.f0_2;
+
+import fk.g_2;
+
+/**
+ * Routes one accepted value to a ClaimsFragment handler chosen by kind. The value's runtime type
+ * must match that handler's cast, or accept throws ClassCastException.
+ */
+public final class ClaimEventConsumer implements g_2 {
+  // Selects which handler of the owner receives the value.
+  public final int kind;
+  public final ClaimsFragment owner;
+
+  public ClaimEventConsumer(final ClaimsFragment owner, final int i) {
+    this.kind = i;
+    this.owner = owner;
+  }
+  
+  @Override
+  public final void accept(final Object o) {
+    switch (this.kind) {
+      case 3: {
+        ClaimsFragment.onClaimSelected(this.owner, (Claim)o);
+        break;
+      }
+      case 2: {
+        ClaimsFragment.onAddClaimClicked(this.owner, (f0_2)o);
+        break;
+      }
+      case 1: {
+        ClaimsFragment.onBackClicked(this.owner, (f0_2)o);
+        break;
+      }
+      case 0: {
+        ClaimsFragment.onRefreshRequested2(this.owner, (f0_2)o);
+        break;
+      }
+      // Every kind outside 0 to 3 lands here.
+      default: {
+        ClaimsFragment.onLoadMoreClicked(this.owner, (f0_2)o);
+        break;
+      }
+    }
+  }
+}

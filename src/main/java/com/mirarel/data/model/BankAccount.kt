@@ -1,0 +1,11 @@
+package com.mirarel.data.model
+
+import app.account2.SerializableModel
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class BankAccount(
+    val sortCode: String?,
+    val accountNumber: String?,
+    val minimumAmount: Double,
+) : SerializableModel

@@ -1,0 +1,5 @@
+package com.mirarel.data.model
+
+enum class PayoutMethod {
+    BACS, PAYPAL, GIFTCARD
+}

@@ -1,0 +1,17 @@
+package com.mirarel.data.model
+
+import app.account2.ApiErrorsBase
+import ej.Json
+import ej.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class TermsAndConditions(
+    @Json(name = "terms-and-conditions") val termsAndConditions: String,
+    @Json(name = "privacy-policy") val privacyPolicy: String
+) : ApiErrorsBase() {
+  /**
+   * This no-argument constructor gives both fields an empty string, so an instance can exist
+   * without any JSON.
+   */
+  constructor(): this("", "")
+}

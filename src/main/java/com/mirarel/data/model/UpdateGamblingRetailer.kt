@@ -1,0 +1,13 @@
+package com.mirarel.data.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Serialised as {"hide_gambling": true}, so the JSON key differs from the property name.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateGamblingRetailer(
+@Json(name = "hide_gambling")
+    val hideGamblingRetailer: Boolean
+)

@@ -1,0 +1,11 @@
+package com.mirarel.data.model.monthly_bonus
+
+import moshi.JsonClass
+
+/**
+ * Wraps the top-level "data" array, which must be present.
+ */
+@JsonClass(generateAdapter = true)
+class MonthlyBoostResponse(
+    val data: List<MonthlyBoost>
+)

@@ -1,0 +1,13 @@
+package com.mirarel.data.remote.model.requests
+
+import ej.JsonClass
+
+/**
+ * The defaults apply only to direct construction. The generated adapter requires all three keys.
+ */
+@JsonClass(generateAdapter = true)
+class ClaimFormRequest(
+    val activity_id: String = "",
+    val merchant_id: Long = 0,
+    val type: String = ""
+)

@@ -1,0 +1,10 @@
+package com.mirarel.data.remote.model.responses
+
+import app.account2.ApiErrorsBase
+import moshi.JsonClass
+
+/**
+ * The prize arrives wrapped under "data", and the adapter reads and writes only that key.
+ */
+@JsonClass(generateAdapter = true)
+data class PrizeResponse(val data: PrizeDetails) : ApiErrorsBase()

@@ -1,0 +1,34 @@
+package com.mirarel.features.account.activity.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mirarel.R;
+
+public final class AccountActivityAdapter$DateHeaderViewHolder_ViewBinding implements Unbinder {
+    private AccountActivityAdapter.DateHeaderViewHolder target;
+
+    public AccountActivityAdapter$DateHeaderViewHolder_ViewBinding(AccountActivityAdapter.DateHeaderViewHolder target,
+                                                                   View source) {
+        this.target = target;
+
+        // Throws if the layout lacks this id or the view is not a TextView.
+        target.dateTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'dateTextView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        AccountActivityAdapter.DateHeaderViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        // Cleared before the field, so a second unbind hits the exception above.
+        this.target = null;
+
+        target.dateTextView = null;
+    }
+}

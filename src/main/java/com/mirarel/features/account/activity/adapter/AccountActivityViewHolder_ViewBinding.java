@@ -1,0 +1,39 @@
+package com.mirarel.features.account.activity.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.mirarel.R;
+
+public final class AccountActivityViewHolder_ViewBinding implements Unbinder {
+  private AccountActivityViewHolder target;
+
+  public AccountActivityViewHolder_ViewBinding(AccountActivityViewHolder target, View source) {
+    // Kept only until unbind, so unbinding twice throws.
+    this.target = target;
+
+    target.merchantLogoView = c_2.findRequiredViewAsType(source, R.id.image_view_icon, "field 'merchantLogoView'", ImageView.class);
+    target.titleView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_name, "field 'titleView'", TextView.class);
+    target.statusView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_status, "field 'statusView'", TextView.class);
+    target.dateView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_date, "field 'dateView'", TextView.class);
+    target.userCommissionView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_user_commission, "field 'userCommissionView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AccountActivityViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field set in the constructor is nulled here. Keep both lists in step.
+    target.merchantLogoView = null;
+    target.titleView = null;
+    target.statusView = null;
+    target.dateView = null;
+    target.userCommissionView = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.mirarel.features.account.claims.create_new.step_1.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.mirarel.R;
+
+/**
+ * Links each ClaimStep1ViewHolder field to its view in the row layout by resource id.
+ */
+public final class ClaimStep1ViewHolder_ViewBinding implements Unbinder {
+  private ClaimStep1ViewHolder target;
+
+  public ClaimStep1ViewHolder_ViewBinding(ClaimStep1ViewHolder target, View source) {
+    this.target = target;
+
+    target.merchantLogoView = c_2.findRequiredViewAsType(source, R.id.image_view_icon, "field 'merchantLogoView'", ImageView.class);
+    target.titleView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_name, "field 'titleView'", TextView.class);
+    target.statusView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_status, "field 'statusView'", TextView.class);
+    target.dateView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_date, "field 'dateView'", TextView.class);
+    target.userCommissionView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_user_commission, "field 'userCommissionView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ClaimStep1ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes a repeated unbind throw, so the fields below are nulled at most
+    // once.
+    this.target = null;
+
+    // The holder's view fields are released so no layout references are kept after unbinding.
+    target.merchantLogoView = null;
+    target.titleView = null;
+    target.statusView = null;
+    target.dateView = null;
+    target.userCommissionView = null;
+  }
+}

@@ -1,0 +1,48 @@
+package com.mirarel.features.search;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.a.c_2;
+
+import com.mirarel.R;
+import com.mirarel.base.LoadingAndErrorBaseFragment_ViewBinding;
+
+/**
+ * Binds the search results list, the history list, the label and two call-to-action views over the
+ * base fragment binding.
+ */
+public final class SearchFragment_ViewBinding extends LoadingAndErrorBaseFragment_ViewBinding {
+    private SearchFragment target;
+
+    public SearchFragment_ViewBinding(SearchFragment target, View source) {
+        super(target, source);
+        this.target = target;
+        target.searchResultsView = c_2.findRequiredViewAsType(source, R.id.recycler_view, "field 'searchResultsView'", RecyclerView.class);
+        target.searchHistoryView = c_2.findRequiredViewAsType(source, R.id.search_history_recycler_view, "field 'searchHistoryView'", RecyclerView.class);
+        target.searchRetailersLabel = c_2.findRequiredViewAsType(source, R.id.searchRetailersLabel, "field 'searchRetailersLabel'", TextView.class);
+        // The two CTA fields are looked up without a type argument, unlike the fields above.
+        target.categoriesCta = c_2.findRequiredView(source, R.id.categoriesCTA, "field 'categoriesCta'");
+        target.favouritesCta = c_2.findRequiredView(source, R.id.favouritesCTA, "field 'favouritesCta'");
+    }
+
+    @Override
+    public void unbind() {
+        SearchFragment target = this.target;
+        if (target != null) {
+            // target is cleared first, so a repeated unbind throws; this class's fields are
+            // released before the base class's.
+            this.target = null;
+            target.searchResultsView = null;
+            target.searchHistoryView = null;
+            target.searchRetailersLabel = null;
+            target.categoriesCta = null;
+            target.favouritesCta = null;
+            super.unbind();
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,33 @@
+package com.mirarel.features.search.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.mirarel.R;
+
+/**
+ * Fills and clears the single text view of SearchHistoryHolder.
+ */
+public final class SearchHistoryHolder_ViewBinding implements Unbinder {
+    private SearchHistoryHolder target;
+
+    public SearchHistoryHolder_ViewBinding(SearchHistoryHolder target, View source) {
+        this.target = target;
+        target.merchantNameView = c_2.findRequiredViewAsType(source, R.id.searched_name, "field 'merchantNameView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SearchHistoryHolder target = this.target;
+        if (target != null) {
+            // Nulling target first means a second unbind throws IllegalStateException.
+            this.target = null;
+            target.merchantNameView = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

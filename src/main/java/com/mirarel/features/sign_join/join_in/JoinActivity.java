@@ -1,0 +1,46 @@
+package com.mirarel.features.sign_join.join_in;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.core.a.ContextCompat;
+
+import com.mirarel.R;
+import com.mirarel.features.home.BaseActivity;
+import com.mirarel.features.sign_join.entry.EntryActivity;
+
+/**
+ * Hosts JoinFragment; inside the transient flow the up arrow shows as a close icon.
+ */
+public final class JoinActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setupToolbar();
+
+        // Only added on first creation; restored instances keep the framework-restored fragment.
+        if (savedInstanceState == null) {
+            replaceFragment(new JoinFragment());
+        }
+    }
+
+    private void setupToolbar() {
+        setToolbarUpEnabled(true);
+
+        if (getIntent().hasExtra(EntryActivity.Companion.getTRANSIENT())) {
+            ActionBar actionBar = getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_close);
+            }
+        }
+
+        setTitle(getString(R.string.intro_join_us));
+        // The layout must contain layout_root, or the next line throws.
+        View layoutRoot = findViewById(R.id.layout_root);
+        layoutRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.primary));
+        layoutRoot.setFitsSystemWindows(true);
+    }
+}

@@ -1,0 +1,6 @@
+package dynamiclink.model
+
+/**
+ * Only the resolved deep link is read from the response.
+ */
+data class FirebaseResolvedDynamicLinkResponse(val deepLink: String)

@@ -1,0 +1,84 @@
+package favourites
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import al.b_2
+import app.feedback.ActivityUtils
+import app.feedback.ImageLoader
+import list.gone
+import list.visible
+import app.recycler.ClickableViewHolder
+import app.ui.binding.FavouriteListItemBinding
+import app.ui.binding.ItemListViewBinding
+import com.mirarel.R
+import com.mirarel.data.model.Favourites
+import o0.a_2
+
+/**
+ * Row for one favourite merchant. The heart shows whether the merchant is still kept, driven by
+ * the shared set of merchants marked for deletion.
+ */
+class FavouriteMerchantViewHolder(
+    itemView: View,
+    itemClickedSubject: b_2<Favourites>,
+    private val mHeartClickedSubject: b_2<Favourites>,
+    private val lifecycleOwner: LifecycleOwner,
+    private val deletedMerchantsSet: LiveData<Set<Favourites>>,
+) :
+    ClickableViewHolder<Favourites>(itemView, itemClickedSubject) {
+
+    private val binding = FavouriteListItemBinding.bind(itemView)
+    private val itemListViewBinding: ItemListViewBinding = binding.itemListView
+    private val mImageLoader = ImageLoader(itemView.context)
+
+    private fun onHeartClicked(data: Favourites, view: View) {
+        mHeartClickedSubject.onNext(data)
+    }
+
+    private fun onDeletedMerchantsChanged(data: Favourites, set: Set<Favourites>) {
+        // The heart is checked unless this merchant is in the deleted set, so adding it to the set
+        // unchecks the heart.
+        binding.merchantHeartIcon.isChecked = !set.contains(data)
+    }
+
+    override fun bind(data: Favourites) {
+        val brandName = itemListViewBinding.brandName
+        brandName.text = data.name
+        val squareLogoUrl = ActivityUtils.getSquareLogoUrl(
+            data.urlName ?: ""
+        )
+        mImageLoader.loadImage(squareLogoUrl, binding.itemListView.iconItem)
+        binding.merchantHeartIcon.setOnClickListener { view -> onHeartClicked(data, view) }
+        // LiveData sends its latest set to a newly active observer, so the heart state is set as
+        // soon as the owner is started.
+        deletedMerchantsSet.observe(lifecycleOwner) { set -> onDeletedMerchantsChanged(data, set) }
+        val isExclusive = data.bestRate.isExclusive
+        val isIncreased = data.bestRate.isIncreased
+        val exclusive = itemListViewBinding.brandExclusiveFlag
+        // isExclusive and isIncreased are compared with true, so a null value hides the flag.
+        if (isExclusive == true) {
+            visible(exclusive)
+        } else {
+            gone(exclusive)
+        }
+        val increased = itemListViewBinding.brandIncreasedFlag
+        if (isIncreased == true) {
+            visible(increased)
+        } else {
+            gone(increased)
+        }
+        // A null rateText shows the grey no-cashback message instead of a rate.
+        if (data.bestRate.rateText == null){
+            itemListViewBinding.rateSummary.setTextColor(a_2.getColor(itemView.context, R.color.body_text_grey))
+            itemListViewBinding.rateSummary.text = itemView.context.getString(R.string.search__no_cashback)
+        } else {
+            itemListViewBinding.rateSummary.setTextColor(a_2.getColor(itemView.context, R.color.neon))
+            // For example, rateText "Up to" and rate "5%" give "Up to 5% " followed by the
+            // cashback string.
+            val text = """${data.bestRate.rateText} ${data.bestRate.rate} ${itemView.context.getString(R.string.favourites__cashback)}""".trimMargin()
+            itemListViewBinding.rateSummary.text = text
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package keyed;
+
+import bk.e0_2;
+
+/**
+ * A source of values tagged with a key.
+ */
+public abstract class KeyedValue<K, T> extends e0_2<T> {
+    /**
+     * Fixed at construction. The field and getKey() always return the same value.
+     */
+    public final K key;
+
+    public KeyedValue(K key) {
+        this.key = key;
+    }
+
+    public K getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,33 @@
+package observables
+
+import bk.e0_2
+import bk.l0_2
+
+/**
+ * Subscribers get the listener registered and then initialValue; SkipInitialObservable registers
+ * only the listener.
+ */
+abstract class ValueObservable<T> : e0_2<T>() {
+
+    abstract val initialValue: T
+
+    abstract fun subscribeListener(observer: l0_2<in T>)
+
+    /**
+     * Returns an observable that only emits later values, without the initial one.
+     */
+    fun skipInitialValue(): e0_2<T> {
+        return SkipInitialObservable()
+    }
+
+    override fun subscribeActual(observer: l0_2<in T>) {
+        subscribeListener(observer)
+        observer.onNext(initialValue)
+    }
+
+    inner class SkipInitialObservable : e0_2<T>() {
+        override fun subscribeActual(observer: l0_2<in T>) {
+            subscribeListener(observer)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package remote.config
+
+import bk.n0_2
+
+/**
+ * Each lookup by key returns an n0_2 of String.
+ */
+interface RemoteConfigSource {
+    fun getRemoteConfig(key: String): n0_2<String>
+}

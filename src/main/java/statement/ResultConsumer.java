@@ -1,0 +1,36 @@
+package statement;
+
+import com.mirarel.data.model.AccountStatement;
+
+import dl.f0_2;
+import fk.g_2;
+
+public final class ResultConsumer implements g_2 {
+    /** Selects which fragment handler receives the emitted value. */
+    public final int kind;
+    public final AccountStatementFragment owner;
+
+    public ResultConsumer(AccountStatementFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Kinds 0 and 1 both expect an f0_2. Every other kind, not only 2, goes to the statement
+        // click handler and is cast to AccountStatement.
+        switch(this.kind) {
+            case 0: {
+                AccountStatementFragment.handleRefresh(this.owner, ((f0_2)value));
+                return;
+            }
+            case 1: {
+                AccountStatementFragment.handleFetchNext(this.owner, ((f0_2)value));
+                return;
+            }
+            default: {
+                AccountStatementFragment.handleStatementClick(this.owner, ((AccountStatement)value));
+            }
+        }
+    }
+}
