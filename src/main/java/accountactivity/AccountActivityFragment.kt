@@ -24,7 +24,7 @@ import app.recycler.HeaderFooterAdapter
 import app.shortcuts.AppShortcuts
 import app.ui.binding.FragmentAccountActivityBinding
 import app.util.Logger2
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import com.mirarel.R
 import com.mirarel.data.model.AccountActivity
 import com.mirarel.features.account.activity.activity_details.AccountActivityDetailsActivity
@@ -175,8 +175,8 @@ internal class AccountActivityFragment : BaseGameFragment<FragmentAccountActivit
         val resultList = mutableListOf<AccountActivity>()
 
         activities.forEach { accountActivity ->
-            if (accountActivity.statusMapped != AccountActivity.Status.ON_HOLD &&
-                accountActivity.statusMapped != AccountActivity.Status.AWAITING_PROCESSING
+            if (accountActivity.statusMapped != AccountActivity.Status2.ON_HOLD &&
+                accountActivity.statusMapped != AccountActivity.Status2.AWAITING_PROCESSING
             ) {
                 resultList.add(accountActivity)
             }

@@ -10,45 +10,45 @@ import app.monitoring.CrashlyticsReporter;
 import app.prefs.TokenPrefs;
 import app.util.Logger2;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.InstanceInjector;
+import dagger.MembersInjector;
 
-import injectionsupport.AndroidInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets every injected field of AccountActivityFragment, taking one value from each provider on
  * every injectMembers call.
  */
-public final class AccountActivityMembersInjector implements InstanceInjector<AccountActivityFragment> {
-  private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AccountActivityMembersInjector implements MembersInjector<AccountActivityFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final DataStore<AccountActivityViewModelFactory> accountActivityViewModelFactoryProvider;
+  private final Provider<AccountActivityViewModelFactory> accountActivityViewModelFactoryProvider;
 
-  private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
+  private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
-  private final DataStore<TokenPrefs> tokenStorageProvider;
+  private final Provider<TokenPrefs> tokenStorageProvider;
 
-  private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-  private final DataStore<CustomTabsLauncher> customTabHelperProvider;
+  private final Provider<CustomTabsLauncher> customTabHelperProvider;
 
-  private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final DataStore<Logger2> loggingProvider;
+  private final Provider<Logger2> loggingProvider;
 
   /**
    * The parameter order here does not match the field order. Logging comes before the view model
    * factory, and create must pass them in the same order.
    */
-  public AccountActivityMembersInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-      DataStore<TokenPrefs> tokenStorageProvider, DataStore<CustomTabsLauncher> customTabHelperProvider,
-      DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider, DataStore<Logger2> loggingProvider,
-      DataStore<AccountActivityViewModelFactory> accountActivityViewModelFactoryProvider) {
+  public AccountActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TokenPrefs> tokenStorageProvider, Provider<CustomTabsLauncher> customTabHelperProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<Logger2> loggingProvider,
+      Provider<AccountActivityViewModelFactory> accountActivityViewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.tokenStorageProvider = tokenStorageProvider;
@@ -59,13 +59,13 @@ public final class AccountActivityMembersInjector implements InstanceInjector<Ac
     this.accountActivityViewModelFactoryProvider = accountActivityViewModelFactoryProvider;
   }
 
-  public static InstanceInjector<AccountActivityFragment> create(
-      DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-      DataStore<TokenPrefs> tokenStorageProvider, DataStore<CustomTabsLauncher> customTabHelperProvider,
-      DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider, DataStore<Logger2> loggingProvider,
-      DataStore<AccountActivityViewModelFactory> accountActivityViewModelFactoryProvider) {
+  public static MembersInjector<AccountActivityFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TokenPrefs> tokenStorageProvider, Provider<CustomTabsLauncher> customTabHelperProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<Logger2> loggingProvider,
+      Provider<AccountActivityViewModelFactory> accountActivityViewModelFactoryProvider) {
     return new AccountActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider, loggingProvider, accountActivityViewModelFactoryProvider);
   }
 
@@ -86,7 +86,7 @@ public final class AccountActivityMembersInjector implements InstanceInjector<Ac
   public void injectMembers(AccountActivityFragment instance) {
     // Members of the shared base classes are set first, then the fragment's own loggingProvider
     // and accountActivityViewModelFactory. A provider that throws leaves the later fields unset.
-    AndroidInjectionHelper.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     AndroidScreenInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     ScreenMembersInjector.injectTokenStorage(instance, tokenStorageProvider.get());
     ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelperProvider.get());

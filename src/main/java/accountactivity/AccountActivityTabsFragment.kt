@@ -24,7 +24,7 @@ class AccountActivityTabsFragment : BaseGameFragment<FragmentAccountActivityTabs
 
     override fun initBinding(view: View) = FragmentAccountActivityTabsBinding.bind(view)
 
-    override fun getCheckScreen(): String = "activity"
+    override val checkScreen: String = "activity"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ import app.injection.EventObserver
 import app.injection.UiResult
 import app.list.gone
 import app.list.visible
-import app.model.BenefitSource
+import com.mirarel.data.UserType as BenefitSource
 import app.ui.binding.AccountSettingsBinding
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
@@ -62,9 +62,9 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
             requireContext(),
             getString(R.string.settings__clear_search_alert_title),
             getString(R.string.settings__clear_search_alert_msg),
-            positiveButton = getString(R.string.settings__clear_search_alert_positive_btn),
-            negativeButton = getString(R.string.settings__clear_search_alert_negative_btn),
-            positiveButtonColor = ResourcesCompat.getColor(
+            positiveText = getString(R.string.settings__clear_search_alert_positive_btn),
+            negativeText = getString(R.string.settings__clear_search_alert_negative_btn),
+            positiveColor = ResourcesCompat.getColor(
                 resources,
                 R.color.error_red,
                 null
@@ -113,8 +113,8 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
                 requireContext(),
                 getString(R.string.settings__deactivate_error_title),
                 getString(R.string.settings__deactivate_error_description),
-                positiveButton = getString(R.string.settings__deactivate_error_positive_btn),
-                negativeButton = getString(R.string.settings__deactivate_error_negative_btn)
+                positiveText = getString(R.string.settings__deactivate_error_positive_btn),
+                negativeText = getString(R.string.settings__deactivate_error_negative_btn)
             )
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
                 .subscribe(::onSupportLinkResult)
@@ -146,7 +146,7 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
                     requireContext(),
                     getString(R.string.settings__alert_upgraded_title),
                     getString(R.string.settings__alert_upgraded_description),
-                    positiveButton = getString(R.string.settings__alert_upgraded_positive_btn),
+                    positiveText = getString(R.string.settings__alert_upgraded_positive_btn),
                 )
                     .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
                     .subscribe()
@@ -162,13 +162,13 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
         viewModel.accountSettingsEvent.observe(viewLifecycleOwner, EventObserver { event ->
 
             when (event) {
-                AccountSettingsEvent.ShowPersonalDetails -> startPersonalDetailsScreen()
-                is AccountSettingsEvent.ShowMembership -> startMembershipScreen(event.userType, event.renewalDate)
-                AccountSettingsEvent.ShowManageAccounts -> startManageAccountsScreen()
+                AccountSettingsEvent.PersonalDetails -> startPersonalDetailsScreen()
+                is AccountSettingsEvent.AccountType -> startMembershipScreen(event.userType, event.renewalDate)
+                AccountSettingsEvent.BankAndPayPal -> startManageAccountsScreen()
                 is AccountSettingsEvent.ShowMessage -> messageDisplayer.showPositiveMessage(getString(event.message))
-                AccountSettingsEvent.ShowNotificationsSettings -> showNotificationsSettings()
-                AccountSettingsEvent.ShowHome -> showHomeScreen()
-                AccountSettingsEvent.ShowDeactivateAccount -> showDeactivateAccountScreen()
+                AccountSettingsEvent.PushNotificationSettings -> showNotificationsSettings()
+                AccountSettingsEvent.SignOut -> showHomeScreen()
+                AccountSettingsEvent.DeactivateAccount -> showDeactivateAccountScreen()
                 else -> Unit
             }
 
@@ -286,8 +286,8 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
             requireContext(),
             getString(R.string.settings__deactivate_alert_title),
             getString(R.string.settings__deactivate_alert_description),
-            positiveButton = getString(R.string.settings__deactivate_alert_positive_btn),
-            negativeButton = getString(R.string.settings__deactivate_alert_negative_btn)
+            positiveText = getString(R.string.settings__deactivate_alert_positive_btn),
+            negativeText = getString(R.string.settings__deactivate_alert_negative_btn)
         )
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
             .subscribe(::onDeactivateConfirmed)
@@ -336,9 +336,9 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
             requireContext(),
             title,
             message,
-            positiveButton = getString(R.string.settings__push_positive_btn),
-            negativeButton = getString(R.string.settings__push_negative_btn),
-            negativeButtonColor = ResourcesCompat.getColor(resources, R.color.error_red, null)
+            positiveText = getString(R.string.settings__push_positive_btn),
+            negativeText = getString(R.string.settings__push_negative_btn),
+            negativeColor = ResourcesCompat.getColor(resources, R.color.error_red, null)
         )
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
             .subscribe(::onPushNotificationsConfirmed)
@@ -353,9 +353,9 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
             requireContext(),
             getString(R.string.settings__sign_out_alert_title),
             getString(R.string.settings__sign_out_alert_description),
-            positiveButton = getString(R.string.settings__sign_out_alert_positive_btn),
-            negativeButton = getString(R.string.settings__sign_out_alert_negative_btn),
-            positiveButtonColor = ResourcesCompat.getColor(
+            positiveText = getString(R.string.settings__sign_out_alert_positive_btn),
+            negativeText = getString(R.string.settings__sign_out_alert_negative_btn),
+            positiveColor = ResourcesCompat.getColor(
                 resources,
                 R.color.error_red,
                 null
@@ -393,7 +393,7 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
             })
     }
 
-    private fun startMembershipScreen(userType: BenefitSource, renewalDate: String) {
+    private fun startMembershipScreen(userType: BenefitSource, renewalDate: String?) {
         ManageMembershipActivity.start(
             requireContext(),
             userType,
@@ -442,7 +442,7 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = super.onCreateView(inflater, container, savedInstanceState).apply {
+    ): View = super.onCreateView(inflater, container, savedInstanceState)!!.apply {
         // messageDisplayer and imageLoader are lateinit. Both must be set here before the
         // observers in onViewCreated can deliver data that uses them.
         messageDisplayer = ErrorMessagePresenter(this)
@@ -480,6 +480,6 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
     }
 
     override val checkScreen: String get() = "settings"
-    override val contentLayoutId: Int get() = R.layout.fragment_account_settings
+    override fun getContentLayoutId(): Int = R.layout.fragment_account_settings
     override fun initBinding(view: View) = AccountSettingsBinding.bind(view)
 }

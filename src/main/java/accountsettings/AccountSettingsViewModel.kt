@@ -11,21 +11,21 @@ import android.content.DialogInterface
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account2.ApiErrorsBase
-import app.account2.MarketingPreferences
+import app.account2.MarketingPreferencesData
 import app.analytics.AnalyticsTracker2
 import app.api.toApiError
-import app.benefit.BenefitSource
-import app.common.UserDetailsUseCase
+import com.mirarel.data.UserType as BenefitSource
+import app.common.UserPersonalDetailsUseCase
 import app.dispatch.AuthManager
 import app.injection.Event
 import app.injection.UiResult
 import app.marketing.GetMarketingPreferencesUseCase
-import app.marketing.UpdateUserConsentUseCase
+import app.consent.UpdateUserConsentUseCase
 import app.search2.ClearSearchHistoryUseCase
 import app.util.Logger2
 import app.util.Optional
-import bk.Single
-import bk.SingleSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 import com.mirarel.R
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.Logout
@@ -34,8 +34,8 @@ import com.mirarel.data.model.UpdateGamblingRetailer
 import com.mirarel.data.model.UserConsent
 import com.mirarel.data.model.UserConsentDetails
 import com.mirarel.data.model.UserDetails
-import k2.AutoDispose
-import tk.Singles
+import autodispose2.AutoDispose
+import io.reactivex.rxjava3.kotlin.Singles
 import usecase.UpdateAdultRetailerUseCase
 import usecase.UpdateGamblingRetailerUseCase
 
@@ -45,7 +45,7 @@ import usecase.UpdateGamblingRetailerUseCase
  * lifetime through AutoDispose.
  */
 class AccountSettingsViewModel(
-    private val getUserPersonalDetailUseCase: UserDetailsUseCase,
+    private val getUserPersonalDetailUseCase: UserPersonalDetailsUseCase,
     private val clearSearchHistoryUseCase: ClearSearchHistoryUseCase,
     private val authDelegate: AuthManager,
     private val updateGamblingRetailerUseCase: UpdateGamblingRetailerUseCase,
@@ -243,12 +243,12 @@ class AccountSettingsViewModel(
             .invoke(Unit)
             .flatMap(::toUserDetailsSingle)
 
-    private fun getMarketingPreferences(): Single<MarketingPreferences> =
+    private fun getMarketingPreferences(): Single<MarketingPreferencesData> =
         getMarketingPreferencesUseCase
             .invoke(Unit)
             .onErrorReturn {
                 _showMarketingSwitchError.postValue(Event(Unit))
-                MarketingPreferences("", false)
+                MarketingPreferencesData("", false)
             }
 
     /**
@@ -267,7 +267,7 @@ class AccountSettingsViewModel(
         _marketingSwitchState.postValue(userConsent.consentGiven)
     }
 
-    private fun onAccountDetailsLoaded(pair: Pair<UserDetails, MarketingPreferences>) {
+    private fun onAccountDetailsLoaded(pair: Pair<UserDetails, MarketingPreferencesData>) {
         val (userDetails, marketingPreferences) = pair
         userType = userDetails.userType
         versionId = marketingPreferences.versionId

@@ -1,10 +1,10 @@
 package accountsettings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import app.common.UserDetailsUseCase;
+import app.common.UserPersonalDetailsUseCase;
 
 import app.search2.ClearSearchHistoryUseCase;
 
@@ -18,16 +18,16 @@ import app.analytics.AnalyticsTracker2;
 
 import app.util.Logger2;
 
-import marketing.GetMarketingPreferencesUseCase;
+import app.marketing.GetMarketingPreferencesUseCase;
 
-import marketing.UpdateUserConsentUseCase;
+import app.consent.UpdateUserConsentUseCase;
 
 /**
  * Dagger factory for AccountSettingsViewModel. It keeps providers rather than instances, so
  * dependencies are looked up only when a view model is built.
  */
 public final class ViewModelFactory implements Factory<AccountSettingsViewModel> {
-    private final Provider<UserDetailsUseCase> getUserPersonalDetailUseCaseProvider;
+    private final Provider<UserPersonalDetailsUseCase> getUserPersonalDetailUseCaseProvider;
 
     private final Provider<ClearSearchHistoryUseCase> clearSearchHistoryUseCaseProvider;
 
@@ -49,7 +49,7 @@ public final class ViewModelFactory implements Factory<AccountSettingsViewModel>
      * Stores the nine providers without calling them. Nothing is resolved until get runs.
      */
     public ViewModelFactory(
-            final Provider<UserDetailsUseCase> getUserPersonalDetailUseCaseProvider,
+            final Provider<UserPersonalDetailsUseCase> getUserPersonalDetailUseCaseProvider,
             final Provider<ClearSearchHistoryUseCase> clearSearchHistoryUseCaseProvider,
             final Provider<AuthManager> authDelegateProvider,
             final Provider<UpdateGamblingRetailerUseCase> updateGamblingRetailerUseCaseProvider,
@@ -76,7 +76,7 @@ public final class ViewModelFactory implements Factory<AccountSettingsViewModel>
      * Equivalent to the constructor. The providers are kept, not resolved.
      */
     public static ViewModelFactory create(
-            final Provider<UserDetailsUseCase> getUserPersonalDetailUseCaseProvider,
+            final Provider<UserPersonalDetailsUseCase> getUserPersonalDetailUseCaseProvider,
             final Provider<ClearSearchHistoryUseCase> clearSearchHistoryUseCaseProvider,
             final Provider<AuthManager> authDelegateProvider,
             final Provider<UpdateGamblingRetailerUseCase> updateGamblingRetailerUseCaseProvider,
@@ -98,7 +98,7 @@ public final class ViewModelFactory implements Factory<AccountSettingsViewModel>
      * constructor in the same order. A new dependency must therefore be added to the constructor,
      * this method, get, create and a new field together.
      */
-    public static AccountSettingsViewModel newInstance(final UserDetailsUseCase getUserPersonalDetailUseCase,
+    public static AccountSettingsViewModel newInstance(final UserPersonalDetailsUseCase getUserPersonalDetailUseCase,
             final ClearSearchHistoryUseCase clearSearchHistoryUseCase, final AuthManager authDelegate,
             final UpdateGamblingRetailerUseCase updateGamblingRetailerUseCase,
             final UpdateAdultRetailerUseCase updateAdultRetailerUseCase,

@@ -2,10 +2,10 @@ package boosts
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.list.getLayoutInflater
-import app.rx.Subject
+import app.list.layoutInflater
+import io.reactivex.rxjava3.subjects.Subject
 import app.ui.binding.BoostsViewItemBinding
-import app.util.ColorUtils
+import androidx.core.content.res.ResourcesCompat as ColorUtils
 import app.util.DateFormatType
 import app.util.FormatUtils
 import com.mirarel.R
@@ -41,11 +41,11 @@ class BoostViewHolder(
         // Each branch sets the colour as well as the text, because a recycled view keeps whatever
         // colour its previous item left.
         binding.boostsStatus.text = when(data.status) {
-            Boosts.Status2.PENDING -> {
+            Boosts.Status.PENDING -> {
                 binding.boostsStatus.setTextColor(ColorUtils.getColor(itemView.resources, R.color.primary_grey, itemView.context.theme))
                 itemView.context.getString(R.string.boosts__tracked)
             }
-            Boosts.Status2.RECEIVED -> {
+            Boosts.Status.RECEIVED -> {
                 binding.boostsStatus.setTextColor(ColorUtils.getColor(itemView.resources, R.color.black2, itemView.context.theme))
                 itemView.context.getString(R.string.boosts__confirmed)
 
@@ -62,7 +62,7 @@ class BoostViewHolder(
                  itemClickedSubject: Subject<Boosts>): BoostViewHolder =
 
             BoostsViewItemBinding.inflate(
-                parent.getLayoutInflater(),
+                parent.layoutInflater,
                 parent,
                 false
             ).let {

@@ -2,7 +2,7 @@ package boosts
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.ui.binding.BoostsYearHeaderBinding
 
 class BoostYearViewHolder(
@@ -20,7 +20,7 @@ class BoostYearViewHolder(
          */
         fun from(parent: ViewGroup): BoostYearViewHolder =
             BoostsYearHeaderBinding.inflate(
-                parent.getLayoutInflater(),
+                parent.layoutInflater,
                 parent,
                 false
             ).let {

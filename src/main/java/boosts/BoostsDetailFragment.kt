@@ -30,7 +30,7 @@ internal class BoostsDetailFragment : BaseGameFragment<BoostsDetailsBinding>() {
         binding.sbbViewCampaign.setOnClickListener { onSbbViewCampaignClicked(it) }
     }
 
-    private fun onSbbViewStateChanged(viewState: BoostsViewState?) {
+    private fun onSbbViewStateChanged(viewState: BoostsViewState) {
         when (viewState) {
             is BoostsViewState.DisplaySbbLink -> {
                 showLoading(false)
@@ -78,7 +78,7 @@ internal class BoostsDetailFragment : BaseGameFragment<BoostsDetailsBinding>() {
     }
 
     private fun setBoostHeaderText(
-        boostStatus: Boosts.Status2,
+        boostStatus: Boosts.Status,
         amount: String,
         updated: String,
         boostName: String,
@@ -87,7 +87,7 @@ internal class BoostsDetailFragment : BaseGameFragment<BoostsDetailsBinding>() {
             // Only PENDING and RECEIVED get their own label and colour; every other status is
             // shown as declined in red.
             val statusText: String? = when (boostStatus) {
-                Boosts.Status2.PENDING -> {
+                Boosts.Status.PENDING -> {
                     this.boostsStatus.setTextColor(
                         ResourcesCompat.getColor(
                             resources,
@@ -97,7 +97,7 @@ internal class BoostsDetailFragment : BaseGameFragment<BoostsDetailsBinding>() {
                     )
                     context?.getString(R.string.boosts__tracked)
                 }
-                Boosts.Status2.RECEIVED -> {
+                Boosts.Status.RECEIVED -> {
                     this.boostsStatus.setTextColor(
                         ResourcesCompat.getColor(
                             resources,
@@ -134,14 +134,14 @@ internal class BoostsDetailFragment : BaseGameFragment<BoostsDetailsBinding>() {
         )
     }
 
-    private fun setBoostPaymentText(boostStatus: Boosts.Status2, paymentDate: String, paymentDateMessage: String?) {
+    private fun setBoostPaymentText(boostStatus: Boosts.Status, paymentDate: String, paymentDateMessage: String?) {
         when {
             // A paymentDate of "0" means no payment date, so a received boost with "0" falls
             // through to hiding the field.
-            boostStatus == Boosts.Status2.RECEIVED && paymentDate != "0" -> {
+            boostStatus == Boosts.Status.RECEIVED && paymentDate != "0" -> {
                 showPaymentDate(paymentDate)
             }
-            boostStatus == Boosts.Status2.PENDING -> {
+            boostStatus == Boosts.Status.PENDING -> {
                 when {
                     // For a pending boost, a non-empty estimate message wins over the date; with
                     // neither, the payment line is hidden.
@@ -171,12 +171,12 @@ internal class BoostsDetailFragment : BaseGameFragment<BoostsDetailsBinding>() {
         )
     }
 
-    private fun setBoostStatusText(boostStatus: Boosts.Status2, amount: String) {
+    private fun setBoostStatusText(boostStatus: Boosts.Status, amount: String) {
         val boostsStateTransactionBanner = when (boostStatus) {
-            Boosts.Status2.PENDING -> {
+            Boosts.Status.PENDING -> {
                 getString(R.string.boosts__tracked)
             }
-            Boosts.Status2.RECEIVED -> {
+            Boosts.Status.RECEIVED -> {
                 getString(R.string.boosts__confirmed)
             }
             else -> {
@@ -190,10 +190,10 @@ internal class BoostsDetailFragment : BaseGameFragment<BoostsDetailsBinding>() {
             getColor(requireContext(), R.color.body_text_black),
         )
         binding.statusText.text = when (boostStatus) {
-            Boosts.Status2.PENDING -> {
+            Boosts.Status.PENDING -> {
                 getString(R.string.boosts_details__pending, amount)
             }
-            Boosts.Status2.RECEIVED -> {
+            Boosts.Status.RECEIVED -> {
                 getString(R.string.boosts_details__received, amount)
             }
             else -> {
@@ -248,7 +248,7 @@ internal class BoostsDetailFragment : BaseGameFragment<BoostsDetailsBinding>() {
 
         // Formatted once and reused by the header, the amount line and the status sentence so all
         // three read the same.
-        val amount: String = getFormattedMoneyWithAfterDecimal(boosts.amount, isPound = false)
+        val amount: String = getFormattedMoneyWithAfterDecimal(boosts.amount, showPlus = false)
         // Converts the API date to the long display form, for example as used both in the header
         // and the purchase line.
         val updated: String = getDateFormatted(

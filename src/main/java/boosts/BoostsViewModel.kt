@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.toApiError
 import app.injection.UiResult
-import app.rx.AutoDispose
+import autodispose2.AutoDispose
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.responses.Boosts
 import usecase.BoostsUseCase

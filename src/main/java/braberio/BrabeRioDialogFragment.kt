@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 
-import app.ui.base.BaseFragment
-import app.ui.binding.BrabeRioIntroBinding
+import base.BaseFragment
+import app.ui.binding.MonthBonusIntroBinding
 
 import com.mirarel.R
 import com.mirarel.data.model.monthly_bonus.MonthlyBoost
@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class BrabeRioDialogFragment : BaseFragment() {
 
-	private var _binding: BrabeRioIntroBinding? = null
+	private var _binding: MonthBonusIntroBinding? = null
 	private val binding get() = _binding!!
 
 	@Inject
@@ -44,7 +44,7 @@ class BrabeRioDialogFragment : BaseFragment() {
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
 	): View {
-		_binding = BrabeRioIntroBinding.inflate(
+		_binding = MonthBonusIntroBinding.inflate(
 			inflater, container, false
 		)
 		return binding.root

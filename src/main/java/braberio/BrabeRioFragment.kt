@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import autodispose2.androidx.lifecycle.autoDispose
-import challenge.updateChallengeProgress
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mirarel.R
 import com.mirarel.data.model.monthly_bonus.BonusReason
@@ -26,8 +25,8 @@ import com.mirarel.features.main.MainActivity
 import com.mirarel.features.monthly_bonus.RewardTermsActivity
 import com.mirarel.features.monthly_bonus.YourRewardDetailActivity
 import app.ui.binding.BrabeRioBinding
-import extensions.gone
-import extensions.visible
+import app.list.gone
+import app.list.visible
 import app.injection.AlertDialogs
 import app.injection.BaseGameFragment
 import app.injection.EventObserver
@@ -51,7 +50,7 @@ class BrabeRioFragment : BaseGameFragment<BrabeRioBinding>() {
    */
   private val adapter by lazy {
     BrabeRioAdapter(viewLifecycleOwner, viewModel.selectedRewardLiveData, viewModel.rewardItemViewState,
-        object : DeleteFavouriteState {
+        object : BrabeRioClickListener {
           override fun onSavedClicked(reward: SummaryReward) = viewModel.updateDesiredReward(reward)
 
           override fun onCancelClicked() = viewModel.resetToPreviousReward()
@@ -73,14 +72,14 @@ class BrabeRioFragment : BaseGameFragment<BrabeRioBinding>() {
       // An intro dialog already registered under the tag is reused, so a repeated Success emission
       // or a recreated fragment does not stack a second dialog.
       var introDialogFragment: DialogFragment? =
-          parentFragmentManager.findFragmentByTag(IntroDialogFragment.TAG) as? DialogFragment
+          parentFragmentManager.findFragmentByTag(BrabeRioDialogFragment.TAG) as? DialogFragment
       if (introDialogFragment == null) {
-        introDialogFragment = IntroDialogFragment()
+        introDialogFragment = BrabeRioDialogFragment()
       }
 
       // A dialog that is already added is not shown again.
       if (!introDialogFragment.isAdded) {
-        introDialogFragment.show(parentFragmentManager, IntroDialogFragment.TAG)
+        introDialogFragment.show(parentFragmentManager, BrabeRioDialogFragment.TAG)
       }
     }
   }
@@ -143,14 +142,14 @@ class BrabeRioFragment : BaseGameFragment<BrabeRioBinding>() {
           }
           // Null terms become an empty string before being passed to the terms screen.
           setupTerms(monthlyBoost.isInChallenge, monthlyBoost.terms.orEmpty())
-          updateChallengeProgress(binding.circularProgress, monthlyBoost.purchases)
+          binding.circularProgress.updateChallengeProgress(monthlyBoost.purchases)
           binding.yourRewardsBtn.visibility = if (it.isShowYourRewardsButton) {
             View.VISIBLE
           } else {
             View.GONE
           }
           updateBottomSheet(monthlyBoost)
-          adapter.setMonthlyBoost(monthlyBoost)
+          adapter.monthlyBoost = monthlyBoost
           with(binding.bottomSheet.rewardRv) {
             // The scroll back to the first reward is posted 300 ms later, so it runs after the new
             // boost has been handed to the adapter.

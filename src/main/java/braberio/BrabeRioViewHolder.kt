@@ -74,7 +74,7 @@ sealed class BrabeRioViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(
             reward: SummaryReward,
             monthlyBoostState: BonusReason,
             rewardItemViewState: LiveData<RewardDetailState>,
-            selectedRewardLiveData: LiveData<SummaryReward?>
+            selectedRewardLiveData: LiveData<SummaryReward>
         ) {
 
             this.currentReward = reward
@@ -131,7 +131,7 @@ sealed class BrabeRioViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(
             lifecycleOwner: LifecycleOwner,
             reward: SummaryReward,
             monthlyBoostState: BonusReason,
-            data: LiveData<SummaryReward?>
+            data: LiveData<SummaryReward>
         ) {
 
             data.observe(lifecycleOwner) {

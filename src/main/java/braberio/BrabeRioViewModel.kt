@@ -14,7 +14,7 @@ import app.braberio.ReceivedRewardData
 import app.braberio.SetDesiredRewardUseCase
 import app.braberio.SetDesiredRewardUseCaseParams
 import app.braberio.UpdateAcknowledgeNewRewardsUseCase
-import app.network.BoostUpdateResponse
+import app.boost.BoostUpdateResponse
 import app.util.Logger2
 import app.util.Optional
 
@@ -23,11 +23,11 @@ import com.mirarel.data.model.monthly_bonus.BonusReason
 import com.mirarel.data.model.monthly_bonus.MonthlyBoost
 import com.mirarel.data.model.monthly_bonus.SummaryReward
 
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 
-import io.reactivex.SingleSource
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.Singles
 
 import kotlin.Pair as LinkPair
 
@@ -89,7 +89,7 @@ class BrabeRioViewModel(
 	}
 
 	private fun onBoostLoaded(
-		results: LinkPair<Optional<MonthlyBoost>, Optional<ReceivedRewardData?>>,
+		results: LinkPair<Optional<MonthlyBoost>, Optional<ReceivedRewardData>>,
 	) {
 		val monthlyBoost = results.first.value
 		val receivedReward = results.second.value
@@ -105,7 +105,7 @@ class BrabeRioViewModel(
 	}
 
 	private fun onMonthlyBoostError(error: Throwable) {
-		val mirarelError = toApiError(error)
+		val mirarelError = error.toApiError()
 		_brabeRioViewState.postValue(BrabeRioViewState.Error(mirarelError))
 		logger.error(mirarelError)
 		mirarelCrashlytics.recordException(mirarelError)

@@ -23,7 +23,7 @@ import java.time.temporal.ChronoUnit
  */
 class RewardDetailFragment : BaseGameFragment<YourRewardDetailBinding>() {
 
-    private val viewModel: YourRewardDetailViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: YourRewardDetailViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,8 +7,8 @@ import app.braberio.ReceivedRewardData
 import app.util.Logger2
 import app.util.Optional
 import com.mirarel.base.BaseViewModel
-import com.uber.autodispose.AutoDispose
-import io.reactivex.disposables.Disposable
+import autodispose2.AutoDispose
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 

@@ -14,7 +14,6 @@ import app.feedback.ActivityUtils
 import app.feedback.ErrorMessagePresenter
 import app.injection.AlertDialogs
 import app.injection.BaseGameFragment
-import app.injection.onBackPressed
 import app.ui.binding.ChangeEmailBinding
 import app.util.subscribeClickListener
 import autodispose2.androidx.lifecycle.autoDispose
@@ -34,7 +33,7 @@ class ChangeEmailFragment :
     private var isEmailEdited = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        super.onCreateView(inflater, container, savedInstanceState).also { view ->
+        super.onCreateView(inflater, container, savedInstanceState)!!.also { view ->
             messageDisplayer = ErrorMessagePresenter(view)
 
             // The screen is tracked each time the view is created, including after a refresh.
@@ -130,7 +129,7 @@ class ChangeEmailFragment :
                 savedSuccess()
             }
 
-            ChangeEmailState.InvalidPassword -> {
+            ChangeEmailState.EmailAlreadyInUse -> {
                 showLoading(false)
                 showInvalidPasswordError()
             }
@@ -149,13 +148,13 @@ class ChangeEmailFragment :
      */
     private fun onInputFieldErrorChanged(validationError: InputFieldError) {
         when (validationError) {
-            InputFieldError.EmptyNewEmail -> showEmptyNewEmailError()
+            InputFieldError.EmptyEmail -> showEmptyNewEmailError()
             InputFieldError.EmptyConfirmEmail -> showEmptyConfirmEmailError()
-            InputFieldError.EmptyConfirmPassword -> showEmptyConfirmPasswordError()
-            InputFieldError.InvalidNewEmail -> showNewEmailInvalidError()
+            InputFieldError.EmptyPassword -> showEmptyConfirmPasswordError()
+            InputFieldError.InvalidEmail -> showNewEmailInvalidError()
             InputFieldError.InvalidConfirmEmail -> showConfirmEmailInvalidError()
-            InputFieldError.ShortPassword -> showPasswordLengthError()
-            InputFieldError.EmailsDoNotMatch -> showEmailsDoNotMatchError()
+            InputFieldError.PasswordTooShort -> showPasswordLengthError()
+            InputFieldError.EmailMismatch -> showEmailsDoNotMatchError()
         }
     }
 
@@ -183,8 +182,8 @@ class ChangeEmailFragment :
         refreshScreen()
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_change_email
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_change_email
 
     override fun initBinding(view: View): ChangeEmailBinding = ChangeEmailBinding.bind(view)
 
@@ -288,7 +287,7 @@ class ChangeEmailFragment :
                 activity,
                 getString(R.string.change_email__alert_error_title),
                 getString(R.string.change_email__alert_error_description),
-                positiveButtonText = getString(R.string.change_email__alert_error_positive_btn),
+                positiveText = getString(R.string.change_email__alert_error_positive_btn),
             ).autoDispose(viewLifecycleOwner).subscribe()
         }
     }
@@ -296,7 +295,7 @@ class ChangeEmailFragment :
     private fun showErrorMsg(apiErr: ApiError) {
         // The message is replaced with the generic text on the same ApiError instance. Whatever
         // message it carried is not shown.
-        apiErr.setErrorMessage(
+        apiErr.errorMessage = (
             getString(R.string.change_email__error_generic)
         )
         messageDisplayer.showError(apiErr)
@@ -314,8 +313,8 @@ class ChangeEmailFragment :
             activity,
             getString(R.string.change_email__alert_title),
             getString(R.string.change_email__alert_description),
-            positiveButtonText = getString(R.string.change_email__alert_positive_btn),
-            negativeButtonText = getString(R.string.change_email__alert_negative_btn)
+            positiveText = getString(R.string.change_email__alert_positive_btn),
+            negativeText = getString(R.string.change_email__alert_negative_btn)
         ).autoDispose(viewLifecycleOwner).subscribeClickListener {
             lifecycleActivity?.finish()
         }

@@ -7,8 +7,8 @@ import app.api.toApiError
 import app.util.InputValidator
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.requests.ChangeEmailRequest
-import k2.d_2
-import ni.ChangeEmailUseCase
+import autodispose2.AutoDispose as d_2
+import usecase.ChangeEmailUseCase
 
 /**
  * A ViewModel class managing business logic for the change email functionality

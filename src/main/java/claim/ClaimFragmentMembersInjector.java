@@ -10,13 +10,13 @@ import app.injection.ScreenMembersInjector;
 import app.monitoring.CrashlyticsReporter;
 import app.prefs.TokenPrefs;
 
-import cl.Provider;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import oj.MembersInjector;
+import dagger.MembersInjector;
 
-import qj.f_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fragment's injected fields from seven providers. The constructor and create() must
@@ -49,7 +49,7 @@ public final class ClaimFragmentMembersInjector implements MembersInjector<NewCl
     public void injectMembers(NewClaimStep3Fragment instance) {
         // The shared helpers set their fields first. The image loader, the one field written
         // directly here, is set last.
-        f_2.injectAndroidInjector(instance, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
         ScreenMembersInjector.injectTokenStorage(instance, this.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, this.customTabHelperProvider.get());

@@ -14,7 +14,7 @@ sealed class ClaimStep3ViewState {
 
     object GetClaimFormLoading : ClaimStep3ViewState()
     object GetClaimFormSuccess : ClaimStep3ViewState()
-    data class GetClaimFromError(val error: ApiError) : ClaimStep3ViewState()
+    data class GetClaimFormError(val error: ApiError) : ClaimStep3ViewState()
 
     object SubmitClaimLoading : ClaimStep3ViewState()
     data class SubmitClaimSuccess(val retailer: Retailer) : ClaimStep3ViewState()

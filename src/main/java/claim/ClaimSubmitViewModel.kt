@@ -2,7 +2,7 @@ package claim
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.toApiError
+import app.api.toApiError
 import app.claim.state.NewClaimInfo
 import app.claims.GetClaimActivitiesUseCase
 import app.claims.GetClaimActivitiesUseCaseParams
@@ -17,7 +17,7 @@ import com.mirarel.data.remote.model.responses.ClaimField
 import com.mirarel.data.remote.model.responses.ClaimForm
 import com.mirarel.data.remote.model.responses.ClaimFormRate
 import com.mirarel.data.remote.model.responses.ClaimableStatus
-import com.uber.autodispose.autoDisposable
+import autodispose2.autoDispose as autoDisposable
 import app.injection.Event
 
 class ClaimSubmitViewModel(
@@ -60,7 +60,7 @@ class ClaimSubmitViewModel(
         get() = _selectedCashbackRate
 
     val cashbackRatesData
-        get() = claimForm?.claimFormRates ?: emptyList()
+        get() = claimForm?.getClaimFormRates() ?: emptyList()
 
     fun setNewClaimInfo(info: NewClaimInfo) {
         // Reloads activities only on first set or when the info changes, so passing the same info
@@ -98,7 +98,7 @@ class ClaimSubmitViewModel(
                 _claimFormFields = createClaimFormFields(claimActivity, it.value?.claimFields ?: emptyList())
                 _step3ViewState.postValue(ClaimStep3ViewState.GetClaimFormSuccess)
             }, {
-                _step3ViewState.postValue(ClaimStep3ViewState.GetClaimFromError(it.toApiError()))
+                _step3ViewState.postValue(ClaimStep3ViewState.GetClaimFormError(it.toApiError()))
             })
     }
 
@@ -187,7 +187,7 @@ class ClaimSubmitViewModel(
         null,
         null,
         null,
-        if (activity.isAmountMissing) null else activity.amount,
+        if (activity.isAmountMissing()) null else activity.amount,
         true
     )
 

@@ -4,7 +4,7 @@ import app.claims.GetClaimActivitiesUseCase;
 import app.claims.GetClaimFormUseCase;
 import app.claims.SubmitClaimUseCase;
 
-import cl.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -71,7 +71,7 @@ class NewClaimStep3Fragment: BaseGameFragment<NewClaimStep3Binding>() {
      * Emits true when a cashback rate is selected and false when it is cleared. It is the last
      * source in the submit-validity combination, so no rate means submit stays disabled.
      */
-    private val selectCashbackRateChangedSubject = al.a_2.create<Boolean>()
+    private val selectCashbackRateChangedSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Boolean>()
 
     /**
      * Reads the argument set by newInstance. Reading it without that argument throws on first
@@ -340,8 +340,8 @@ class NewClaimStep3Fragment: BaseGameFragment<NewClaimStep3Binding>() {
                 viewModel.updateFieldValue(changedClaimFormField, fieldContentValue)
             }
 
-            claimFormBinding.fieldLayout.addView(fieldManipulator.view)
-            flowValidationObservers.add(fieldManipulator.validationStatusObserver)
+            claimFormBinding.fieldLayout.addView(fieldManipulator.getView())
+            flowValidationObservers.add(fieldManipulator.getValidationStatusObserver())
         }
         // Forces a layout pass after the batch of views added above.
         claimFormBinding.fieldLayout.requestLayout()
@@ -385,7 +385,7 @@ class NewClaimStep3Fragment: BaseGameFragment<NewClaimStep3Binding>() {
     private fun showClaimSubmittedDialog(retailer: Retailer) {
         ClaimSubmittedDialog.newInstance(
             retailerName = retailer.name,
-            retailerLogoUrl = retailer.displayedLogoUrl
+            logoUrl = retailer.displayedLogoUrl
         ).run {
             setClickListener(object : ClaimDialogListener {
                 // Closing and detail navigation are left to the host ClaimNavigator.

@@ -4,8 +4,8 @@ import androidx.core.content.res.ResourcesCompat
 import app.recycler.ClickableViewHolder
 import app.ui.binding.ClaimListItemBinding
 import app.feedback.ImageLoader
-import app.feedback.LogoUrls
-import app.rx.Subject
+import app.feedback.ActivityUtils
+import io.reactivex.rxjava3.subjects.Subject
 import app.util.DateFormatType
 import app.util.FormatUtils
 import com.mirarel.R
@@ -20,11 +20,11 @@ class ClaimViewHolder(private val binding: ClaimListItemBinding, itemClickedSubj
   override fun bind(data: Claim) {
     with(imageLoader) {
       // A missing urlName becomes an empty string, so a logo load is still attempted.
-      LogoUrls.getSquareLogoUrl(data.urlName.orEmpty()).loadImage(binding.imageViewIcon)
+      loadImage(ActivityUtils.getSquareLogoUrl(data.urlName.orEmpty()), binding.imageViewIcon)
     }
     binding.apply {
       claimItemName.text = data.merchantName
-      claimItemDate.text = FormatUtils.getDateFormatted(data.date.orEmpty(), format = DateFormatType.LONG_DATE)
+      claimItemDate.text = FormatUtils.getDateFormatted(data.date.orEmpty(), typeTarget = DateFormatType.LONG_DATE)
       data.userCommission?.let {
         claimItemAmount.text = FormatUtils.getFormattedMoney(data.userCommission ?: 0.0, null, false)
       }

@@ -16,28 +16,28 @@ import app.analytics.AnalyticsTracker2;
 
 import app.util.Logger2;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import oj.b_2;
+import dagger.MembersInjector;
 
-import qj.f_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a ClaimsFragment from seven providers. Every provider is queried
  * afresh on each injectMembers call, so nothing is cached between fragments.
  */
-public final class ClaimsActivityMembersInjector implements b_2<ClaimsFragment> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
-  private final a_2<TokenPrefs> tokenStorageProvider;
-  private final a_2<CustomTabsLauncher> customTabHelperProvider;
-  private final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
-  private final a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-  private final a_2<Logger2> loggingProvider;
+public final class ClaimsActivityMembersInjector implements MembersInjector<ClaimsFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<TokenPrefs> tokenStorageProvider;
+  private final Provider<CustomTabsLauncher> customTabHelperProvider;
+  private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+  private final Provider<Logger2> loggingProvider;
 
-  public ClaimsActivityMembersInjector(final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, final a_2<ViewModelProvider.Factory> viewModelFactoryProvider, final a_2<TokenPrefs> tokenStorageProvider, final a_2<CustomTabsLauncher> customTabHelperProvider, final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, final a_2<AnalyticsTracker2> mirarelAnalyticsProvider, final a_2<Logger2> loggingProvider) {
+  public ClaimsActivityMembersInjector(final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, final Provider<ViewModelProvider.Factory> viewModelFactoryProvider, final Provider<TokenPrefs> tokenStorageProvider, final Provider<CustomTabsLauncher> customTabHelperProvider, final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, final Provider<AnalyticsTracker2> mirarelAnalyticsProvider, final Provider<Logger2> loggingProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.tokenStorageProvider = tokenStorageProvider;
@@ -47,7 +47,7 @@ public final class ClaimsActivityMembersInjector implements b_2<ClaimsFragment> 
     this.loggingProvider = loggingProvider;
   }
   
-  public static b_2<ClaimsFragment> create(final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, final a_2<ViewModelProvider.Factory> viewModelFactoryProvider, final a_2<TokenPrefs> tokenStorageProvider, final a_2<CustomTabsLauncher> customTabHelperProvider, final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, final a_2<AnalyticsTracker2> mirarelAnalyticsProvider, final a_2<Logger2> loggingProvider) {
+  public static MembersInjector<ClaimsFragment> create(final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, final Provider<ViewModelProvider.Factory> viewModelFactoryProvider, final Provider<TokenPrefs> tokenStorageProvider, final Provider<CustomTabsLauncher> customTabHelperProvider, final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, final Provider<AnalyticsTracker2> mirarelAnalyticsProvider, final Provider<Logger2> loggingProvider) {
     return new ClaimsActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider, loggingProvider);
   }
   
@@ -61,7 +61,7 @@ public final class ClaimsActivityMembersInjector implements b_2<ClaimsFragment> 
   
   @Override
   public void injectMembers(final ClaimsFragment claimsFragment) {
-    f_2.injectAndroidInjector(claimsFragment, this.androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(claimsFragment, this.androidInjectorProvider.get());
     AndroidScreenInjector.injectViewModelFactory(claimsFragment, this.viewModelFactoryProvider.get());
     ScreenMembersInjector.injectTokenStorage(claimsFragment, this.tokenStorageProvider.get());
     ScreenMembersInjector.injectCustomTabHelper(claimsFragment, this.customTabHelperProvider.get());

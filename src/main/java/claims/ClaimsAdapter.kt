@@ -2,8 +2,8 @@ package claims
 
 import app.list.layoutInflater
 import app.recycler.ClickableViewHolder
-import app.rx.Observable
-import app.rx.Subject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject as Subject
 import app.ui.binding.ClaimListItemBinding
 import app.ui.binding.SearchListHeaderBinding
 import androidx.recyclerview.widget.RecyclerView

@@ -146,7 +146,7 @@ class ClaimsFragment : BaseGameFragment<FragmentClaimsBinding>() {
         pagingFooter =
             layoutInflater.inflate(R.layout.paging_footer, binding.claimsRecyclerView, false)
 
-        return HeaderFooterAdapter.withFooter(adapter = adapter, footerMapper = ::getPagingFooter)
+        return HeaderFooterAdapter.withFooter(wrapped = adapter, footerCreator = ::getPagingFooter)
     }
 
     /**
@@ -206,7 +206,7 @@ class ClaimsFragment : BaseGameFragment<FragmentClaimsBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         // The presenter is built on the view returned by the base class.
         messageDisplayer = ErrorMessagePresenter(view)
         mirarelAnalytics.trackScreen("Claims")

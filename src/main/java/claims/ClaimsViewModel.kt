@@ -38,11 +38,12 @@ class ClaimsViewModel(
                 hasNext = it.meta.hasMorePages()
                 page++
             }, {
-                _claimsViewState.postValue(ClaimsViewState.Error(toApiError(it)))
+                _claimsViewState.postValue(ClaimsViewState.Error(it.toApiError()))
             })
     }
 
-    fun getClaimsViewState(): LiveData<ClaimsViewState> = _claimsViewState
+    val claimsViewState: LiveData<ClaimsViewState>
+        get() = _claimsViewState
 
     fun loadMorePages() {
         // While hasNext is false, calls do nothing and no LoadingMore is posted.
@@ -58,7 +59,7 @@ class ClaimsViewModel(
                     hasNext = it.meta.hasMorePages()
                     page++
                 }, {
-                    _claimsViewState.postValue(ClaimsViewState.Error(toApiError(it)))
+                    _claimsViewState.postValue(ClaimsViewState.Error(it.toApiError()))
                 })
         }
     }

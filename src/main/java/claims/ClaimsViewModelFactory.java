@@ -1,6 +1,6 @@
 package claims;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,15 +11,15 @@ import usecase.UserClaimsUseCase;
  * at that moment, not once at construction.
  */
 public final class ClaimsViewModelFactory implements Factory<ClaimsViewModel> {
-  private final a_2<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider;
-  private final a_2<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider;
+  private final Provider<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider;
+  private final Provider<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider;
 
-  public ClaimsViewModelFactory(final a_2<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider, final a_2<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider) {
+  public ClaimsViewModelFactory(final Provider<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider, final Provider<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider) {
     this.getUserClaimActivitiesUseCaseProvider = getUserClaimActivitiesUseCaseProvider;
     this.csatSurveyViewModelDelegateProvider = csatSurveyViewModelDelegateProvider;
   }
   
-  public static ClaimsViewModelFactory create(final a_2<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider, final a_2<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider) {
+  public static ClaimsViewModelFactory create(final Provider<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider, final Provider<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider) {
     return new ClaimsViewModelFactory(getUserClaimActivitiesUseCaseProvider, csatSurveyViewModelDelegateProvider);
   }
   

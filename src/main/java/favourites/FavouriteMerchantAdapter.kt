@@ -3,10 +3,10 @@ package favourites
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import al.b_2
-import list.layoutInflater
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import app.list.layoutInflater
 import app.recycler.BaseAdapter
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 import com.mirarel.R
 import com.mirarel.data.model.Favourites
 

@@ -3,17 +3,17 @@ package favourites
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import app.feedback.ActivityUtils
 import app.feedback.ImageLoader
-import list.gone
-import list.visible
+import app.list.gone
+import app.list.visible
 import app.recycler.ClickableViewHolder
 import app.ui.binding.FavouriteListItemBinding
 import app.ui.binding.ItemListViewBinding
 import com.mirarel.R
 import com.mirarel.data.model.Favourites
-import o0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 /**
  * Row for one favourite merchant. The heart shows whether the merchant is still kept, driven by
@@ -58,15 +58,15 @@ class FavouriteMerchantViewHolder(
         val exclusive = itemListViewBinding.brandExclusiveFlag
         // isExclusive and isIncreased are compared with true, so a null value hides the flag.
         if (isExclusive == true) {
-            visible(exclusive)
+            exclusive.visible()
         } else {
-            gone(exclusive)
+            exclusive.gone()
         }
         val increased = itemListViewBinding.brandIncreasedFlag
         if (isIncreased == true) {
-            visible(increased)
+            increased.visible()
         } else {
-            gone(increased)
+            increased.gone()
         }
         // A null rateText shows the grey no-cashback message instead of a rate.
         if (data.bestRate.rateText == null){

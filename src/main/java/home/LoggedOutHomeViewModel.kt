@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.MerchantBanner
 import com.mirarel.data.model.Offer
-import api.toApiError
+import app.api.toApiError
 import autodispose2.AutoDispose
 import usecase.GetOffersUseCase
 

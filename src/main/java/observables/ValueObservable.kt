@@ -1,13 +1,13 @@
 package observables
 
-import bk.e0_2
-import bk.l0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observer as l0_2
 
 /**
  * Subscribers get the listener registered and then initialValue; SkipInitialObservable registers
  * only the listener.
  */
-abstract class ValueObservable<T> : e0_2<T>() {
+abstract class ValueObservable<T : Any> : e0_2<T>() {
 
     abstract val initialValue: T
 

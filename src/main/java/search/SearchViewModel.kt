@@ -10,9 +10,9 @@ import com.mirarel.data.model.MerchantBanner
 import com.mirarel.data.model.Search
 import com.mirarel.data.model.SearchResponse
 import com.squareup.moshi.Moshi
-import com.uber.autodispose.autoDisposable
+import autodispose2.autoDispose
 import app.account2.Merchant
-import errors.toApiError
+import app.api.toApiError
 import app.injection.Event
 import usecase.MerchantBannerUseCase
 import app.search2.ClearSearchHistoryUseCase
@@ -134,7 +134,7 @@ class SearchViewModel(
         if (!search.isInStore && EXACT_STRATEGY.equals(search.strategy, true)) {
             val relatedCurrent = search.related
             if (!relatedCurrent.isNullOrEmpty()) {
-                relatedCurrent.filter { !it.isInStore }.forEach {
+                relatedCurrent.filter { !it.isInStore() }.forEach {
                     val merchant = Merchant(
                         it.merchantId,
                         it.merchantName,
@@ -166,7 +166,7 @@ class SearchViewModel(
             )) || PREFIX_STRATEGY.equals(search.strategy, true)
         ) {
             search.searchSimilar.filter {
-                !it.isInStore
+                !it.isInStore()
             }.forEach {
                 val merchant = Merchant(
                     it.merchantId,
@@ -223,24 +223,24 @@ class SearchViewModel(
         return Pair(merchantList, finalSimilarMerchants)
     }
 
-    fun isLoggedIn() = authDelegate.isLoggedIn()
+    fun isLoggedIn() = authDelegate.isLoggedIn
 
     fun onCategoriesClick() {
-        mirarelAnalytics.trackEvent(event = "search_categories_clicked")
+        mirarelAnalytics.trackEvent(action = "search_categories_clicked")
         // setValue is used here, so these click handlers must be called on the main thread, unlike
         // the postValue state updates.
         _searchViewClickEvent.value = Event(SearchClickEvent.CategoriesClick)
     }
 
     fun onFavouriteClick() {
-        mirarelAnalytics.trackEvent(event = "search_favourites_clicked")
+        mirarelAnalytics.trackEvent(action = "search_favourites_clicked")
         _searchViewClickEvent.value = Event(SearchClickEvent.FavouritesClick)
     }
 
     fun onMerchantBannerClick(merchantBanner: MerchantBanner) {
         mirarelAnalytics.trackEvent(
-            event = "merchant_banner_clicked",
-            data = mapOf(
+            action = "merchant_banner_clicked",
+            attributes = mapOf(
                 "label" to "Merchant Banner",
                 "screen" to "search",
                 "merchant_name" to merchantBanner.name,
@@ -254,8 +254,8 @@ class SearchViewModel(
         // The merchant's bestRates are serialised to JSON for the analytics "rate" field.
         val merchantRates = moshi.adapter(BestRates::class.java).toJson(merchant.bestRates)
         mirarelAnalytics.trackEvent(
-            event = "Merchant Clicked",
-            data = mapOf(
+            action = "Merchant Clicked",
+            attributes = mapOf(
                 "merchant_ID" to merchant.merchantId.toString(),
                 "component" to component,
                 "label" to "Merchant",
@@ -284,7 +284,7 @@ class SearchViewModel(
         // the resulting state carries this keyword.
         searchMerchantUseCase.invoke(keyword)
             .doOnSubscribe { _searchViewState.postValue(SearchViewState.Loading) }
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({ response ->
                 handleSuccessSearchResponse(response)
                 // History is updated only after a successful response; failures post Error and
@@ -301,8 +301,8 @@ class SearchViewModel(
     }
 
     private fun trackSearchMerchantEvent() {
-        mirarelAnalytics.trackEvent(event = "Merchant Search Results Viewed",
-            data = mapOf(
+        mirarelAnalytics.trackEvent(action = "Merchant Search Results Viewed",
+            attributes = mapOf(
                 "search_term" to lastSearchTerm,
                 "label" to "Merchant",
                 "search_strategy" to "most_relevant",

@@ -7,11 +7,11 @@ import app.search2.GetSearchHistoryUseCase;
 import app.search2.SearchMerchantUseCase;
 import app.search2.SetSearchHistoryUseCase;
 
-import cl.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import ej.Moshi;
+import com.squareup.moshi.Moshi;
 
 import usecase.MerchantBannerUseCase;
 

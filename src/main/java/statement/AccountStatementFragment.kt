@@ -29,14 +29,13 @@ import com.mirarel.R
 import com.mirarel.data.model.AccountBalance
 import com.mirarel.data.model.AccountStatement
 
-class AccountStatementFragment3 : BaseGameFragment<AccountStatementBinding>() {
+class AccountStatementFragment : BaseGameFragment<AccountStatementBinding>() {
 
     private val viewModel: StatementViewModel by viewModels { viewModelFactory }
 
     override val checkScreen: String
         get() = "statement"
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_account_statement
+    override fun getContentLayoutId(): Int = R.layout.fragment_account_statement
     override fun initBinding(view: View) = AccountStatementBinding.bind(view)
 
 
@@ -67,7 +66,7 @@ class AccountStatementFragment3 : BaseGameFragment<AccountStatementBinding>() {
             title = getString(R.string.statement__alert_cancel_withdrawal_title),
             message = getString(R.string.statement__alert_cancel_withdrawal_description),
             positiveText = getString(R.string.statement__alert_cancel_withdrawal_positive_btn),
-            color = ResourcesCompat.getColor(resources, R.color.error_red, null),
+            positiveColor = ResourcesCompat.getColor(resources, R.color.error_red, null),
             negativeText = getString(R.string.statement__alert_cancel_withdrawal_negative_btn)
         ).to(AutoDispose.autoDisposable(
             AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
@@ -134,7 +133,7 @@ class AccountStatementFragment3 : BaseGameFragment<AccountStatementBinding>() {
         viewModel.showStatements.observe(viewLifecycleOwner) { handleStatements(it) }
     }
 
-    private fun handleStatements(state: StatementViewState?) {
+    private fun handleStatements(state: StatementViewState) {
         when (state) {
             StatementViewState.Loading -> {
                 showLoading(true, binding.swipeRefreshLayout)

@@ -1,13 +1,13 @@
 package statement
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.toApiError
+import app.api.toApiError
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.AccountBalance
 import com.mirarel.data.remote.model.requests.AccountStatementRequest
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 import app.injection.UiResult
 import usecase.AccountBalanceUseCase
 import usecase.AccountStatementUseCase
@@ -18,7 +18,7 @@ import usecase.DeleteStatementUseCase
  * Both loads start as soon as the view model is created.
  */
 class StatementViewModel(
-    mirarelAnalytics: AnalyticsTracker,
+    mirarelAnalytics: AnalyticsTracker2,
     private val getAccountBalanceUseCase: AccountBalanceUseCase,
     private val getStatementsUseCase: AccountStatementUseCase,
     private val deleteStatementUseCase: DeleteStatementUseCase

@@ -5,26 +5,26 @@ import usecase.AccountBalanceUseCase;
 import usecase.AccountStatementUseCase;
 import usecase.DeleteStatementUseCase;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() reads every provider again and builds a new StatementViewModel.
  * Whether the dependencies are shared between view models depends on each provider's scope.
  */
-public final class StatementViewModelFactory implements dagger.internal.e_2<StatementViewModel> {
-    private final a_2<DeleteStatementUseCase> deleteStatementUseCaseProvider;
-    private final a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final a_2<AccountStatementUseCase> getStatementsUseCaseProvider;
-    private final a_2<AccountBalanceUseCase> getAccountBalanceUseCaseProvider;
+public final class StatementViewModelFactory implements dagger.internal.Factory<StatementViewModel> {
+    private final Provider<DeleteStatementUseCase> deleteStatementUseCaseProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<AccountStatementUseCase> getStatementsUseCaseProvider;
+    private final Provider<AccountBalanceUseCase> getAccountBalanceUseCaseProvider;
 
-    public StatementViewModelFactory(a_2<AnalyticsTracker2> mirarelAnalyticsProvider, a_2<AccountBalanceUseCase> getAccountBalanceUseCaseProvider, a_2<AccountStatementUseCase> getStatementsUseCaseProvider, a_2<DeleteStatementUseCase> deleteStatementUseCaseProvider) {
+    public StatementViewModelFactory(Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<AccountBalanceUseCase> getAccountBalanceUseCaseProvider, Provider<AccountStatementUseCase> getStatementsUseCaseProvider, Provider<DeleteStatementUseCase> deleteStatementUseCaseProvider) {
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.getAccountBalanceUseCaseProvider = getAccountBalanceUseCaseProvider;
         this.getStatementsUseCaseProvider = getStatementsUseCaseProvider;
         this.deleteStatementUseCaseProvider = deleteStatementUseCaseProvider;
     }
 
-    public static StatementViewModelFactory create(a_2<AnalyticsTracker2> mirarelAnalyticsProvider, a_2<AccountBalanceUseCase> getAccountBalanceUseCaseProvider, a_2<AccountStatementUseCase> getStatementsUseCaseProvider, a_2<DeleteStatementUseCase> deleteStatementUseCaseProvider) {
+    public static StatementViewModelFactory create(Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<AccountBalanceUseCase> getAccountBalanceUseCaseProvider, Provider<AccountStatementUseCase> getStatementsUseCaseProvider, Provider<DeleteStatementUseCase> deleteStatementUseCaseProvider) {
         return new StatementViewModelFactory(mirarelAnalyticsProvider, getAccountBalanceUseCaseProvider, getStatementsUseCaseProvider, deleteStatementUseCaseProvider);
     }
 

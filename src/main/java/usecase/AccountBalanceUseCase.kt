@@ -2,7 +2,7 @@ package usecase
 
 import app.account.AccountRepository
 import com.mirarel.data.model.AccountBalance
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class AccountBalanceUseCase(
     private val accountRepository: AccountRepository

@@ -3,7 +3,7 @@ package usecase
 import app.account.AccountRepository
 import com.mirarel.data.remote.model.requests.AccountStatementRequest
 import com.mirarel.data.remote.model.responses.AccountStatementResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class AccountStatementUseCase(
     private val accountRepository: AccountRepository

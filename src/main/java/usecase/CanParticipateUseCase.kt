@@ -2,7 +2,7 @@ package usecase
 
 import app.account.CampaignService
 import com.mirarel.data.remote.model.dtos.incentives.JsonCanParticipate
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class CanParticipateUseCase(
     private val campaignRepository: CampaignService

@@ -3,7 +3,7 @@ package usecase
 import app.account.AccountRepository
 import com.mirarel.data.model.CashbackSummary
 import com.mirarel.data.remote.model.requests.AccountActivityRequest
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class CashbackSummaryUseCase(
     private val accountRepository: AccountRepository
@@ -12,5 +12,5 @@ class CashbackSummaryUseCase(
      * Always requests with 1 and a null type; the Unit parameter is ignored.
      */
     override fun execute(parameter: Unit): Single<CashbackSummary> =
-        accountRepository.getCashbackSummary(AccountActivityRequest(1, type = null))
+        accountRepository.getCashbackSummary(AccountActivityRequest(1, statuses = null))
 }

@@ -1,6 +1,6 @@
 package usecase
 
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * An interactor is a UseCase that executes a single action.

@@ -3,7 +3,7 @@ package usecase
 import app.account.UserRepository
 import app.account2.DefaultApiErrors
 import com.mirarel.data.model.ForgottenPasswordEmail
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class ForgottenPasswordUseCase(
     private val userRepository: UserRepository

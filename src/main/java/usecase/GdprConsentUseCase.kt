@@ -2,7 +2,7 @@ package usecase
 
 import app.account.UserRepository
 import app.account2.ConsentUtils
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class GdprConsentUseCase(
     private val userRepository: UserRepository
@@ -11,7 +11,7 @@ class GdprConsentUseCase(
      * Reduces the whole consent matrix to one Boolean.
      */
     override fun execute(parameter: Unit): Single<Boolean> =
-        userRepository.getConsentMatrix()
+        userRepository.consentMatrix
             .flatMap { response ->
                 /** Check whether consentMatrix contains a valid GDPR consent which has been agreed upon */
                 val gdprConsent = ConsentUtils.getGdprConsent(response.userConsents)

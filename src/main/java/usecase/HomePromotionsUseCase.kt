@@ -2,7 +2,7 @@ package usecase
 
 import app.account.AuthService
 import com.mirarel.data.model.home.GetHomePromotionsResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class HomePromotionsUseCase(
     private val appRepository: AuthService

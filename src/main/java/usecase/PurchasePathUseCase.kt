@@ -1,10 +1,10 @@
 package usecase
 
 import app.account2.ApiError
-import com.rallelio.sdk.Button
-import com.rallelio.sdk.purchasepath.PurchasePath
-import com.rallelio.sdk.purchasepath.PurchasePathRequest
-import io.reactivex.Single
+import com.usebutton.sdk.Button
+import com.usebutton.sdk.purchasepath.PurchasePath
+import com.usebutton.sdk.purchasepath.PurchasePathRequest
+import io.reactivex.rxjava3.core.Single
 
 class PurchasePathUseCase : UseCase<PurchasePathRequest, PurchasePath>() {
 

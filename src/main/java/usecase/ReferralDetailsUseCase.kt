@@ -2,7 +2,7 @@ package usecase
 
 import app.account.ReferralRepository
 import com.mirarel.data.model.ReferralDetails
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class ReferralDetailsUseCase(private val referAFriendRepository: ReferralRepository) :
     UseCase<Unit, ReferralDetails>() {
@@ -10,5 +10,5 @@ class ReferralDetailsUseCase(private val referAFriendRepository: ReferralReposit
      * The Unit parameter is ignored; no input reaches the repository.
      */
     override fun execute(parameter: Unit): Single<ReferralDetails> =
-        referAFriendRepository.getReferralDetails()
+        referAFriendRepository.referralDetails
 }

@@ -3,7 +3,7 @@ package usecase
 import app.account.UserRepository
 import app.account2.ApiErrorsBase
 import com.mirarel.data.model.UpdateGamblingRetailer
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class UpdateGamblingRetailerUseCase(
     private val userRepository: UserRepository

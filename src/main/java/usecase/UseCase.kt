@@ -1,11 +1,11 @@
 package usecase
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * An interactor is a UseCase that retrieves data asynchronously.
  */
-abstract class UseCase<in P, out R> {
+abstract class UseCase<in P, R : Any> {
 
     /**
      * Lets callers write useCase(param); it delegates straight to execute.

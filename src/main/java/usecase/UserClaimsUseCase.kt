@@ -3,7 +3,7 @@ package usecase
 import app.account.ClaimService
 import com.mirarel.data.remote.model.requests.UserClaimsRequest
 import com.mirarel.data.remote.model.responses.UserClaimsResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class UserClaimsUseCase(
     private val claimsRepository: ClaimService

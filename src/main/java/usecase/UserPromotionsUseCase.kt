@@ -2,7 +2,7 @@ package usecase
 
 import app.account.PromotionsService
 import com.mirarel.data.remote.model.responses.GetUserParticipationsResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class UserPromotionsUseCase(
     private val promotionsRepository: PromotionsService

@@ -2,7 +2,7 @@ package usecase
 
 import app.account.ClaimService
 import com.mirarel.data.model.Retailer
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class VisitedRetailersUseCase(
     private val claimsRepository: ClaimService

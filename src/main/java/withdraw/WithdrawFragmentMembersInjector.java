@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.analytics.AnalyticsTracker2;
 import app.injection.AndroidScreenInjector;
 
-import cl.Provider;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import oj.MembersInjector;
+import dagger.MembersInjector;
 
-import qj.f_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class WithdrawFragmentMembersInjector implements MembersInjector<WithdrawFundsFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -32,7 +32,7 @@ public final class WithdrawFragmentMembersInjector implements MembersInjector<Wi
     public void injectMembers(WithdrawFundsFragment instance) {
         // The providers are queried on every call, so the scoping of each binding decides whether
         // instances are shared.
-        f_2.injectAndroidInjector(instance, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         // The injector and the view model factory go through shared helpers. Analytics is the only
         // field this class writes itself.
         AndroidScreenInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());

@@ -23,7 +23,7 @@ import app.util.FormatUtils
 import app.util.InputValidator
 import app.util.doubleToString
 import app.util.roundDecimal
-import app.view.bindings.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.mirarel.R
 import com.mirarel.data.model.BankAccount
 import com.mirarel.data.model.PayPalAccount
@@ -65,7 +65,7 @@ class WithdrawFundsFragment : BaseConsentFragment<WithdrawBinding>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         messageDisplayer = ErrorMessagePresenter(view)
 
         mirarelAnalytics.trackScreen(
@@ -115,7 +115,7 @@ class WithdrawFundsFragment : BaseConsentFragment<WithdrawBinding>() {
             confirmButton.setOnClickListener {
                 ActivityUtils.hideKeyboard(requireActivity())
                 // Sends the last parsed amount; text ending in '.' keeps the previous value.
-                viewModel.withdrawFunds(paymentType, amount)
+                viewModel.withdrawFunds(this@WithdrawFundsFragment.paymentType, amount)
             }
         }
 
@@ -141,7 +141,7 @@ class WithdrawFundsFragment : BaseConsentFragment<WithdrawBinding>() {
     override fun getContentLayoutId() = R.layout.fragment_withdraw
 
     private fun makeFieldEditable() {
-        gone(binding.editAmount)
+        binding.editAmount.gone()
         with(binding.accountBalance) {
             isFocusable = true
             isClickable = true
@@ -206,7 +206,7 @@ class WithdrawFundsFragment : BaseConsentFragment<WithdrawBinding>() {
                 requireContext(),
                 title,
                 description,
-                positiveButtonText = buttonText
+                positiveText = buttonText
             )
         } else {
             // This mutates the error object passed in.
@@ -284,14 +284,14 @@ class WithdrawFundsFragment : BaseConsentFragment<WithdrawBinding>() {
                     updateButton(false, 1.0)
                     errorMessage = resources.getString(
                         R.string.withdraw_paypal__withdraw_minimum,
-                        doubleToString(1.0, 2)
+                        1.0.doubleToString(2)
                     )
                 }
                 amount > availableBalance -> {
                     updateButton(false, availableBalance)
                     errorMessage = resources.getString(
                         R.string.withdraw_paypal__withdraw_maximum,
-                        doubleToString(availableBalance, 2)
+                        availableBalance.doubleToString(2)
                     )
                 }
                 else -> {
@@ -308,14 +308,14 @@ class WithdrawFundsFragment : BaseConsentFragment<WithdrawBinding>() {
                     updateButton(false, 1.0)
                     errorMessage = resources.getString(
                         R.string.withdraw_bacs__withdraw_minimum,
-                        doubleToString(1.0, 2)
+                        1.0.doubleToString(2)
                     )
                 }
                 amount > availableBalance -> {
                     updateButton(false, availableBalance)
                     errorMessage = resources.getString(
                         R.string.withdraw_bacs__withdraw_maximum,
-                        doubleToString(availableBalance, 2)
+                        availableBalance.doubleToString(2)
                     )
                 }
                 else -> {
@@ -354,7 +354,7 @@ class WithdrawFundsFragment : BaseConsentFragment<WithdrawBinding>() {
     private fun updateButton(enabled: Boolean, amountToShow: Double) {
         binding.confirmButton.isEnabled = enabled
         // Both payment types use the BACS button string here.
-        val withdrawBtnText = getString(R.string.withdraw_bacs__withdraw_btn, doubleToString(amountToShow, 2))
+        val withdrawBtnText = getString(R.string.withdraw_bacs__withdraw_btn, amountToShow.doubleToString(2))
         binding.confirmButton.text = withdrawBtnText
     }
 }

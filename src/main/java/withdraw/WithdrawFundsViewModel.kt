@@ -9,7 +9,7 @@ import app.withdrawal.WithdrawFundsUseCase
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.PayoutMethod
 import com.mirarel.data.remote.model.responses.WithdrawFundsResponse
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 
 class WithdrawFundsViewModel(
     private val withdrawFundsUseCase: WithdrawFundsUseCase

@@ -1,8 +1,8 @@
 package withdraw;
 
-import app.withdrawals.WithdrawFundsUseCase;
+import app.withdrawal.WithdrawFundsUseCase;
 
-import cl.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

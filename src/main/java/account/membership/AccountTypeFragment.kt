@@ -41,7 +41,7 @@ class AccountTypeFragment : BaseGameFragment<BasicAccountBinding>() {
 
     override fun getContentLayoutId() = R.layout.fragment_basic_account
 
-    override fun getCheckScreen() = "premium"
+    override val checkScreen = "premium"
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,7 +65,7 @@ class AccountTypeFragment : BaseGameFragment<BasicAccountBinding>() {
         }
 
         // Loading starts hidden and appears once the view model reports Idle.
-        showLoading(state = false)
+        showLoading(loading = false)
         // The 500 ms timeout is read as milliseconds, so rapid repeated taps do not stack dialogs.
         binding.upgradeButton.clickWithThrottle(TIMEOUT, TimeUnit.MILLISECONDS) {
             displayDialogMembership()
@@ -87,12 +87,12 @@ class AccountTypeFragment : BaseGameFragment<BasicAccountBinding>() {
     private fun handleChangeMembershipState(state: ScreenState) {
         when (state) {
             is ScreenState.Success -> {
-                showLoading(state = false)
+                showLoading(loading = false)
                 showSuccessMsg()
             }
-            is ScreenState.Idle -> showLoading(state = true)
+            is ScreenState.Idle -> showLoading(loading = true)
             is ScreenState.Failure -> {
-                showLoading(state = false)
+                showLoading(loading = false)
                 showError()
             }
         }
@@ -102,12 +102,12 @@ class AccountTypeFragment : BaseGameFragment<BasicAccountBinding>() {
         // Only a positive-button tap submits the change. The subscription is disposed with this
         // fragment's lifecycle, so a late tap cannot reach a destroyed fragment.
         AlertDialogs.show(
-            ctx = requireContext(),
+            context = requireContext(),
             title = getString(R.string.basic__alert_title),
-            msg = getString(R.string.basic__alert_description),
-            positiveBtnTxt = getString(R.string.basic__alert_positive_btn),
-            negativeBtnTxt = getString(R.string.basic__alert_negative_btn),
-            buttonTextColor = ResourcesCompat.getColor(resources, R.color.error_red, lifecycleActivity?.theme)
+            message = getString(R.string.basic__alert_description),
+            positiveText = getString(R.string.basic__alert_positive_btn),
+            negativeText = getString(R.string.basic__alert_negative_btn),
+            positiveColor = ResourcesCompat.getColor(resources, R.color.error_red, lifecycleActivity?.theme)
         )
             .filter { it == DialogInterface.BUTTON_POSITIVE }
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -117,10 +117,10 @@ class AccountTypeFragment : BaseGameFragment<BasicAccountBinding>() {
     private fun showError() {
         // Confirming the error dialog leaves the screen through back navigation.
         AlertDialogs.show(
-            ctx = requireContext(),
+            context = requireContext(),
             title = getString(R.string.basic__alert_error_title),
-            msg = getString(R.string.basic__alert_error_description),
-            positiveBtnTxt = getString(R.string.basic__alert_error_positive_btn)
+            message = getString(R.string.basic__alert_error_description),
+            positiveText = getString(R.string.basic__alert_error_positive_btn)
         )
             .filter { it == DialogInterface.BUTTON_POSITIVE }
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker2
 import app.util.Optional
-import bq.Logger2
+import timber.log.Timber as Logger2
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.UserDetails
-import k2.AutoDispose
+import autodispose2.AutoDispose
 import usecase.UserDetailsUseCase
 
 class AccountTypeViewModel(

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.layoutInflater
 import app.ui.binding.PremiumBenefitItemBinding
 import com.mirarel.R
-import o0.ContextCompat
-import re.BenefitSource
+import androidx.core.content.ContextCompat
+import com.mirarel.data.UserType as BenefitSource
 
 class BenefitViewHolder(private val binding: PremiumBenefitItemBinding) :
   RecyclerView.ViewHolder(binding.root) {

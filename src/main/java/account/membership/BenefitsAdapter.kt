@@ -2,7 +2,7 @@ package account.membership
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import re.BenefitSource
+import com.mirarel.data.UserType as BenefitSource
 
 class BenefitsAdapter : RecyclerView.Adapter<BenefitViewHolder>() {
 

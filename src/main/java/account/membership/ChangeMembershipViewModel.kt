@@ -80,7 +80,7 @@ internal class ChangeMembershipViewModel(private val getUserDetailsUseCase: User
     }
 
     private fun onChangeMembershipLoading(disposable: Disposable?) {
-        _changeMembershipViewState.postValue(ScreenState.Loading)
+        _changeMembershipViewState.postValue(ScreenState.Idle)
     }
 
     companion object {

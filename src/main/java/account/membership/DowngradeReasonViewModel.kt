@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account2.ApiError
 import app.api.toApiError
-import app.injection.ViewState
-import ck.Disposable
+import app.injection.UiResult as ViewState
+import io.reactivex.rxjava3.disposables.Disposable
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.requests.ChangeMembership
 import com.mirarel.data.remote.model.requests.PlanChangeType
 import com.mirarel.data.remote.model.requests.PutReasonDowngrade
 import com.mirarel.data.remote.model.responses.OkResponse
-import k2.AutoDispose
+import autodispose2.AutoDispose
 import usecase.ChangeMembershipUseCase
 
 class DowngradeReasonViewModel(
@@ -44,7 +44,7 @@ class DowngradeReasonViewModel(
    */
   private fun onSubmitResponse(response: OkResponse) {
     when {
-      response.isOk() -> _reasonSubmitted.postValue(ViewState.Success(response.isOk()))
+      response.isOk -> _reasonSubmitted.postValue(ViewState.Success(response.isOk))
       else -> _reasonSubmitted.postValue(ViewState.Failure(ApiError(-1, null)))
     }
   }

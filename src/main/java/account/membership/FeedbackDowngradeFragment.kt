@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 internal class FeedbackDowngradeFragment: BaseGameFragment<FeedbackDowngradeBinding>() {
 
     private val viewModel: DowngradeReasonViewModel by viewModels {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     private var reasonEntered = ""
@@ -37,8 +37,8 @@ internal class FeedbackDowngradeFragment: BaseGameFragment<FeedbackDowngradeBind
     private var colorGrey: Int = 0
     private var colorRed: Int = 0
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_feedback_downgrade
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_feedback_downgrade
 
     //<editor-fold desc="Fragment Life Cycle">
     override fun initBinding(view: View): FeedbackDowngradeBinding {
@@ -141,6 +141,7 @@ internal class FeedbackDowngradeFragment: BaseGameFragment<FeedbackDowngradeBind
                 showLoading(false)
                 showError(PlanChangeType.DOWNGRADE.value)
             }
+            null -> Unit
         }
     }
 
@@ -149,8 +150,8 @@ internal class FeedbackDowngradeFragment: BaseGameFragment<FeedbackDowngradeBind
                 context = requireContext(),
                 title = getString(R.string.downgrade_feedback__alert_error_title),
                 message = getString(R.string.downgrade_feedback__alert_error_description),
-                positiveButtonLabel = getString(R.string.downgrade_feedback__alert_error_positive_btn),
-                negativeButtonLabel = getString(R.string.downgrade_feedback__alert_error_negative_btn)
+                positiveText = getString(R.string.downgrade_feedback__alert_error_positive_btn),
+                negativeText = getString(R.string.downgrade_feedback__alert_error_negative_btn)
         ).subscribe(::onErrorDialogResult)
     }
 

@@ -2,7 +2,7 @@ package account.membership;
 
 import app.analytics.AnalyticsTracker2;
 import app.monitoring.CrashlyticsReporter;
-import providers.DataStore;
+import javax.inject.Provider;
 import usecase.ChangeMembershipUseCase;
 import usecase.UserDetailsUseCase;
 
@@ -13,30 +13,30 @@ import dagger.internal.Factory;
  * class name suggests.
  */
 public final class HomeAnalyticsFactory implements Factory<ChangeMembershipViewModel> {
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider;
-    private final DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider;
+    private final Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider;
 
     /**
      * The parameter order (user details, change membership, analytics, crash reporting) differs
      * from the field declaration order. create and newInstance take the same order as this
      * constructor.
      */
-    public HomeAnalyticsFactory(DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider,
-                                DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider,
-                                DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+    public HomeAnalyticsFactory(Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider,
+                                Provider<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider,
+                                Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
         this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
         this.submitChangeMembershipUseCaseProvider = submitChangeMembershipUseCaseProvider;
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.mirarelCrashlyticsProvider = mirarelCrashlyticsProvider;
     }
 
-    public static HomeAnalyticsFactory create(DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider,
-                                              DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider,
-                                              DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                              DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+    public static HomeAnalyticsFactory create(Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider,
+                                              Provider<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider,
+                                              Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                              Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
         return new HomeAnalyticsFactory(getUserDetailsUseCaseProvider, submitChangeMembershipUseCaseProvider, mirarelAnalyticsProvider, mirarelCrashlyticsProvider);
     }
 

@@ -4,37 +4,37 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker2;
 import app.home.BaseDaggerActivityInjector;
-import app.injection.ActivityInjection;
-import providers.DataStore;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import javax.inject.Provider;
 
 import com.mirarel.features.account.settings.manage_membership.ManageMembershipActivity;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills three injectable fields of ManageMembershipActivity: the Android injector, the view model
  * factory and the analytics tracker.
  */
 public final class ManageMembershipInjector implements MembersInjector<ManageMembershipActivity> {
-    private final DataStore<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * The parameter order (injector, view model factory, analytics) differs from the field
      * declaration order. create takes the same order as this constructor.
      */
-    public ManageMembershipInjector(DataStore<dagger.android.b_2<Object>> androidInjectorProvider,
-                                    DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-                                    DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+    public ManageMembershipInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                    Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                    Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
     }
 
-    public static MembersInjector<ManageMembershipActivity> create(DataStore<dagger.android.b_2<Object>> androidInjectorProvider,
-                                                                   DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-                                                                   DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+    public static MembersInjector<ManageMembershipActivity> create(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                                   Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                                   Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
         return new ManageMembershipInjector(androidInjectorProvider, viewModelFactoryProvider, mirarelAnalyticsProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ManageMembershipInjector implements MembersInjector<ManageMem
     public void injectMembers(ManageMembershipActivity instance) {
         // The first two fields are set through the parent activity's shared helpers. The
         // activity's own analytics field is set last.
-        ActivityInjection.injectAndroidInjector(instance, this.androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         BaseDaggerActivityInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
         injectMirarelAnalytics(instance, this.mirarelAnalyticsProvider.get());
     }

@@ -1,6 +1,6 @@
 package account.membership;
 
-import providers.DataStore;
+import javax.inject.Provider;
 import usecase.ChangeMembershipUseCase;
 
 import dagger.internal.Factory;
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  * no presenter, whatever the class name suggests.
  */
 public final class ManageMembershipPresenterFactory implements Factory<DowngradeReasonViewModel> {
-    private final DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider;
+    private final Provider<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider;
 
-    public ManageMembershipPresenterFactory(DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider) {
+    public ManageMembershipPresenterFactory(Provider<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider) {
         this.submitChangeMembershipUseCaseProvider = submitChangeMembershipUseCaseProvider;
     }
 
-    public static ManageMembershipPresenterFactory create(DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider) {
+    public static ManageMembershipPresenterFactory create(Provider<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider) {
         return new ManageMembershipPresenterFactory(submitChangeMembershipUseCaseProvider);
     }
 

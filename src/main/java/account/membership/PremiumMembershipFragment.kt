@@ -17,7 +17,7 @@ import app.ui.binding.PremiumMembershipBinding
 import app.util.subscribeClickListener
 import com.mirarel.R
 import com.mirarel.features.account.settings.manage_membership.ManageMembershipActivity
-import q0.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 
 class PremiumMembershipFragment : BaseGameFragment<PremiumMembershipBinding>() {
 
@@ -33,7 +33,7 @@ class PremiumMembershipFragment : BaseGameFragment<PremiumMembershipBinding>() {
 
   private val viewModel: AccountTypeViewModel by viewModels { viewModelFactory }
 
-  override fun getCheckScreen() = "premium"
+  override val checkScreen = "premium"
 
   override fun getContentLayoutId(): Int = R.layout.fragment_premium_membership
 
@@ -45,7 +45,7 @@ class PremiumMembershipFragment : BaseGameFragment<PremiumMembershipBinding>() {
     savedInstanceState: Bundle?
   ): View {
     // The content view must exist before ErrorMessagePresenter is built around it.
-    val v = super.onCreateView(inflater, container, savedInstanceState)
+    val v = super.onCreateView(inflater, container, savedInstanceState)!!
     (lifecycleActivity as AppCompatActivity).title = getString(R.string.account_type__screen)
     // showUserImage uses imageLoader, so it depends on this having run with a non-null context.
     context?.let { imageLoader = ImageLoader(it) }
@@ -79,11 +79,11 @@ class PremiumMembershipFragment : BaseGameFragment<PremiumMembershipBinding>() {
   private fun displayDialogMembership() {
     lifecycleActivity?.let { activity ->
       AlertDialogs.show(
-        activity = activity, title = getString(R.string.premium_v1__alert_title),
+        context = activity, title = getString(R.string.premium_v1__alert_title),
         message = getString(R.string.premium_v1__alert_description),
-        positiveLabel = getString(R.string.premium_v1__alert_positive_btn),
-        negativeLabel = getString(R.string.premium_v1__alert_negative_btn),
-        colorOverride = ResourcesCompat.getColor(resources, R.color.error_red, lifecycleActivity?.theme)
+        positiveText = getString(R.string.premium_v1__alert_positive_btn),
+        negativeText = getString(R.string.premium_v1__alert_negative_btn),
+        positiveColor = ResourcesCompat.getColor(resources, R.color.error_red, lifecycleActivity?.theme)
       )
         .subscribeClickListener { openFeedbackScreen() }
 
@@ -115,9 +115,9 @@ class PremiumMembershipFragment : BaseGameFragment<PremiumMembershipBinding>() {
     // returned.
     imageLoader.loadCircleImageAsBitmap(
       Uri.parse(imageUrl),
-      object : w4.SimpleTarget<Bitmap>() {
+      object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
         override fun onResourceReady(
-          resource: Bitmap, transition: x4.Transition<in Bitmap>?
+          resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
         ) {
           binding.membershipHeaderAvatar.setImageBitmap(resource)
         }

@@ -31,10 +31,10 @@ internal class PremiumMembershipFragment2 : BaseGameFragment<FragmentPremiumV2Me
     private var messageDisplayer: ErrorMessagePresenter? = null
     private lateinit var imageLoader: ImageLoader
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_premium_v2_membership
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_premium_v2_membership
 
-    override val checkScreen: String?
+    override val checkScreen: String
         get() = CHECK_SCREEN_NAME_PREMIUM
 
     override fun onCreateView(
@@ -48,7 +48,7 @@ internal class PremiumMembershipFragment2 : BaseGameFragment<FragmentPremiumV2Me
             inflater,
             container,
             savedInstanceState
-        )
+        )!!
 
         (getLifecycleActivity() as AppCompatActivity).setTitle(getString(R.string.account_type__screen))
 
@@ -87,8 +87,8 @@ internal class PremiumMembershipFragment2 : BaseGameFragment<FragmentPremiumV2Me
                 context = context,
                 title = getString(R.string.premium_v2__alert_title),
                 message = getString(R.string.premium_v2__alert_description),
-                positiveButton = getString(R.string.premium_v2__alert_positive_btn),
-                negativeButton = getString(R.string.premium_v2__alert_negative_btn),
+                positiveText = getString(R.string.premium_v2__alert_positive_btn),
+                negativeText = getString(R.string.premium_v2__alert_negative_btn),
                 positiveColor = ResourcesCompat.getColor(
                     resources,
                     R.color.error_red,

@@ -1,6 +1,6 @@
 package account.membership
 
-import account.membership.BenefitListItem.BenefitItem
+import account.membership.BenefitViewHolder.PremiumBenefit as BenefitItem
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -16,7 +16,7 @@ import app.injection.UiResult
 import app.list.clickWithThrottle
 import app.ui.binding.UpgradePremiumBinding
 import app.util.subscribeClickListener
-import benefits.BenefitSource
+import com.mirarel.data.UserType as BenefitSource
 import com.mirarel.R
 
 /**
@@ -28,8 +28,8 @@ internal class PremiumUpgradeFragment : BaseGameFragment<UpgradePremiumBinding>(
     private val viewModel: UpgradeViewModel by viewModels { viewModelFactory }
     private lateinit var adapter: BenefitsAdapter
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_upgrade_premium_v2
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_upgrade_premium_v2
 
     companion object {
         /**
@@ -141,8 +141,8 @@ internal class PremiumUpgradeFragment : BaseGameFragment<UpgradePremiumBinding>(
                 context = context,
                 title = getString(R.string.upgrade__alert_title),
                 message = getString(R.string.upgrade__alert_description),
-                positiveButton = getString(R.string.upgrade__alert_positive_btn),
-                negativeButton = getString(R.string.upgrade__alert_negative_btn),
+                positiveText = getString(R.string.upgrade__alert_positive_btn),
+                negativeText = getString(R.string.upgrade__alert_negative_btn),
                 negativeColor = ResourcesCompat.getColor(
                     resources,
                     R.color.error_red,
@@ -159,7 +159,7 @@ internal class PremiumUpgradeFragment : BaseGameFragment<UpgradePremiumBinding>(
             context = context,
             title = getString(R.string.upgrade__alert_error_title),
             message = getString(R.string.upgrade__alert_error_description),
-            positiveButton = getString(R.string.upgrade__alert_error_positive_btn)
+            positiveText = getString(R.string.upgrade__alert_error_positive_btn)
         )
             .subscribeClickListener {
                 // Acknowledging the error leaves the screen through the normal back path.

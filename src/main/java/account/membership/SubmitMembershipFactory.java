@@ -1,7 +1,7 @@
 package account.membership;
 
 import app.analytics.AnalyticsTracker2;
-import providers.DataStore;
+import javax.inject.Provider;
 import usecase.ChangeMembershipUseCase;
 
 import dagger.internal.Factory;
@@ -10,17 +10,17 @@ import dagger.internal.Factory;
  * Builds an UpgradeViewModel from an analytics provider and a change-membership provider.
  */
 public final class SubmitMembershipFactory implements Factory<UpgradeViewModel> {
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider;
 
-    public SubmitMembershipFactory(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                   DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider) {
+    public SubmitMembershipFactory(Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                   Provider<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider) {
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.submitChangeMembershipUseCaseProvider = submitChangeMembershipUseCaseProvider;
     }
 
-    public static SubmitMembershipFactory create(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                                 DataStore<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider) {
+    public static SubmitMembershipFactory create(Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                                 Provider<ChangeMembershipUseCase> submitChangeMembershipUseCaseProvider) {
         return new SubmitMembershipFactory(mirarelAnalyticsProvider, submitChangeMembershipUseCaseProvider);
     }
 

@@ -1,7 +1,7 @@
 package account.membership;
 
 import app.analytics.AnalyticsTracker2;
-import providers.DataStore;
+import javax.inject.Provider;
 import usecase.UserDetailsUseCase;
 
 import dagger.internal.Factory;
@@ -10,17 +10,17 @@ import dagger.internal.Factory;
  * Builds an AccountTypeViewModel from an analytics provider and a user-details provider.
  */
 public final class SummaryFactory implements Factory<AccountTypeViewModel> {
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-    public SummaryFactory(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                          DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider) {
+    public SummaryFactory(Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                          Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider) {
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
     }
 
-    public static SummaryFactory create(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                        DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider) {
+    public static SummaryFactory create(Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                        Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider) {
         return new SummaryFactory(mirarelAnalyticsProvider, getUserDetailsUseCaseProvider);
     }
 

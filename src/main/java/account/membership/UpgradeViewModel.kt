@@ -9,7 +9,7 @@ import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.requests.ChangeMembership
 import com.mirarel.data.remote.model.requests.PlanChangeType
 import com.mirarel.data.remote.model.requests.PutReasonDowngrade
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 import usecase.ChangeMembershipUseCase
 
 class UpgradeViewModel(

@@ -10,25 +10,25 @@ import usecase.AccountBalanceUseCase;
 import usecase.CashbackSummaryUseCase;
 import usecase.UserDetailsUseCase;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Builds AccountViewModel instances from five providers and keeps no view model itself.
  */
 public final class AccountSummaryViewModelFactory implements Factory<AccountViewModel> {
 
-    private final DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider;
-    private final DataStore<AccountBalanceUseCase> getAccountBalanceUseCaseProvider;
-    private final DataStore<CashbackSummaryUseCase> getCashbackSummaryUseCaseProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider;
+    private final Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider;
+    private final Provider<AccountBalanceUseCase> getAccountBalanceUseCaseProvider;
+    private final Provider<CashbackSummaryUseCase> getCashbackSummaryUseCaseProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider;
 
     public AccountSummaryViewModelFactory(
-            DataStore<UserDetailsUseCase> mgetUserDetailsUseCase,
-            DataStore<AccountBalanceUseCase> mgetAccountBalanceUseCase,
-            DataStore<CashbackSummaryUseCase> mgetCashbackSummaryUseCase,
-            DataStore<AnalyticsTracker2> mquidcoAnalytics,
-            DataStore<CsatSurveyViewModel> csatSurveyViewModel) {
+            Provider<UserDetailsUseCase> mgetUserDetailsUseCase,
+            Provider<AccountBalanceUseCase> mgetAccountBalanceUseCase,
+            Provider<CashbackSummaryUseCase> mgetCashbackSummaryUseCase,
+            Provider<AnalyticsTracker2> mquidcoAnalytics,
+            Provider<CsatSurveyViewModel> csatSurveyViewModel) {
         this.getUserDetailsUseCaseProvider = mgetUserDetailsUseCase;
         this.getAccountBalanceUseCaseProvider = mgetAccountBalanceUseCase;
         this.getCashbackSummaryUseCaseProvider = mgetCashbackSummaryUseCase;
@@ -37,11 +37,11 @@ public final class AccountSummaryViewModelFactory implements Factory<AccountView
     }
 
     public static AccountSummaryViewModelFactory create(
-            DataStore<UserDetailsUseCase> mgetUserDetailsUseCase,
-            DataStore<AccountBalanceUseCase> mgetAccountBalanceUseCase,
-            DataStore<CashbackSummaryUseCase> mgetCashbackSummaryUseCase,
-            DataStore<AnalyticsTracker2> mquidcoAnalytics,
-            DataStore<CsatSurveyViewModel> csatSurveyViewModel) {
+            Provider<UserDetailsUseCase> mgetUserDetailsUseCase,
+            Provider<AccountBalanceUseCase> mgetAccountBalanceUseCase,
+            Provider<CashbackSummaryUseCase> mgetCashbackSummaryUseCase,
+            Provider<AnalyticsTracker2> mquidcoAnalytics,
+            Provider<CsatSurveyViewModel> csatSurveyViewModel) {
         return new AccountSummaryViewModelFactory(
                 mgetUserDetailsUseCase,
                 mgetAccountBalanceUseCase,

@@ -3,7 +3,7 @@ package account.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single
 
 import com.mirarel.base.BaseViewModel
 
@@ -21,7 +21,7 @@ import app.account2.AccountSummary
 
 import app.api.toApiError
 
-import k2.AutoDispose.autoDisposable
+import autodispose2.AutoDispose.autoDisposable
 
 /**
  * Survey members come from the passed delegate, so this class implements CsatSurveyViewModel
@@ -178,7 +178,7 @@ class AccountViewModel(
      * as Failure, mapped through toApiError.
      */
     fun getAccountSummaryCalls() {
-        n0_2.zip(
+        Single.zip(
             getUserDetailsUseCase(Unit),
             getAccountBalanceUseCase(Unit),
             getCashbackSummaryUseCase(Unit)

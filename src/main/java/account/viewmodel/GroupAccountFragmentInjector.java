@@ -2,32 +2,32 @@ package account.viewmodel;
 
 import com.mirarel.features.account.summary.GroupAccountFragment;
 
-import androidinject.AndroidInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import app.prefs.TokenPrefs;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Sets the android injector and token storage fields of a GroupAccountFragment. Unlike the other
  * fragment injectors shown, it supplies no view model factory.
  */
 public final class GroupAccountFragmentInjector implements MembersInjector<GroupAccountFragment> {
-    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final DataStore<TokenPrefs> tokenStorageProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
 
-    public GroupAccountFragmentInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                        DataStore<TokenPrefs> tokenStorageProvider) {
+    public GroupAccountFragmentInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                        Provider<TokenPrefs> tokenStorageProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.tokenStorageProvider = tokenStorageProvider;
     }
 
-    public static MembersInjector<GroupAccountFragment> create(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                                               DataStore<TokenPrefs> tokenStorageProvider) {
+    public static MembersInjector<GroupAccountFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                               Provider<TokenPrefs> tokenStorageProvider) {
         return new GroupAccountFragmentInjector(androidInjectorProvider, tokenStorageProvider);
     }
 
@@ -37,7 +37,7 @@ public final class GroupAccountFragmentInjector implements MembersInjector<Group
 
     @Override
     public void injectMembers(GroupAccountFragment instance) {
-        AndroidInjectionHelper.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectTokenStorage(instance, tokenStorageProvider.get());
     }
 }

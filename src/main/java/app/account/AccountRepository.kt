@@ -1,7 +1,7 @@
 package app.account
 
 import app.account2.ApiError
-import app.api.NetworkManager
+import app.api.MirarelRepository
 import app.util3.checkIsOk
 import com.mirarel.data.model.AccountBalance
 import com.mirarel.data.model.BACSDetails
@@ -17,13 +17,13 @@ import com.mirarel.data.remote.model.responses.Boosts
 import com.mirarel.data.remote.model.responses.CashOutPartnersRateResponse
 import com.mirarel.data.remote.model.responses.WithdrawCashOutFundsResponse
 import com.mirarel.data.remote.model.responses.WithdrawFundsResponse
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Handles account-related network operations.
  */
-class AccountRepository(private val networkManager: NetworkManager) {
+class AccountRepository(private val networkManager: MirarelRepository) {
 
     /**
      * singleOrError fails the Single if the network stream ends with no item or emits more than

@@ -1,7 +1,7 @@
 package app.account
 
-import app.api.NetworkManager
-import bk.n0_2
+import app.api.MirarelRepository
+import io.reactivex.rxjava3.core.Single as n0_2
 import com.mirarel.data.model.ExternalLoginDetails
 import com.mirarel.data.model.LoginDetails
 import com.mirarel.data.model.RegistrationDetails
@@ -12,7 +12,7 @@ import app.account2.DeactivateRequestDetails
  * Every call except logout and deactivateAccount is narrowed with singleOrError, so a request that
  * completes without a response, or emits more than one, reaches the caller as an error.
  */
-class AuthService(private val networkManager: NetworkManager) {
+class AuthService(private val networkManager: MirarelRepository) {
 
     fun login(loginDetails: LoginDetails) = networkManager.loginRequest(loginDetails).singleOrError()
 

@@ -1,13 +1,13 @@
 package app.account
 
-import app.api.NetworkManager
+import app.api.MirarelRepository
 import com.mirarel.data.remote.model.requests.PostParticipationRequest
 
 /**
  * Each call expects exactly one response; an empty or repeated emission becomes an error through
  * singleOrError.
  */
-class CampaignService(private val networkManager: NetworkManager) {
+class CampaignService(private val networkManager: MirarelRepository) {
 
     fun canParticipateInCampaign(promotionId: String) =
             networkManager.canParticipateInCampaign(promotionId).singleOrError()

@@ -1,7 +1,7 @@
 package app.account
 
-import app.api.NetworkManager
-import bk.n0_2
+import app.api.MirarelRepository
+import io.reactivex.rxjava3.core.Single as n0_2
 import com.mirarel.data.remote.model.requests.CategoriesGetRequest
 import com.mirarel.data.remote.model.requests.SingleCategoryRequest
 import com.mirarel.data.remote.model.responses.CategoriesResponse
@@ -11,7 +11,7 @@ import com.mirarel.data.remote.model.responses.SingleCategoryResponse
  * Both requests must emit exactly one response; singleOrError turns none or several into an error
  * instead of a partial result.
  */
-class CategoryService(private val networkManager: NetworkManager) {
+class CategoryService(private val networkManager: MirarelRepository) {
 
     fun getCategories(request: CategoriesGetRequest): n0_2<CategoriesResponse> =
             networkManager.categoriesRequest(request).singleOrError()

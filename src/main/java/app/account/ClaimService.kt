@@ -1,8 +1,8 @@
 package app.account
 
-import app.api.NetworkManager
+import app.api.MirarelRepository
 import app.util.Optional
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 import com.mirarel.data.model.Retailer
 import com.mirarel.data.remote.model.requests.ClaimFormRequest
 import com.mirarel.data.remote.model.requests.ClaimSubmitRequest
@@ -12,7 +12,7 @@ import com.mirarel.data.remote.model.responses.ClaimForm
 import com.mirarel.data.remote.model.responses.ClaimSubmitResponse
 import com.mirarel.data.remote.model.responses.UserClaimsResponse
 
-class ClaimService(private val networkManager: NetworkManager) {
+class ClaimService(private val networkManager: MirarelRepository) {
 
     /**
      * The form is wrapped in Optional so a response without a claimForm still succeeds as an empty
@@ -37,7 +37,7 @@ class ClaimService(private val networkManager: NetworkManager) {
     fun getClaimActivities(userId: Long, claimType: String): n0_2<List<ClaimActivity>> =
             networkManager.getClaimActivities(userId, claimType)
                     .singleOrError()
-                    .map { it.activitiesOrdered }
+                    .map { it.getActivitiesOrdered()!! }
 
     fun getUserClaimActivities(request: UserClaimsRequest): n0_2<UserClaimsResponse> =
             networkManager.getUserClaimActivities(request)

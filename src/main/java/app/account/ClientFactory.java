@@ -1,30 +1,30 @@
 package app.account;
 
-import app.api.NetworkManager;
-import app.inject.DataStore;
+import app.api.MirarelRepository;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Holds only the NetworkManager provider and never caches a built AccountRepository.
+ * Holds only the MirarelRepository provider and never caches a built AccountRepository.
  */
 public final class ClientFactory implements Factory<AccountRepository> {
-    private final DataStore<NetworkManager> networkManagerProvider;
+    private final Provider<MirarelRepository> networkManagerProvider;
 
-    public ClientFactory(DataStore<NetworkManager> networkManagerProvider) {
+    public ClientFactory(Provider<MirarelRepository> networkManagerProvider) {
         this.networkManagerProvider = networkManagerProvider;
     }
 
-    public static ClientFactory create(DataStore<NetworkManager> networkManagerProvider) {
+    public static ClientFactory create(Provider<MirarelRepository> networkManagerProvider) {
         return new ClientFactory(networkManagerProvider);
     }
 
-    public static AccountRepository newInstance(NetworkManager networkManager) {
+    public static AccountRepository newInstance(MirarelRepository networkManager) {
         return new AccountRepository(networkManager);
     }
 
     @Override
     public AccountRepository get() {
-        // Each call builds a new instance and asks the provider for NetworkManager again.
+        // Each call builds a new instance and asks the provider for MirarelRepository again.
         return newInstance(this.networkManagerProvider.get());
     }
 }

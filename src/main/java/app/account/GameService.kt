@@ -1,7 +1,7 @@
 package app.account
 
-import app.api.NetworkManager
-import bk.n0_2
+import app.api.MirarelRepository
+import io.reactivex.rxjava3.core.Single as n0_2
 import com.mirarel.data.model.CheckResponse
 import com.mirarel.data.model.GameResponse
 import com.mirarel.data.remote.model.responses.AssignedCollectibleAdded
@@ -14,7 +14,7 @@ import com.mirarel.data.remote.model.responses.GameRulesResponse
 import com.mirarel.data.remote.model.responses.GameTermsResponse
 import com.mirarel.data.remote.model.responses.PrizeResponse
 
-class GameService(private val networkManager: NetworkManager) {
+class GameService(private val networkManager: MirarelRepository) {
 
     /**
      * Starts at 0 and is shared by every game call except getGameActive; call setGameId before the

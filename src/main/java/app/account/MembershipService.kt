@@ -1,12 +1,12 @@
 package app.account
 
-import app.api.NetworkManager
+import app.api.MirarelRepository
 import app.util3.checkIsOk
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 import com.mirarel.data.remote.model.requests.ChangeMembership
 import com.mirarel.data.remote.model.responses.OkResponse
 
-class MembershipService(private val networkManager: NetworkManager) {
+class MembershipService(private val networkManager: MirarelRepository) {
 
     /**
      * Sends only the action's value and the reason; if checkIsOk throws, subscribers get that

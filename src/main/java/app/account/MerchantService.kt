@@ -1,7 +1,7 @@
 package app.account
 
-import app.api.NetworkManager
-import bk.n0_2
+import app.api.MirarelRepository
+import io.reactivex.rxjava3.core.Single as n0_2
 import com.mirarel.data.model.ButtonPostClickDetails
 import com.mirarel.data.remote.model.requests.MerchantVisitRequest
 import com.mirarel.data.remote.model.requests.OfferVisitRequest
@@ -9,7 +9,7 @@ import com.mirarel.data.remote.model.requests.VoucherVisitRequest
 import com.mirarel.data.remote.model.responses.ButtonPostClickResponse
 import com.mirarel.data.remote.model.responses.MerchantVisitResponse
 
-class MerchantService(private val networkManager: NetworkManager) {
+class MerchantService(private val networkManager: MirarelRepository) {
 
     fun getMerchantProfile(urlName: String) = networkManager.getMerchantProfile(urlName).singleOrError()
 

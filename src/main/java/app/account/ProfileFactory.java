@@ -1,30 +1,30 @@
 package app.account;
 
-import app.api.NetworkManager;
-import app.inject.DataStore;
+import app.api.MirarelRepository;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Despite its name, this produces UserRepository and keeps no built instance between calls.
  */
 public final class ProfileFactory implements Factory<UserRepository> {
-    private final DataStore<NetworkManager> networkManagerProvider;
+    private final Provider<MirarelRepository> networkManagerProvider;
 
-    public ProfileFactory(DataStore<NetworkManager> networkManagerProvider) {
+    public ProfileFactory(Provider<MirarelRepository> networkManagerProvider) {
         this.networkManagerProvider = networkManagerProvider;
     }
 
-    public static ProfileFactory create(DataStore<NetworkManager> networkManagerProvider) {
+    public static ProfileFactory create(Provider<MirarelRepository> networkManagerProvider) {
         return new ProfileFactory(networkManagerProvider);
     }
 
-    public static UserRepository newInstance(NetworkManager sessionManager) {
+    public static UserRepository newInstance(MirarelRepository sessionManager) {
         return new UserRepository(sessionManager);
     }
 
     @Override
     public UserRepository get() {
-        // Every call returns a new UserRepository, fetching NetworkManager from the provider
+        // Every call returns a new UserRepository, fetching MirarelRepository from the provider
         // again.
         return newInstance(this.networkManagerProvider.get());
     }

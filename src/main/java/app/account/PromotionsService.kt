@@ -1,8 +1,8 @@
 package app.account
 
-import app.api.NetworkManager
+import app.api.MirarelRepository
 
-class PromotionsService(private val networkManager: NetworkManager) {
+class PromotionsService(private val networkManager: MirarelRepository) {
 
     fun getPromotions(promotionsPageName: String) = networkManager.getPromotions(promotionsPageName).singleOrError()
 

@@ -1,8 +1,7 @@
 package app.account
 
 import app.api.MirarelRepository
-import app.api.ResponseMapper
-import bk.Single
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.ReferralBonus
 import com.mirarel.data.model.ReferralDetails
 import com.mirarel.data.model.UserReferralDetailsResponse
@@ -18,10 +17,10 @@ class ReferralRepository(private val networkManager: MirarelRepository) {
      * stream becomes an error instead of a partial result.
      */
     val referralBonus: Single<ReferralBonus>
-        get() = networkManager.referralBonus.singleOrError().map(ResponseMapper.REFERRAL_BONUS)
+        get() = networkManager.getReferralBonus().singleOrError().map { toReferralBonus(it) }
 
     val referralDetails: Single<ReferralDetails>
-        get() = networkManager.referralDetails.singleOrError().map(ResponseMapper.REFERRAL_DETAILS)
+        get() = networkManager.getReferralDetails().singleOrError().map { toReferralDetails(it) }
 
 
     companion object {

@@ -1,30 +1,30 @@
 package app.account;
 
-import app.api.NetworkManager;
-import app.inject.DataStore;
+import app.api.MirarelRepository;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Despite its name, this produces ReferralRepository and keeps no built instance between calls.
  */
 public final class ReportFactory implements Factory<ReferralRepository> {
-    private final DataStore<NetworkManager> networkManagerProvider;
+    private final Provider<MirarelRepository> networkManagerProvider;
 
-    public ReportFactory(DataStore<NetworkManager> networkManagerProvider) {
+    public ReportFactory(Provider<MirarelRepository> networkManagerProvider) {
         this.networkManagerProvider = networkManagerProvider;
     }
 
-    public static ReportFactory create(DataStore<NetworkManager> networkManagerProvider) {
+    public static ReportFactory create(Provider<MirarelRepository> networkManagerProvider) {
         return new ReportFactory(networkManagerProvider);
     }
 
-    public static ReferralRepository newInstance(NetworkManager networkManager) {
+    public static ReferralRepository newInstance(MirarelRepository networkManager) {
         return new ReferralRepository(networkManager);
     }
 
     @Override
     public ReferralRepository get() {
-        // Every call returns a new ReferralRepository, fetching NetworkManager from the provider
+        // Every call returns a new ReferralRepository, fetching MirarelRepository from the provider
         // again.
         return newInstance(this.networkManagerProvider.get());
     }

@@ -1,25 +1,25 @@
 package app.account;
 
-import app.api.NetworkManager;
-import app.inject.DataStore;
+import app.api.MirarelRepository;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Despite its name, this produces CampaignService, built from the NetworkManager provider without
+ * Despite its name, this produces CampaignService, built from the MirarelRepository provider without
  * caching.
  */
 public final class TokenFactory implements Factory<CampaignService> {
-    private final DataStore<NetworkManager> networkManagerProvider;
+    private final Provider<MirarelRepository> networkManagerProvider;
 
-    public TokenFactory(DataStore<NetworkManager> networkManagerProvider) {
+    public TokenFactory(Provider<MirarelRepository> networkManagerProvider) {
         this.networkManagerProvider = networkManagerProvider;
     }
 
-    public static TokenFactory create(DataStore<NetworkManager> networkManagerProvider) {
+    public static TokenFactory create(Provider<MirarelRepository> networkManagerProvider) {
         return new TokenFactory(networkManagerProvider);
     }
 
-    public static CampaignService newInstance(NetworkManager sessionManager) {
+    public static CampaignService newInstance(MirarelRepository sessionManager) {
         return new CampaignService(sessionManager);
     }
 

@@ -1,15 +1,13 @@
 package app.account
 
 import app.api.MirarelRepository
-import app.api.ResponseMapper
 import app.account2.ApiError
 import app.account2.ApiErrorsBase
 import app.account2.DefaultApiErrors
-import app.dispatch.ErrorConsumer
 import app.util.Optional
 import app.util3.checkIsOk
-import bk.Single
-import bk.SingleSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 import com.mirarel.data.model.AddFavouritePostDetails
 import com.mirarel.data.model.FavouriteMerchant
 import com.mirarel.data.model.ForgottenPasswordEmail
@@ -34,7 +32,7 @@ import com.mirarel.data.remote.model.responses.ConsentMatrixResponse
 import com.mirarel.data.remote.model.responses.GetConsentTypesResponse
 import com.mirarel.data.remote.model.responses.OkResponse
 import com.mirarel.data.remote.model.responses.UserDetailsResponse
-import dp.BoostUpdateResponse
+import app.boost.BoostUpdateResponse
 
 /**
  * Provides access to the user account related endpoints, maps the responses to domain models and manages error responses.
@@ -49,36 +47,36 @@ class UserRepository(private val networkManager: MirarelRepository) {
         networkManager.getFavourite(request).singleOrError()
 
     val consentMatrix: Single<ConsentMatrixResponse>
-        get() = networkManager.consentMatrix.singleOrError()
+        get() = networkManager.getConsentMatrix().singleOrError()
 
     val consentTypes: Single<GetConsentTypesResponse>
-        get() = networkManager.consentTypes.singleOrError()
+        get() = networkManager.getConsentTypes().singleOrError()
 
     /**
      * firstOrError takes the first emission and ignores any later ones. An empty source still
      * fails.
      */
     val userDetails: Single<Optional<UserDetails>>
-        get() = networkManager.userDetails.firstOrError().map(ResponseMapper.USER_PROFILE)
+        get() = networkManager.getUserDetails().firstOrError().map { toUserDetails(it) }
 
     val userPersonalDetails: Single<Optional<UserDetails>>
-        get() = networkManager.userPersonalDetails.firstOrError().map(ResponseMapper.USER_DETAILS_ALT)
+        get() = networkManager.getUserPersonalDetails().firstOrError().map { toUserPersonalDetails(it) }
 
     val seasonalBoosts: Single<EltaRelResponse>
-        get() = networkManager.seasonalBoosts.singleOrError()
+        get() = networkManager.getSeasonalBoosts().singleOrError()
 
     val loyaltyBoosts: Single<MonthlyBoostResponse>
-        get() = networkManager.loyaltyBoosts.singleOrError()
+        get() = networkManager.getLoyaltyBoosts().singleOrError()
 
     val receivedLoyaltyRewards: Single<LoyaltyRewardResponse>
-        get() = networkManager.receivedLoyaltyReward.singleOrError()
+        get() = networkManager.getReceivedLoyaltyReward().singleOrError()
 
     /**
      * The mapping runs before singleOrError, so the single-emission rule applies to the mapped
      * values.
      */
     fun getAuthLink(urlName: String): Single<String> =
-        networkManager.getAuthLink(urlName).map(ResponseMapper.AUTH_LINK).singleOrError()
+        networkManager.getAuthLink(urlName).map { toAuthUrl(it) }.singleOrError()
 
     fun updateAcknowledgeNewRewards(boostId: Int): Single<BoostUpdateResponse> =
         networkManager.updateAcknowledgeNewRewards(boostId).singleOrError()
@@ -113,7 +111,7 @@ class UserRepository(private val networkManager: MirarelRepository) {
     fun addFavourite(request: AddFavouritePostDetails): Single<OkResponse> =
         networkManager.addFavourite(request)
             .singleOrError()
-            .doOnSuccess(ErrorConsumer.VERIFY_OK)
+            .doOnSuccess { verifyOk(it) }
 
     /**
      * flatMap lets the mapper return a source, so it can decide between success and failure rather
@@ -122,7 +120,7 @@ class UserRepository(private val networkManager: MirarelRepository) {
     fun changeEmail(request: ChangeEmailRequest): Single<ApiErrorsBase> =
         networkManager.changeEmailRequest(request)
             .singleOrError()
-            .flatMap(ResponseMapper.LEGACY_VALUE)
+            .flatMap { toChangeEmailResult(it) }
 
     fun getUserActivities(request: AccountActivityRequest): Single<AccountActivityResponse> =
         networkManager.getUserActivities(request).singleOrError()
@@ -131,7 +129,7 @@ class UserRepository(private val networkManager: MirarelRepository) {
         networkManager.setDesiredReward(boostId, rewardId).singleOrError()
 
     fun getBoostDetail(boostId: Int): Single<BoostDetail> =
-        networkManager.getBoostDetail(boostId).map(ResponseMapper.BOOST_DETAIL).singleOrError()
+        networkManager.getBoostDetail(boostId).map { toBoostDetail(it) }.singleOrError()
 
     companion object {
 

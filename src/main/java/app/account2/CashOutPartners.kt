@@ -17,7 +17,7 @@ class CashOutPartners (cashOutPartnersRateResponse: CashOutPartnersRateResponse)
             val merchant = it.merchant
             // Keeps an entry only when the merchant id equals paymentTypeId, the merchant is
             // active, and the provider is CASHOUT in any letter case.
-            if (merchant.id == it.paymentTypeId && merchant.isActive &&
+            if (merchant.id.toLong() == it.paymentTypeId && merchant.isActive &&
                 CASHOUT.equals(merchant.provider, true)) {
                 cashOutPartnerList.add(CashOutPartner(
                     merchant.name,

@@ -10,14 +10,14 @@ import com.mirarel.data.model.Voucher
 fun Voucher.toMerchantOffer() = MerchantOffer(
         title = offerTitle,
         description = description,
-        isLastClicked = false,
-        cashback = cashbackRate,
-        id = voucherId,
-        isCouponCodeOffer = true,
-        couponCode = code,
-        isExclusive = isExclusive,
+        isExclusive = false,
+        cashbackRate = cashbackRate,
+        offerId = voucherId,
+        isVoucher = true,
+        voucherCode = code,
+        isVoucherExclusive = isExclusive,
         hideExpiryDate = hideExpiryDate,
         endDate = endDate ?: "",
-        offerTitle = shortTitle,
+        shortTitle = shortTitle,
         snippet = snippet ?: ""
 )

@@ -2,8 +2,8 @@ package app.accounthistory
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.stream.EventStream
-import app.subject.EventSubject
+import io.reactivex.rxjava3.core.Observable as EventStream
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import com.mirarel.data.model.AccountActivity
 
 /**

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feedback.ActivityUtils
 import app.feedback.ImageLoader
 import app.list.layoutInflater
-import app.resources.ColorUtils
-import app.rx.Subject
+import androidx.core.content.res.ResourcesCompat as ColorUtils
+import io.reactivex.rxjava3.subjects.Subject
 import app.ui.binding.AccountActivityItemBinding
 import app.util.DateFormatType
 import app.util.FormatUtils
 import com.mirarel.R
 import com.mirarel.data.model.AccountActivity
-import com.mirarel.data.model.AccountActivity.Status.*
+import com.mirarel.data.model.AccountActivity.Status2.*
 
 class ActivityViewHolder(
     private val binding: AccountActivityItemBinding,
@@ -62,7 +62,7 @@ class ActivityViewHolder(
         imageLoader.loadImage(ActivityUtils.getSquareLogoUrl(data.urlName ?: ""), binding.imageViewIcon)
         binding.accountActivityItemName.text = data.merchantName
         binding.accountActivityItemDate.text =
-                FormatUtils.getDateFormatted(data.date ?: "", dateFormatType = DateFormatType.LONG_DATE)
+                FormatUtils.getDateFormatted(data.date ?: "", typeTarget = DateFormatType.LONG_DATE)
         // A null commission is shown as 0.0 rather than left blank.
         binding.accountActivityItemUserCommission.text =
                 FormatUtils.getFormattedMoney(data.userCommission ?: 0.0, null, false)

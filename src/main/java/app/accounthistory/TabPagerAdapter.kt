@@ -2,9 +2,9 @@ package app.accounthistory
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentPagerAdapter
 
-class TabPagerAdapter(fm: FragmentManager) : p_2(fm, 1) {
+class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<String>()
 

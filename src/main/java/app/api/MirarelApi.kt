@@ -1,6 +1,6 @@
 package app.api
 
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 
 import com.mirarel.data.model.AddFavouritePostDetails
 import com.mirarel.data.model.AuthPayload
@@ -97,7 +97,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import app.incentives.Unit
+import kotlin.Unit
 
 interface MirarelApi {
     /**
@@ -372,7 +372,7 @@ interface MirarelApi {
 
     @GET("/api/incentives/participations")
     fun getUserPromotions(
-        @Query("promotion_id") promotionId: String,
+        @Query("promotion_id") promotionId: String?,
         @Query("page") page: Int,
         @Query("per_page") pageSize: Int
     ): e0_2<GetUserParticipationsResponse>
@@ -385,7 +385,7 @@ interface MirarelApi {
     fun getUserActivities(
         @Query("page") page: Int,
         @Query("per_page") pageSize: Int,
-        @Query("statuses[]") statuses: List<String>
+        @Query("statuses[]") statuses: List<String>?
     ): e0_2<AccountActivityResponse>
 
     @GET("/api/user-balance")

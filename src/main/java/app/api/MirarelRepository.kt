@@ -3,8 +3,8 @@ package app.api
 import app.account2.ApiErrorsBase
 import app.account2.DeactivateRequestDetails
 import app.account2.DefaultApiErrors
-import bk.e0_2
-import boost.BoostUpdateResponse
+import io.reactivex.rxjava3.core.Observable as e0_2
+import app.boost.BoostUpdateResponse
 import com.mirarel.data.model.AccountBalance
 import com.mirarel.data.model.AddFavouritePostDetails
 import com.mirarel.data.model.AuthPayload
@@ -88,7 +88,7 @@ import com.mirarel.data.remote.model.responses.UserClaimsResponse
 import com.mirarel.data.remote.model.responses.UserDetailsResponse
 import com.mirarel.data.remote.model.responses.WithdrawCashOutFundsResponse
 import com.mirarel.data.remote.model.responses.WithdrawFundsResponse
-import deactivation.DeactivateResponse
+import app.deactivation.DeactivateResponse
 
 /**
  * Thin pass-through over RemoteApi. Each method forwards to exactly one RemoteApi call, at most
@@ -97,7 +97,7 @@ import deactivation.DeactivateResponse
  * getLoyaltyBoosts, getReceivedLoyaltyReward, getSeasonalBoosts, setDesiredReward and
  * updateAcknowledgeNewRewards are not open and cannot be overridden.
  */
-open class MirarelRepository(private val mirarelAPI: RemoteApi) {
+open class MirarelRepository(private val mirarelAPI: MirarelApi) {
 
     /**
      * Passed unchanged as the only argument to getPaymentAccounts in paymentAccounts(). Both
@@ -263,7 +263,7 @@ open class MirarelRepository(private val mirarelAPI: RemoteApi) {
      * AccountBalanceResponse, and changing this to return the whole response changes the type for
      * every caller.
      */
-    open fun getUserBalance(): e0_2<AccountBalance> = mirarelAPI.getUserBalance().map(AccountBalanceResponse::userBalance)
+    open fun getUserBalance(): e0_2<AccountBalance> = mirarelAPI.getUserBalance().map { it.userBalance!! }
     /**
      * Only page and pageSize of UserClaimsRequest are forwarded.
      */
@@ -374,7 +374,7 @@ open class MirarelRepository(private val mirarelAPI: RemoteApi) {
      * whole response.
      */
     open fun updateUserDetails(userUpdateDetails: UserUpdateDetails): e0_2<UserDetails> =
-        mirarelAPI.updateUserDetails(userUpdateDetails).map(UserDetailsResponse::user)
+        mirarelAPI.updateUserDetails(userUpdateDetails).map { it.user!! }
 
     /**
      * action is sent as a free string next to the reason. This method applies no check on its

@@ -5,9 +5,9 @@ import app.account2.DefaultApiError
 import app.account2.ServerApiError
 import app.account2.UnknownApiError
 import com.mirarel.data.model.APIErrors
-import ej.Moshi
-import vp.HttpException
-import vp.Response
+import com.squareup.moshi.Moshi
+import retrofit2.HttpException
+import retrofit2.Response
 
 object NetworkErrorMapper {
     private const val ERROR_CODE_USER_NOT_FOUND = 2007

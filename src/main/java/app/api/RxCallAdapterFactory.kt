@@ -1,11 +1,11 @@
 package app.api
 
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 import java.lang.reflect.Type
 
@@ -19,7 +19,7 @@ import retrofit2.Retrofit
  *
  */
 class RxCallAdapterFactory : CallAdapter.Factory() {
-    private val rxFactory = RxJava2CallAdapterFactory.create()
+    private val rxFactory = RxJava3CallAdapterFactory.create()
 
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         // The call is delegated to the stock RxJava2 factory. If that factory cannot handle the

@@ -8,7 +8,7 @@ import app.util.Logger2;
 
 import dagger.internal.Factory;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 import usecase.GetReferralBonusUseCase;
 
@@ -18,15 +18,15 @@ import usecase.GetReferralBonusUseCase;
  */
 public final class BonusPresenterFactory implements Factory<EltaRelViewModel> {
 
-    private final DataStore<Logger2> loggerProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<EltaRelUseCase> getEltaRelUseCaseProvider;
-    private final DataStore<GetReferralBonusUseCase> getReferralBonusUseCaseProvider;
+    private final Provider<Logger2> loggerProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<EltaRelUseCase> getEltaRelUseCaseProvider;
+    private final Provider<GetReferralBonusUseCase> getReferralBonusUseCaseProvider;
 
     /**
      * Providers are stored, not resolved, so nothing is fetched until get() runs.
      */
-    public BonusPresenterFactory(DataStore<Logger2> loggerProvider, DataStore<AnalyticsTracker2> mirarelAnalyticsProvider, DataStore<EltaRelUseCase> getEltaRelUseCaseProvider, DataStore<GetReferralBonusUseCase> getReferralBonusUseCaseProvider) {
+    public BonusPresenterFactory(Provider<Logger2> loggerProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<EltaRelUseCase> getEltaRelUseCaseProvider, Provider<GetReferralBonusUseCase> getReferralBonusUseCaseProvider) {
         this.loggerProvider = loggerProvider;
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.getEltaRelUseCaseProvider = getEltaRelUseCaseProvider;
@@ -34,10 +34,10 @@ public final class BonusPresenterFactory implements Factory<EltaRelViewModel> {
     }
 
     public static BonusPresenterFactory create(
-            DataStore<Logger2> loggerProvider,
-            DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-            DataStore<EltaRelUseCase> getEltaRelUseCaseProvider,
-            DataStore<GetReferralBonusUseCase> getReferralBonusUseCaseProvider) {
+            Provider<Logger2> loggerProvider,
+            Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+            Provider<EltaRelUseCase> getEltaRelUseCaseProvider,
+            Provider<GetReferralBonusUseCase> getReferralBonusUseCaseProvider) {
         return new BonusPresenterFactory(loggerProvider, mirarelAnalyticsProvider, getEltaRelUseCaseProvider, getReferralBonusUseCaseProvider);
     }
 

@@ -20,8 +20,8 @@ import com.mirarel.features.monthly_bonus.BrabeRioActivity
 import com.mirarel.features.monthly_bonus.RewardTermsActivity
 import app.ui.binding.FragmentEltaRelBinding
 import app.util.DateFormatType
-import extensions.gone
-import extensions.visible
+import app.list.gone
+import app.list.visible
 import app.feedback.HtmlUtils
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

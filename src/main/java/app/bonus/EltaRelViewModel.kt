@@ -66,14 +66,14 @@ class EltaRelViewModel(
     private fun eltaRelValue(data: Optional<EltaRelData>) {
         // An empty Optional posts no state, so the view keeps whatever state it last received.
         data.value?.let {
-            _eltaRelViewEvent.postValue(ViewState.SuccessState(it))
+            _eltaRelViewEvent.postValue(ViewState.Success(it))
         }
     }
 
     private fun onSeasonalBoostsError(throwable: Throwable) {
         logger.error(throwable)
         // Only the boost fetch ends here, and it is mapped to an API error that the view can show.
-        _eltaRelViewEvent.postValue(ViewState.ErrorState(throwable.toApiError()))
+        _eltaRelViewEvent.postValue(ViewState.Error(throwable.toApiError()))
     }
 
     private fun retrieveReferralBonus(data: EltaRelData): Single<Optional<EltaRelData>> =
@@ -94,9 +94,9 @@ class EltaRelViewModel(
         return Optional(data)
     }
 
-    fun getNavigationEvent(): LiveData<NavigationEvent> = _navigationEvent
+    val navigationEvent: LiveData<NavigationEvent> get() = _navigationEvent
 
-    fun getEltaRelViewEvent(): LiveData<ViewState> = _eltaRelViewEvent
+    val eltaRelViewEvent: LiveData<ViewState> get() = _eltaRelViewEvent
 
     fun onBrabeRioClicked(isCompletedAllMerchants: Boolean) {
         if (isCompletedAllMerchants) mirarelAnalytics.trackEvent("SBB_2021_View_Rewards") else mirarelAnalytics.trackEvent("SBB_2021_MB")
@@ -120,7 +120,7 @@ class EltaRelViewModel(
 
     fun onTermsClicked(termString: String) {
         mirarelAnalytics.trackEvent("SBB_2021_Terms")
-        _navigationEvent.postValue(NavigationEvent.TermsNavigation(termString))
+        _navigationEvent.postValue(NavigationEvent.NavigateToTerms(termString))
     }
 
     fun onViewBoostsClicked() {

@@ -7,7 +7,7 @@ import com.mirarel.data.model.monthly_bonus.BonusReason
 import com.mirarel.data.model.monthly_bonus.MonthlyBoost
 import com.mirarel.data.model.monthly_bonus.MonthlyBoostResponse
 import com.mirarel.data.model.monthly_bonus.SummaryReward
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class GetLoyaltyBoostsUseCase(
@@ -20,7 +20,7 @@ class GetLoyaltyBoostsUseCase(
      * empty data gives an empty Optional.
      */
     override fun execute(parameter: Unit): Single<Optional<MonthlyBoost>> {
-        return userRepository.getLoyaltyBoosts()
+        return userRepository.loyaltyBoosts
             .flatMap { firstBoostOrEmpty(it) }
             .doOnSuccess(::markBrabeRioKnown)
     }
@@ -39,7 +39,7 @@ class GetLoyaltyBoostsUseCase(
 
     private fun markBrabeRioKnown(maybeBoost: Optional<MonthlyBoost>) {
         if (maybeBoost.value?.acknowledgedNewRewardsAt != null) {
-            boostStorage.userKnowBrabeRio = true
+            boostStorage.isUserKnowBrabeRio = true
         }
     }
 
@@ -51,12 +51,12 @@ class GetLoyaltyBoostsUseCase(
 
         //Check for never ever received monthly bonus
         val firstTimeActionNeeded =
-            boost.acknowledgedNewRewardsAt == null && !boostStorage.userKnowBrabeRio
+            boost.acknowledgedNewRewardsAt == null && !boostStorage.isUserKnowBrabeRio
         if (firstTimeActionNeeded) return BonusReason.NEW_USER
 
         // Check for new monthly reward award
         val newRewardActionNeeded =
-            boostStorage.userKnowBrabeRio && boost.acknowledgedNewRewardsAt == null
+            boostStorage.isUserKnowBrabeRio && boost.acknowledgedNewRewardsAt == null
         if (newRewardActionNeeded) return BonusReason.NEW_MONTHLY
 
         if (boost.isInChallenge) return BonusReason.IN_CHALLENGE

@@ -4,7 +4,7 @@ import app.account.UserRepository;
 
 import app.prefs.BonusPrefs;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,19 +12,19 @@ import dagger.internal.Factory;
  * Dagger factory that builds a new GetLoyaltyBoostsUseCase on every get(). Nothing is cached here.
  */
 public final class GetLoyaltyBoostsUseCaseFactory implements Factory<GetLoyaltyBoostsUseCase> {
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final a_2<BonusPrefs> boostStorageProvider;
+    private final Provider<BonusPrefs> boostStorageProvider;
 
-    public GetLoyaltyBoostsUseCaseFactory(a_2<UserRepository> userRepositoryProvider,
-            a_2<BonusPrefs> boostStorageProvider) {
+    public GetLoyaltyBoostsUseCaseFactory(Provider<UserRepository> userRepositoryProvider,
+            Provider<BonusPrefs> boostStorageProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.boostStorageProvider = boostStorageProvider;
     }
 
     public static GetLoyaltyBoostsUseCaseFactory create(
-            a_2<UserRepository> userRepositoryProvider,
-            a_2<BonusPrefs> boostStorageProvider) {
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<BonusPrefs> boostStorageProvider) {
         return new GetLoyaltyBoostsUseCaseFactory(userRepositoryProvider, boostStorageProvider);
     }
 

@@ -6,7 +6,7 @@ import com.mirarel.data.model.monthly_bonus.BoostDetail
 import com.mirarel.data.model.monthly_bonus.LoyaltyReward
 import com.mirarel.data.model.monthly_bonus.LoyaltyRewardResponse
 import com.mirarel.data.model.monthly_bonus.RewardType
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class GetReceivedLoyaltyRewardsUseCase(
@@ -17,7 +17,7 @@ class GetReceivedLoyaltyRewardsUseCase(
      * Fetch the first received reward, for BOOST rewards we fetch the reward details
      */
     override fun execute(parameter: Unit): Single<Optional<ReceivedRewardData>> {
-        return userRepository.getReceivedLoyaltyRewards().flatMap(::firstRewardOrEmpty)
+        return userRepository.receivedLoyaltyRewards.flatMap(::firstRewardOrEmpty)
     }
 
     /**

@@ -5,7 +5,7 @@ import app.util.Optional
 import com.mirarel.data.model.monthly_bonus.BoostDetail
 import com.mirarel.data.model.monthly_bonus.MonthlyBoost
 import com.mirarel.data.model.monthly_bonus.RewardValue
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class GetRewardDetailsUseCase(

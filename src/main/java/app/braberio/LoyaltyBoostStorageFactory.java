@@ -4,7 +4,7 @@ import app.account.UserRepository;
 
 import app.prefs.BonusPrefs;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -13,19 +13,19 @@ import dagger.internal.Factory;
  * returns a new instance.
  */
 public final class LoyaltyBoostStorageFactory implements Factory<UpdateAcknowledgeNewRewardsUseCase> {
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final a_2<BonusPrefs> boostStorageProvider;
+    private final Provider<BonusPrefs> boostStorageProvider;
 
-    public LoyaltyBoostStorageFactory(a_2<UserRepository> userRepositoryProvider,
-            a_2<BonusPrefs> boostStorageProvider) {
+    public LoyaltyBoostStorageFactory(Provider<UserRepository> userRepositoryProvider,
+            Provider<BonusPrefs> boostStorageProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.boostStorageProvider = boostStorageProvider;
     }
 
     public static LoyaltyBoostStorageFactory create(
-            a_2<UserRepository> userRepositoryProvider,
-            a_2<BonusPrefs> boostStorageProvider) {
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<BonusPrefs> boostStorageProvider) {
         return new LoyaltyBoostStorageFactory(userRepositoryProvider, boostStorageProvider);
     }
 

@@ -2,7 +2,7 @@ package app.braberio;
 
 import app.account.UserRepository;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,14 +11,14 @@ import dagger.internal.Factory;
  * new instance.
  */
 public final class LoyaltyBoostsLoaderFactory implements Factory<SetDesiredRewardUseCase> {
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public LoyaltyBoostsLoaderFactory(a_2<UserRepository> userRepositoryProvider) {
+    public LoyaltyBoostsLoaderFactory(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
     public static LoyaltyBoostsLoaderFactory create(
-            a_2<UserRepository> userRepositoryProvider) {
+            Provider<UserRepository> userRepositoryProvider) {
         return new LoyaltyBoostsLoaderFactory(userRepositoryProvider);
     }
 

@@ -2,7 +2,7 @@ package app.braberio;
 
 import app.account.UserRepository;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,19 +11,19 @@ import dagger.internal.Factory;
  * get() returns a new instance.
  */
 public final class LoyaltyBoostsViewModelFactory implements Factory<GetRewardDetailsUseCase> {
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final a_2<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider;
+    private final Provider<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider;
 
-    public LoyaltyBoostsViewModelFactory(a_2<UserRepository> userRepositoryProvider,
-            a_2<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider) {
+    public LoyaltyBoostsViewModelFactory(Provider<UserRepository> userRepositoryProvider,
+            Provider<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.getLoyaltyBoostsUseCaseProvider = getLoyaltyBoostsUseCaseProvider;
     }
 
     public static LoyaltyBoostsViewModelFactory create(
-            a_2<UserRepository> userRepositoryProvider,
-            a_2<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider) {
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider) {
         return new LoyaltyBoostsViewModelFactory(userRepositoryProvider, getLoyaltyBoostsUseCaseProvider);
     }
 

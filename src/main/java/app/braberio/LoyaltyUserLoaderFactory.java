@@ -2,7 +2,7 @@ package app.braberio;
 
 import app.account.UserRepository;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,14 +11,14 @@ import dagger.internal.Factory;
  * returns a new instance.
  */
 public final class LoyaltyUserLoaderFactory implements Factory<GetReceivedLoyaltyRewardsUseCase> {
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public LoyaltyUserLoaderFactory(a_2<UserRepository> userRepositoryProvider) {
+    public LoyaltyUserLoaderFactory(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
     public static LoyaltyUserLoaderFactory create(
-            a_2<UserRepository> userRepositoryProvider) {
+            Provider<UserRepository> userRepositoryProvider) {
         return new LoyaltyUserLoaderFactory(userRepositoryProvider);
     }
 

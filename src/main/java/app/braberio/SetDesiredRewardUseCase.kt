@@ -1,8 +1,8 @@
 package app.braberio
 
 import app.account.UserRepository
-import dp.e0_2
-import io.reactivex.Single
+import app.boost.BoostUpdateResponse as e0_2
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class SetDesiredRewardUseCase(

@@ -2,8 +2,8 @@ package app.braberio
 
 import app.account.UserRepository
 import app.prefs.BonusPrefs
-import dp.e0_2
-import io.reactivex.Single
+import app.boost.BoostUpdateResponse as e0_2
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class UpdateAcknowledgeNewRewardsUseCase(
@@ -24,6 +24,6 @@ class UpdateAcknowledgeNewRewardsUseCase(
      * NEW_USER.
      */
     private fun markBonusKnownOnSuccess(boostResponse: e0_2) {
-        boostStorage.userKnowBrabeRio = true
+        boostStorage.isUserKnowBrabeRio = true
     }
 }

@@ -2,7 +2,7 @@ package app.captcha
 
 import android.content.Context
 import app.util.isGmsAvailable
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 
 /** Manages the captcha process using either GMS or HMS */
 class CaptchaManager(private val context: Context) {
@@ -11,7 +11,7 @@ class CaptchaManager(private val context: Context) {
     fun startCaptcha(): e0_2<String> {
         // GMS is preferred and devices without it fall back to HMS; the choice is made again on
         // every call.
-        captchaProvider = if(isGmsAvailable(context)) {
+        captchaProvider = if(context.isGmsAvailable()) {
             GmsCaptchaProvider(context)
         } else {
             HmsCaptchaProvider(context)

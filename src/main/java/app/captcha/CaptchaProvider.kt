@@ -1,6 +1,6 @@
 package app.captcha
 
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 
 /**
  * Implementations return before the captcha finishes; the token or failure is delivered later.

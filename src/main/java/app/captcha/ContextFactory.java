@@ -4,20 +4,20 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Builds a new CaptchaManager on every get() call; no instance is cached here.
  */
 public final class ContextFactory implements Factory<CaptchaManager> {
 
-    private final DataStore<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextFactory(DataStore<Context> contextProvider) {
+    public ContextFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextFactory create(DataStore<Context> contextProvider) {
+    public static ContextFactory create(Provider<Context> contextProvider) {
         return new ContextFactory(contextProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.captcha
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import android.content.Context
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 import com.huawei.hms.support.api.safetydetect.SafetyDetect
 
 /** Provide a captcha token by using the HMS Captcha service. */

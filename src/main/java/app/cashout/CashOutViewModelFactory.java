@@ -2,35 +2,35 @@ package app.cashout;
 
 import app.analytics.AnalyticsTracker2;
 
-import inject.DataStore;
+import javax.inject.Provider;
 
 import usecase.UserDetailsUseCase;
 
-import withdraw.WithdrawCashOutFundsUseCase;
+import app.withdraw.WithdrawCashOutFundsUseCase;
 
 /**
  * Supplies a WithdrawCashOutViewModel with its analytics and two use cases. The constructor,
  * create and newInstance all take them in that same order.
  */
-public final class CashOutViewModelFactory implements dagger.internal.e_2<WithdrawCashOutViewModel> {
-  private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+public final class CashOutViewModelFactory implements dagger.internal.Factory<WithdrawCashOutViewModel> {
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-  private final DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider;
+  private final Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-  private final DataStore<WithdrawCashOutFundsUseCase> withdrawCashOutFundsUseCaseProvider;
+  private final Provider<WithdrawCashOutFundsUseCase> withdrawCashOutFundsUseCaseProvider;
 
-  public CashOutViewModelFactory(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-      DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider,
-      DataStore<WithdrawCashOutFundsUseCase> withdrawCashOutFundsUseCaseProvider) {
+  public CashOutViewModelFactory(Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+      Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<WithdrawCashOutFundsUseCase> withdrawCashOutFundsUseCaseProvider) {
     this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
     this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
     this.withdrawCashOutFundsUseCaseProvider = withdrawCashOutFundsUseCaseProvider;
   }
 
   public static CashOutViewModelFactory create(
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-      DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider,
-      DataStore<WithdrawCashOutFundsUseCase> withdrawCashOutFundsUseCaseProvider) {
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+      Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<WithdrawCashOutFundsUseCase> withdrawCashOutFundsUseCaseProvider) {
     return new CashOutViewModelFactory(mirarelAnalyticsProvider, getUserDetailsUseCaseProvider, withdrawCashOutFundsUseCaseProvider);
   }
 

@@ -158,7 +158,7 @@ class GiftCardCashOutFragment : BaseBottomSheetFragment() {
         // Once the view has been destroyed, the error is silently not shown.
         view?.run {
             ErrorMessagePresenter(this)
-                .showErrorMessage(errorHelp = true, isDismissible = true)
+                .showErrorMessage(showAlert = true, showNegativeButton = true)
         }
     }
 

@@ -1,8 +1,8 @@
 package app.cashout
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import android.view.ViewGroup
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.recycler.BaseAdapter
 import com.mirarel.R
 
@@ -14,7 +14,7 @@ class GiftCardDelegate: BaseAdapter<Double, GiftCardViewHolder>() {
         itemClickedSubject: b_2<Double>,
         onItemClick: ((Double) -> Unit)?
     ): GiftCardViewHolder {
-        val layoutInflater = parent.getLayoutInflater()
+        val layoutInflater = parent.layoutInflater
         // attachToRoot is false because RecyclerView attaches item views itself. Parent still
         // supplies the layout params.
         return GiftCardViewHolder(layoutInflater.inflate(R.layout.giftcard_item, parent, false), itemClickedSubject)

@@ -3,7 +3,7 @@ package app.cashout
 import android.view.View
 import app.recycler.ClickableViewHolder
 import app.ui.binding.GiftcardItemBinding
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import com.mirarel.R
 
 class GiftCardViewHolder(itemView: View, itemClickedSubject: b_2<Double>): ClickableViewHolder<Double>(itemView, itemClickedSubject) {

@@ -14,10 +14,10 @@ import app.util.FormatUtils
 import app.withdraw.WithdrawNavigator
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.mirarel.R
-import k2.AutoDispose
+import autodispose2.AutoDispose
 
 class GiftCardsFragment : BaseConsentFragment<GiftCardsBinding>() {
-    override val contentLayoutId: Int = R.layout.fragment_gift_cards
+    override fun getContentLayoutId(): Int = R.layout.fragment_gift_cards
     override fun initBinding(view: View) = GiftCardsBinding.bind(view)
     /**
      * A missing or wrongly typed argument falls back to a default CashOutPartner, so the screen
@@ -70,7 +70,7 @@ class GiftCardsFragment : BaseConsentFragment<GiftCardsBinding>() {
     }
 
     private fun showCustomOption(showBtn: Boolean) {
-        if (showBtn) visible(binding.withdrawCustomAmountBtn) else gone(binding.withdrawCustomAmountBtn)
+        if (showBtn) binding.withdrawCustomAmountBtn.visible() else binding.withdrawCustomAmountBtn.gone()
     }
 
     private fun onOpenGiftCardSummary(amount: Double) {

@@ -8,13 +8,13 @@ import app.injection.UiResult
 import app.util.DecimalFormatUtil
 import app.util.Optional
 import app.util.roundDecimal
-import bq.a_2
+import timber.log.Timber as a_2
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.UserDetails
 import com.mirarel.data.model.WithdrawCashOutFundsDetails
 import com.mirarel.data.remote.model.requests.UserPaymentRequest
 import com.mirarel.data.remote.model.responses.WithdrawCashOutFundsResponse
-import k2.d_2
+import autodispose2.AutoDispose as d_2
 import usecase.UserDetailsUseCase
 import app.withdraw.WithdrawCashOutFundsUseCase
 import java.math.RoundingMode
@@ -102,13 +102,13 @@ class WithdrawCashOutViewModel(
         // topUpRate is a percentage, so this strips the uplift from the card value. For example,
         // 25.00 at 10 gives 25 / 1.1 = 22.7272…
         val spendValueCalculated: Double = giftCardValue / ((topUpRate / 100.toDouble()) + 1)
-        val giftCardAmount: String = "%.2f".format(roundDecimal(giftCardValue, 2, RoundingMode.HALF_DOWN))
+        val giftCardAmount: String = "%.2f".format(giftCardValue.roundDecimal(2, RoundingMode.HALF_DOWN))
         // From here on, topUpRate names this formatted string, not the Double parameter.
         val topUpRate: String = DecimalFormatUtil.formatDouble1DigitAfterDecimal(topUpRate.toString()).toString()
         // Spend is rounded with DOWN and top-up with UP. For example, 22.7272… becomes 22.72 and
         // 2.2727… becomes 2.28, so the pair still adds up to 25.00.
-        val spendValueCalculatedFormatted: String = "%.2f".format(roundDecimal(spendValueCalculated, 2, RoundingMode.DOWN))
-        val topUpAmountCalculated: String = "%.2f".format(roundDecimal(giftCardValue - spendValueCalculated, 2, RoundingMode.UP))
+        val spendValueCalculatedFormatted: String = "%.2f".format(spendValueCalculated.roundDecimal(2, RoundingMode.DOWN))
+        val topUpAmountCalculated: String = "%.2f".format((giftCardValue - spendValueCalculated).roundDecimal(2, RoundingMode.UP))
 
         return GiftCardData(
             giftCardAmount,

@@ -22,7 +22,7 @@ import com.mirarel.features.categories.single_category.SingleCategoryActivity
 
 class CategoriesFragment : BaseGameFragment<RefreshableRecyclerBinding>() {
 
-    override fun getCheckScreen(): String = "browse"
+    override val checkScreen: String get() = "browse"
     override fun getContentLayoutId(): Int = R.layout.view_refreshable_recycler
 
     private val viewModel: CategoriesViewModel by viewModels { viewModelFactory }

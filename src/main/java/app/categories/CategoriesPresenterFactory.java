@@ -6,7 +6,7 @@ import app.category.factories.GetCategoriesUseCase;
 
 import dagger.internal.Factory;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Builds a new CategoriesViewModel on each get(), pulling both dependencies from their providers
@@ -14,16 +14,16 @@ import provider.DataStore;
  */
 public final class CategoriesPresenterFactory implements Factory<CategoriesViewModel> {
 
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-    private final DataStore<GetCategoriesUseCase> getCategoriesUseCaseProvider;
+    private final Provider<GetCategoriesUseCase> getCategoriesUseCaseProvider;
 
-    public CategoriesPresenterFactory(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider, DataStore<GetCategoriesUseCase> getCategoriesUseCaseProvider) {
+    public CategoriesPresenterFactory(Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<GetCategoriesUseCase> getCategoriesUseCaseProvider) {
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.getCategoriesUseCaseProvider = getCategoriesUseCaseProvider;
     }
 
-    public static CategoriesPresenterFactory create(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider, DataStore<GetCategoriesUseCase> getCategoriesUseCaseProvider) {
+    public static CategoriesPresenterFactory create(Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<GetCategoriesUseCase> getCategoriesUseCaseProvider) {
         return new CategoriesPresenterFactory(mirarelAnalyticsProvider, getCategoriesUseCaseProvider);
     }
 

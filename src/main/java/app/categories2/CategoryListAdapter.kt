@@ -1,13 +1,13 @@
 package app.categories2
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import app.list.layoutInflater
 import app.recycler.ClickableViewHolder
 import app.ui.binding.ItemViewCategoryBinding
-import app.ui.binding.TitleItemBinding
+import app.ui.binding.SearchListHeaderBinding as TitleItemBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 import com.mirarel.data.model.Category
 
 /**

@@ -1,6 +1,6 @@
 package app.categories2
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import app.recycler.ClickableViewHolder
 import app.ui.binding.ItemViewCategoryBinding
 import com.mirarel.R

@@ -14,7 +14,6 @@ import app.feedback.ErrorMessagePresenter
 import app.injection.AlertDialogs
 import app.injection.BaseGameFragment
 import app.injection.UiResult
-import app.injection.onBackPressed
 import app.ui.binding.ChangeNameBinding
 import app.util.subscribeClickListener
 import autodispose2.AutoDispose
@@ -24,7 +23,7 @@ import com.mirarel.R
 import com.mirarel.features.account.settings.personal_details.change_name.ChangeNameField
 
 internal class ChangeNameFragment : BaseGameFragment<ChangeNameBinding>() {
-    private val viewModel: ChangeNameViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: ChangeNameViewModel by viewModels { viewModelFactory }
     /**
      * Set by any text change after the initial prefill and never cleared, so restoring the
      * original text still counts as edited.
@@ -32,8 +31,8 @@ internal class ChangeNameFragment : BaseGameFragment<ChangeNameBinding>() {
     private var isNameEdited: Boolean = false
     private lateinit var messageDisplayer: ErrorMessagePresenter
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_change_name
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_change_name
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -110,7 +109,7 @@ internal class ChangeNameFragment : BaseGameFragment<ChangeNameBinding>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         // The presenter needs the inflated view, so it is created here. It must exist before any
         // failure result reaches showErrorMsg.
         messageDisplayer = ErrorMessagePresenter(view)
@@ -208,8 +207,8 @@ internal class ChangeNameFragment : BaseGameFragment<ChangeNameBinding>() {
                 requireContext(),
                 getString(R.string.change_name__alert_title),
                 getString(R.string.change_name__alert_description),
-                positiveButtonText = getString(R.string.change_name__alert_positive_btn),
-                negativeButtonText = getString(R.string.change_name__alert_negative_btn))
+                positiveText = getString(R.string.change_name__alert_positive_btn),
+                negativeText = getString(R.string.change_name__alert_negative_btn))
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
                 .subscribeClickListener {
                     // Only the positive button's click leads here. Dismissing the dialog keeps the

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.accounthistory.CollapsedTextClickListener
 import app.account2.ApiError
 import app.account2.ServerApiError
 import app.feedback.ActivityUtils
@@ -17,7 +16,6 @@ import app.feedback.ErrorMessagePresenter
 import app.injection.AlertDialogs
 import app.injection.BaseGameFragment
 import app.injection.UiResult
-import app.snackbar.ViewClickRouter
 import app.ui.binding.ChangePasswordBinding
 import app.util.subscribeClickListener
 import autodispose2.AutoDispose.autoDisposable
@@ -53,7 +51,7 @@ class ChangePasswordFragment : BaseGameFragment<ChangePasswordBinding>() {
         observerInputFieldError(viewModel)
 
         binding.run {
-            changePasswordContactCustomerSupport.setOnClickListener(ViewClickRouter(this@ChangePasswordFragment))
+            changePasswordContactCustomerSupport.setOnClickListener { onContactSupportClicked(this@ChangePasswordFragment, it) }
 
             changePasswordCurrentInputLayout.also { textInput ->
                 textInput.isErrorEnabled = true
@@ -88,7 +86,7 @@ class ChangePasswordFragment : BaseGameFragment<ChangePasswordBinding>() {
 
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
                 })
-                textInput.editText?.onFocusChangeListener = NewPasswordFocusListener(textInput, this@ChangePasswordFragment)
+                textInput.editText?.onFocusChangeListener = View.OnFocusChangeListener { focusView, hasFocus -> onNewPasswordFocusChanged(textInput, this@ChangePasswordFragment, focusView, hasFocus) }
             }
 
             changePasswordConfirmInputLayout.also { textInput ->
@@ -106,7 +104,7 @@ class ChangePasswordFragment : BaseGameFragment<ChangePasswordBinding>() {
                 })
             }
 
-            changePasswordSubmit.setOnClickListener(CollapsedTextClickListener(this@ChangePasswordFragment, this))
+            changePasswordSubmit.setOnClickListener { onSubmitClicked(this@ChangePasswordFragment, this, it) }
             // Back leaves straight away only if no field was ever edited. Otherwise the user must
             // confirm in a dialog first.
             onBackPressed {
@@ -148,7 +146,7 @@ class ChangePasswordFragment : BaseGameFragment<ChangePasswordBinding>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         // The presenter must exist before any showError call. onCreateView runs before
         // onViewCreated starts observing, so it is ready in time. Reading this lateinit earlier
         // would throw.
@@ -190,7 +188,7 @@ class ChangePasswordFragment : BaseGameFragment<ChangePasswordBinding>() {
         }
 
         @JvmStatic
-        fun onViewStateChanged(fragment: ChangePasswordFragment, viewState: UiResult) {
+        fun onViewStateChanged(fragment: ChangePasswordFragment, viewState: UiResult<Unit>) {
             when (viewState) {
                 is UiResult.Success -> {
                     // Loading is hidden first, so the spinner never stays up behind the result
@@ -223,14 +221,14 @@ class ChangePasswordFragment : BaseGameFragment<ChangePasswordBinding>() {
     private fun observeViewState(viewModel: ChangePasswordViewModel) {
         viewModel.changePasswordViewState.observe(
             viewLifecycleOwner,
-            DeleteFavouriteState(this, 1)
+            { onViewStateChanged(this, it) }
         )
     }
 
     private fun observerInputFieldError(viewModel: ChangePasswordViewModel) {
         viewModel.inputFieldError.observe(
             viewLifecycleOwner,
-            DeleteFavouriteState(this, 0)
+            { onInputFieldErrorChanged(this, it) }
         )
     }
 
@@ -342,10 +340,10 @@ class ChangePasswordFragment : BaseGameFragment<ChangePasswordBinding>() {
 
     private fun showLeaveConfirmationDialog() {
         AlertDialogs.show(
-            titleText = getString(R.string.change_password__alert_title),
-            descriptionText = getString(R.string.change_password__alert_description),
-            positiveBtnText = getString(R.string.change_password__alert_positive_btn),
-            negativeBtnText = getString(R.string.change_password__alert_negative_btn),
+            title = getString(R.string.change_password__alert_title),
+            message = getString(R.string.change_password__alert_description),
+            positiveText = getString(R.string.change_password__alert_positive_btn),
+            negativeText = getString(R.string.change_password__alert_negative_btn),
             context = requireContext()
         ).to(autoDisposable(from(viewLifecycleOwner)))
             .subscribeClickListener {

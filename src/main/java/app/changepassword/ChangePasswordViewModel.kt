@@ -1,18 +1,18 @@
 package app.changepassword
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.toApiError
+import app.api.toApiError
 import autodispose2.AutoDispose
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.requests.ChangePasswordRequest
-import state.ViewState
+import app.injection.UiResult as ViewState
 import usecase.ChangePasswordUseCase
 import app.util.InputValidator
 
 class ChangePasswordViewModel(
-    private val mirarelAnalytics: AnalyticsTracker,
+    private val mirarelAnalytics: AnalyticsTracker2,
     private val changePasswordUseCase: ChangePasswordUseCase
 ) : BaseViewModel() {
     private val _changePasswordViewStata: MutableLiveData<ViewState<Unit>> = MutableLiveData()

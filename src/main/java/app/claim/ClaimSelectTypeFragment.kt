@@ -48,8 +48,7 @@ internal class ClaimSelectTypeFragment : BaseGameFragment<ClaimSelectTypeBinding
 
     private lateinit var stepCoordinator: ClaimNavigator
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_claim_select_type
+    override fun getContentLayoutId(): Int = R.layout.fragment_claim_select_type
 
     /**
      * The host must implement ClaimNavigator. Otherwise attaching fails with
@@ -195,12 +194,12 @@ internal class ClaimSelectTypeFragment : BaseGameFragment<ClaimSelectTypeBinding
      */
     private fun displayResetConfirmationDialog() {
         AlertDialogs.show(
-            activity = requireContext(),
+            context = requireContext(),
             title = getString(R.string.claims__reset_dialog_title),
-            description = getString(R.string.claims__reset_dialog_description),
+            message = getString(R.string.claims__reset_dialog_description),
             positiveText = getString(R.string.claims__reset_dialog_positive_button),
             negativeText = getString(R.string.claims__reset_dialog_negative_button)
-        ).to(autoDisposable(from(viewLifecycleOwner))).subscribeClickListener(single = {
+        ).to(autoDisposable(from(viewLifecycleOwner))).subscribeClickListener(onPositive = {
             this.startClaimsStep2(viewModel.claimTypeSelected)
         })
     }

@@ -1,6 +1,6 @@
 package app.claim;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.feedback.CustomTabsLauncher;
 import app.analytics.AnalyticsTracker2;
@@ -9,41 +9,41 @@ import app.injection.ScreenMembersInjector;
 import app.monitoring.CrashlyticsReporter;
 import app.prefs.TokenPrefs;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import androidinjection.AndroidInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import inject.DataStore;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a ClaimSelectTypeFragment from the held providers. Each provider is queried
  * once per injectMembers call.
  */
 public final class ClaimStep1MembersInjector implements MembersInjector<ClaimSelectTypeFragment> {
-  private final DataStore<dagger.android.b_2<Object>> androidInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final DataStore<l0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final DataStore<TokenPrefs> tokenStorageProvider;
+  private final Provider<TokenPrefs> tokenStorageProvider;
 
-  private final DataStore<CustomTabsLauncher> customTabHelperProvider;
+  private final Provider<CustomTabsLauncher> customTabHelperProvider;
 
-  private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
+  private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
-  private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-  private final DataStore<ClaimSelectTypeViewModelFactory> claimStep1ViewModelFactoryProvider;
+  private final Provider<ClaimSelectTypeViewModelFactory> claimStep1ViewModelFactoryProvider;
 
   /**
    * All seven providers are stored as given, and none is read until injectMembers runs.
    */
-  public ClaimStep1MembersInjector(DataStore<dagger.android.b_2<Object>> androidInjectorProvider,
-      DataStore<l0_2.b_2> viewModelFactoryProvider,
-      DataStore<TokenPrefs> tokenStorageProvider,
-      DataStore<CustomTabsLauncher> customTabHelperProvider,
-      DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-      DataStore<ClaimSelectTypeViewModelFactory> claimStep1ViewModelFactoryProvider) {
+  public ClaimStep1MembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TokenPrefs> tokenStorageProvider,
+      Provider<CustomTabsLauncher> customTabHelperProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+      Provider<ClaimSelectTypeViewModelFactory> claimStep1ViewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.tokenStorageProvider = tokenStorageProvider;
@@ -58,13 +58,13 @@ public final class ClaimStep1MembersInjector implements MembersInjector<ClaimSel
    * matches the constructor.
    */
   public static MembersInjector<ClaimSelectTypeFragment> create(
-      DataStore<dagger.android.b_2<Object>> androidInjectorProvider,
-      DataStore<l0_2.b_2> viewModelFactoryProvider,
-      DataStore<TokenPrefs> tokenStorageProvider,
-      DataStore<CustomTabsLauncher> customTabHelperProvider,
-      DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-      DataStore<ClaimSelectTypeViewModelFactory> claimStep1ViewModelFactoryProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TokenPrefs> tokenStorageProvider,
+      Provider<CustomTabsLauncher> customTabHelperProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+      Provider<ClaimSelectTypeViewModelFactory> claimStep1ViewModelFactoryProvider) {
     return new ClaimStep1MembersInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider, claimStep1ViewModelFactoryProvider);
   }
 
@@ -83,7 +83,7 @@ public final class ClaimStep1MembersInjector implements MembersInjector<ClaimSel
    */
   @Override
   public void injectMembers(ClaimSelectTypeFragment instance) {
-    AndroidInjectionHelper.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     AndroidScreenInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     ScreenMembersInjector.injectTokenStorage(instance, tokenStorageProvider.get());
     ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelperProvider.get());

@@ -1,6 +1,6 @@
 package app.claim2;
 
-public final class ActionFactory implements app.snackbar.Factory<app.claim2.ClaimViewModel> {
+public final class ActionFactory implements dagger.internal.Factory<app.claim2.ClaimViewModel> {
 	/**
 	 * Always returns the one shared factory, created when the holder class is first initialised.
 	 */

@@ -1,7 +1,7 @@
 package app.claim2
 
 import androidx.recyclerview.widget.RecyclerView
-import f2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * Sealed, so the adapter's `when` over holders covers a known, fixed set of subclasses.

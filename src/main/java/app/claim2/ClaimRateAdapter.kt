@@ -53,6 +53,7 @@ class ClaimRateAdapter(
                 selectedCashbackRateLiveData,
                 getItem(adapterPosition)
             )
+            else -> Unit
         }
     }
 

@@ -2,7 +2,7 @@ package app.claim3;
 
 import dagger.internal.Factory;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 import usecase.UserClaimsUseCase;
 
@@ -12,13 +12,13 @@ import usecase.UserClaimsUseCase;
  */
 public final class ClaimActivitiesFactory implements Factory<ClaimViewModel> {
 
-    private final DataStore<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider;
+    private final Provider<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider;
 
-    public ClaimActivitiesFactory(DataStore<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider) {
+    public ClaimActivitiesFactory(Provider<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider) {
         this.getUserClaimActivitiesUseCaseProvider = getUserClaimActivitiesUseCaseProvider;
     }
 
-    public static ClaimActivitiesFactory create(DataStore<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider) {
+    public static ClaimActivitiesFactory create(Provider<UserClaimsUseCase> getUserClaimActivitiesUseCaseProvider) {
         return new ClaimActivitiesFactory(getUserClaimActivitiesUseCaseProvider);
     }
 

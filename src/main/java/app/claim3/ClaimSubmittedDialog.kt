@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import base.BaseFragment
 import app.feedback.ImageLoader
 import app.ui.binding.FragmentClaimSubmittedBinding
 import com.mirarel.R

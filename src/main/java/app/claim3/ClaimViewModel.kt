@@ -2,12 +2,12 @@ package app.claim3
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bq.a_2
+import timber.log.Timber as a_2
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.Claim
 import com.mirarel.data.remote.model.responses.UserClaimsResponse
 import javax.inject.Inject
-import k2.d_2
+import autodispose2.AutoDispose as d_2
 import usecase.UserClaimsUseCase
 
 /**

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.feedback.ImageLoader;
 
-import base.BaseFragmentMembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Sets the dialog's injected fields after construction; each injectMembers call asks all three
@@ -18,17 +18,17 @@ import provider.DataStore;
  */
 public final class FragmentMembersInjector implements MembersInjector<ClaimSubmittedDialog> {
 
-    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final DataStore<ImageLoader> imageLoaderProvider;
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public FragmentMembersInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider, DataStore<ImageLoader> imageLoaderProvider, DataStore<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public FragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<ClaimSubmittedDialog> create(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider, DataStore<ImageLoader> imageLoaderProvider, DataStore<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<ClaimSubmittedDialog> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new FragmentMembersInjector(androidInjectorProvider, imageLoaderProvider, viewModelFactoryProvider);
     }
 
@@ -47,7 +47,7 @@ public final class FragmentMembersInjector implements MembersInjector<ClaimSubmi
     public void injectMembers(ClaimSubmittedDialog claimSubmittedDialog) {
         // The base fragment's injector is set before the dialog's own fields, following the class
         // hierarchy.
-        BaseFragmentMembersInjector.injectAndroidInjector(claimSubmittedDialog, androidInjectorProvider.get());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(claimSubmittedDialog, androidInjectorProvider.get());
         injectImageLoader(claimSubmittedDialog, imageLoaderProvider.get());
         injectViewModelFactory(claimSubmittedDialog, viewModelFactoryProvider.get());
     }

@@ -4,20 +4,20 @@ import app.account.ClaimService;
 
 import dagger.internal.Factory;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SubmitClaimUseCase over the claim service the provider returns then.
  */
 public final class ClaimsHistoryFactory implements Factory<SubmitClaimUseCase> {
 
-    private final DataStore<ClaimService> claimsRepositoryProvider;
+    private final Provider<ClaimService> claimsRepositoryProvider;
 
-    public ClaimsHistoryFactory(DataStore<ClaimService> claimsRepositoryProvider) {
+    public ClaimsHistoryFactory(Provider<ClaimService> claimsRepositoryProvider) {
         this.claimsRepositoryProvider = claimsRepositoryProvider;
     }
 
-    public static ClaimsHistoryFactory create(DataStore<ClaimService> claimsRepositoryProvider) {
+    public static ClaimsHistoryFactory create(Provider<ClaimService> claimsRepositoryProvider) {
         return new ClaimsHistoryFactory(claimsRepositoryProvider);
     }
 

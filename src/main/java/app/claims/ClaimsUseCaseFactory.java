@@ -4,20 +4,20 @@ import app.account.ClaimService;
 
 import dagger.internal.Factory;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetClaimFormUseCase over the claim service the provider returns then.
  */
 public final class ClaimsUseCaseFactory implements Factory<GetClaimFormUseCase> {
 
-    private final DataStore<ClaimService> claimsRepositoryProvider;
+    private final Provider<ClaimService> claimsRepositoryProvider;
 
-    public ClaimsUseCaseFactory(DataStore<ClaimService> claimsRepositoryProvider) {
+    public ClaimsUseCaseFactory(Provider<ClaimService> claimsRepositoryProvider) {
         this.claimsRepositoryProvider = claimsRepositoryProvider;
     }
 
-    public static ClaimsUseCaseFactory create(DataStore<ClaimService> claimsRepositoryProvider) {
+    public static ClaimsUseCaseFactory create(Provider<ClaimService> claimsRepositoryProvider) {
         return new ClaimsUseCaseFactory(claimsRepositoryProvider);
     }
 

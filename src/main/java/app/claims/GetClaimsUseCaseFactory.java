@@ -4,7 +4,7 @@ import app.account.ClaimService;
 
 import dagger.internal.Factory;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetClaimActivitiesUseCase around the claim service the provider returns
@@ -12,13 +12,13 @@ import provider.DataStore;
  */
 public final class GetClaimsUseCaseFactory implements Factory<GetClaimActivitiesUseCase> {
 
-    private final DataStore<ClaimService> claimsRepositoryProvider;
+    private final Provider<ClaimService> claimsRepositoryProvider;
 
-    public GetClaimsUseCaseFactory(DataStore<ClaimService> claimsRepositoryProvider) {
+    public GetClaimsUseCaseFactory(Provider<ClaimService> claimsRepositoryProvider) {
         this.claimsRepositoryProvider = claimsRepositoryProvider;
     }
 
-    public static GetClaimsUseCaseFactory create(DataStore<ClaimService> claimsRepositoryProvider) {
+    public static GetClaimsUseCaseFactory create(Provider<ClaimService> claimsRepositoryProvider) {
         return new GetClaimsUseCaseFactory(claimsRepositoryProvider);
     }
 

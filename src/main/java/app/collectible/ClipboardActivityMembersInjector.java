@@ -3,9 +3,9 @@ package app.collectible;
 import android.content.ClipboardManager;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.di.DataStore;
-import app.inject.MembersInjector;
-import app.inject.android.AndroidInjectionSupport;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -13,26 +13,26 @@ import dagger.android.DispatchingAndroidInjector;
  * ViewModelProvider.Factory.
  */
 public final class ClipboardActivityMembersInjector implements MembersInjector<PrizeDetailFragment> {
-    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final DataStore<ClipboardManager> clipboardManagerProvider;
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ClipboardManager> clipboardManagerProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public ClipboardActivityMembersInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                            DataStore<ClipboardManager> clipboardManagerProvider, DataStore<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public ClipboardActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                            Provider<ClipboardManager> clipboardManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.clipboardManagerProvider = clipboardManagerProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<PrizeDetailFragment> create(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                                              DataStore<ClipboardManager> clipboardManagerProvider, DataStore<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<PrizeDetailFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                              Provider<ClipboardManager> clipboardManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new ClipboardActivityMembersInjector(androidInjectorProvider, clipboardManagerProvider, viewModelFactoryProvider);
     }
 
     @Override
     public void injectMembers(PrizeDetailFragment instance) {
         // Each provider is read once per call; the Android injector goes first.
-        AndroidInjectionSupport.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectClipboardManager(instance, clipboardManagerProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }

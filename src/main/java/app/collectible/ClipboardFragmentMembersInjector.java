@@ -4,10 +4,10 @@ import android.content.ClipboardManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.analytics.AnalyticsTracker2;
-import app.di.DataStore;
+import javax.inject.Provider;
 import app.feedback.CustomTabsLauncher;
-import app.inject.MembersInjector;
-import app.inject.android.AndroidInjectionHelper;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.injection.AndroidScreenInjector;
 import app.injection.ScreenMembersInjector;
 import app.monitoring.CrashlyticsReporter;
@@ -19,23 +19,23 @@ import dagger.android.DispatchingAndroidInjector;
  * alone needs.
  */
 public final class ClipboardFragmentMembersInjector implements MembersInjector<VoucherGameFragment> {
-    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final DataStore<TokenPrefs> tokenStorageProvider;
-    private final DataStore<CustomTabsLauncher> customTabHelperProvider;
-    private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<ClipboardManager> clipboardManagerProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
+    private final Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<ClipboardManager> clipboardManagerProvider;
 
     /**
      * Only stores the providers; none is resolved until injectMembers runs.
      */
-    public ClipboardFragmentMembersInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                            DataStore<ViewModelProvider.Factory> viewModelFactoryProvider, DataStore<TokenPrefs> tokenStorageProvider,
-                                            DataStore<CustomTabsLauncher> customTabHelperProvider,
-                                            DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-                                            DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                            DataStore<ClipboardManager> clipboardManagerProvider) {
+    public ClipboardFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                            Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TokenPrefs> tokenStorageProvider,
+                                            Provider<CustomTabsLauncher> customTabHelperProvider,
+                                            Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+                                            Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                            Provider<ClipboardManager> clipboardManagerProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.tokenStorageProvider = tokenStorageProvider;
@@ -45,12 +45,12 @@ public final class ClipboardFragmentMembersInjector implements MembersInjector<V
         this.clipboardManagerProvider = clipboardManagerProvider;
     }
 
-    public static MembersInjector<VoucherGameFragment> create(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                                             DataStore<ViewModelProvider.Factory> viewModelFactoryProvider, DataStore<TokenPrefs> tokenStorageProvider,
-                                                             DataStore<CustomTabsLauncher> customTabHelperProvider,
-                                                             DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-                                                             DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                                             DataStore<ClipboardManager> clipboardManagerProvider) {
+    public static MembersInjector<VoucherGameFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                             Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TokenPrefs> tokenStorageProvider,
+                                                             Provider<CustomTabsLauncher> customTabHelperProvider,
+                                                             Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+                                                             Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                                             Provider<ClipboardManager> clipboardManagerProvider) {
         return new ClipboardFragmentMembersInjector(androidInjectorProvider, viewModelFactoryProvider,
                 tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider,
                 clipboardManagerProvider);
@@ -60,7 +60,7 @@ public final class ClipboardFragmentMembersInjector implements MembersInjector<V
     public void injectMembers(VoucherGameFragment instance) {
         // Shared fields are set through AndroidInjectionHelper, AndroidScreenInjector and
         // ScreenMembersInjector, one get() per provider per call.
-        AndroidInjectionHelper.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         ScreenMembersInjector.injectTokenStorage(instance, tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelperProvider.get());

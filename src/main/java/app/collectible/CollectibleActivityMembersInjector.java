@@ -2,10 +2,10 @@ package app.collectible;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.analytics.AnalyticsTracker2;
-import app.di.DataStore;
+import javax.inject.Provider;
 import app.feedback.CustomTabsLauncher;
-import app.inject.MembersInjector;
-import app.inject.android.AndroidInjectionHelper;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.injection.AndroidScreenInjector;
 import app.injection.ScreenMembersInjector;
 import app.monitoring.CrashlyticsReporter;
@@ -17,24 +17,24 @@ import dagger.android.DispatchingAndroidInjector;
  * then one field of its own.
  */
 public final class CollectibleActivityMembersInjector implements MembersInjector<CollectibleDetailsFragment> {
-    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final DataStore<TokenPrefs> tokenStorageProvider;
-    private final DataStore<CustomTabsLauncher> customTabHelperProvider;
-    private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
+    private final Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider;
 
     /**
      * Only stores the providers; nothing is resolved until injectMembers, so a failing provider
      * fails at injection time, not here.
      */
-    public CollectibleActivityMembersInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                              DataStore<ViewModelProvider.Factory> viewModelFactoryProvider, DataStore<TokenPrefs> tokenStorageProvider,
-                                              DataStore<CustomTabsLauncher> customTabHelperProvider,
-                                              DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-                                              DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                              DataStore<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider) {
+    public CollectibleActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                              Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TokenPrefs> tokenStorageProvider,
+                                              Provider<CustomTabsLauncher> customTabHelperProvider,
+                                              Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+                                              Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                              Provider<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.tokenStorageProvider = tokenStorageProvider;
@@ -44,12 +44,12 @@ public final class CollectibleActivityMembersInjector implements MembersInjector
         this.collectibleDetailsViewModelFactoryProvider = collectibleDetailsViewModelFactoryProvider;
     }
 
-    public static MembersInjector<CollectibleDetailsFragment> create(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                                                    DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-                                                                    DataStore<TokenPrefs> tokenStorageProvider, DataStore<CustomTabsLauncher> customTabHelperProvider,
-                                                                    DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-                                                                    DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                                                    DataStore<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider) {
+    public static MembersInjector<CollectibleDetailsFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                                    Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                                    Provider<TokenPrefs> tokenStorageProvider, Provider<CustomTabsLauncher> customTabHelperProvider,
+                                                                    Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+                                                                    Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                                                    Provider<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider) {
         return new CollectibleActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider,
                 tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider,
                 collectibleDetailsViewModelFactoryProvider);
@@ -59,7 +59,7 @@ public final class CollectibleActivityMembersInjector implements MembersInjector
     public void injectMembers(CollectibleDetailsFragment instance) {
         // The shared fields go through AndroidInjectionHelper, AndroidScreenInjector and
         // ScreenMembersInjector, in the same order as the constructor arguments.
-        AndroidInjectionHelper.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         ScreenMembersInjector.injectTokenStorage(instance, tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelperProvider.get());

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.base.BaseFragment
+import base.BaseFragment
 import app.feedback.ImageLoader
 import app.injection.SavedStateViewModelFactory
 import app.injection.UiResult
-import app.rx.RefreshEvents
-import app.ui.binding.CollectibleDetailBinding
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
+import app.ui.binding.CollectibleGameBinding
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.mirarel.R
@@ -34,7 +34,7 @@ class CollectibleDetailFragment : BaseFragment() {
         SavedStateViewModelFactory(collectibleDetailsViewModelFactory, this, arguments)
     }
     private var sponsorsAdapter = SponsorsAdapter()
-    private var _binding: CollectibleDetailBinding? = null
+    private var _binding: CollectibleGameBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -75,7 +75,7 @@ class CollectibleDetailFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = CollectibleDetailBinding.inflate(layoutInflater)
+        _binding = CollectibleGameBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -99,7 +99,7 @@ class CollectibleDetailFragment : BaseFragment() {
         binding.closeBtn.setOnClickListener { handleCloseClick(it) }
         // Both subscriptions are bound to the view lifecycle and are disposed when the view is
         // destroyed; a pull to refresh asks the view model to retry.
-        RefreshEvents.refreshes(binding.swipeRefreshLayout)
+        binding.swipeRefreshLayout.refreshes()
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
             .subscribe(::handleRetryClick)
 
@@ -154,6 +154,7 @@ class CollectibleDetailFragment : BaseFragment() {
                 val data = state.data as CollectibleDetailData
                 showCollectibleDetails(data.collectibleData, data.gameData)
             }
+            else -> {}
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.feedback.ImageLoader
 import app.injection.BaseGameFragment
 import app.injection.SavedStateViewModelFactory
-import app.injection.ViewState
+import app.injection.UiResult as ViewState
 import app.list.clickWithThrottle
 import app.ui.binding.CollectibleGameBinding
 import autodispose2.androidx.lifecycle.autoDispose

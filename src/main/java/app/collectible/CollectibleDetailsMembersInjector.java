@@ -1,8 +1,8 @@
 package app.collectible;
 
-import app.di.DataStore;
-import app.inject.MembersInjector;
-import app.inject.android.AndroidInjectionSupport;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -10,18 +10,18 @@ import dagger.android.DispatchingAndroidInjector;
  * per injectMembers call.
  */
 public final class CollectibleDetailsMembersInjector implements MembersInjector<CollectibleDetailFragment> {
-    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final DataStore<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider;
+    private final Provider<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider;
 
-    public CollectibleDetailsMembersInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                             DataStore<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider) {
+    public CollectibleDetailsMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                             Provider<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.collectibleDetailsViewModelFactoryProvider = collectibleDetailsViewModelFactoryProvider;
     }
 
-    public static MembersInjector<CollectibleDetailFragment> create(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                                                   DataStore<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider) {
+    public static MembersInjector<CollectibleDetailFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                                   Provider<CollectibleDetailsViewModelFactory> collectibleDetailsViewModelFactoryProvider) {
         return new CollectibleDetailsMembersInjector(androidInjectorProvider, collectibleDetailsViewModelFactoryProvider);
     }
 
@@ -29,7 +29,7 @@ public final class CollectibleDetailsMembersInjector implements MembersInjector<
     public void injectMembers(CollectibleDetailFragment instance) {
         // The Android injector is set before the view-model factory, so the fragment-specific
         // field is written last.
-        AndroidInjectionSupport.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectCollectibleDetailsViewModelFactory(instance, collectibleDetailsViewModelFactoryProvider.get());
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.api.toApiError
 import app.game.usecase.GetGameCollectibleUseCase
 import app.game.usecase.GetGameUseCase
-import app.injection.ViewState
+import app.injection.UiResult as ViewState
 import autodispose2.autoDispose
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.GameData

@@ -161,7 +161,7 @@ class PrizeDetailFragment : BaseFragment() {
         binding.name.text = getString(R.string.prize_detail__you_won)
         binding.headerLayout.setBackgroundColor(colour)
 
-        if (details.isVoucher) {
+        if (details.isVoucher()) {
             (binding.copyButton.background as RippleDrawable).setGradientColor(colour)
             binding.copyButton.setText(R.string.prize_detail__copy_code)
             binding.copyButton.visible()

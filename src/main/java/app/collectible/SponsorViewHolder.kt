@@ -1,6 +1,6 @@
 package app.collectible
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import app.feedback.ImageLoader
 import app.recycler.ClickableViewHolder
 import app.ui.binding.SponsorItemBinding

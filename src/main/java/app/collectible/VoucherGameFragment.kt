@@ -18,12 +18,12 @@ import com.mirarel.R
 import com.mirarel.data.model.GameData
 import com.mirarel.data.remote.model.responses.PrizeDetails
 import app.injection.BaseGameFragment
-import common.ViewState
+import app.injection.UiResult as ViewState
 import app.ui.binding.VoucherGameBinding
-import extensions.clickWithThrottle
-import extensions.gone
-import extensions.setGradientColor
-import extensions.visible
+import app.list.clickWithThrottle
+import app.list.gone
+import app.list.setGradientColor
+import app.list.visible
 import app.feedback.ImageLoader
 import javax.inject.Inject
 
@@ -135,7 +135,7 @@ class VoucherGameFragment : BaseGameFragment<VoucherGameBinding>() {
 
 
 
-        if (prizeDetails.isVoucher) {
+        if (prizeDetails.isVoucher()) {
             (binding.copyButton.background as RippleDrawable).setGradientColor(themeColor)
             binding.copyButton.setText(R.string.prize_detail__copy_code)
             binding.copyButton.visible()

@@ -1,6 +1,6 @@
 package app.collectible;
 
-import app.di.DataStore;
+import javax.inject.Provider;
 import app.game.usecase.GetGameUseCase;
 import app.game.usecase.GetPrizeDetailsUseCase;
 import dagger.internal.Factory;
@@ -10,17 +10,17 @@ import dagger.internal.Factory;
  */
 public final class VoucherModelFactory implements Factory<VoucherViewModel> {
 
-    private final DataStore<GetGameUseCase> getGameActiveUseCaseProvider;
-    private final DataStore<GetPrizeDetailsUseCase> getVoucherUseCaseProvider;
+    private final Provider<GetGameUseCase> getGameActiveUseCaseProvider;
+    private final Provider<GetPrizeDetailsUseCase> getVoucherUseCaseProvider;
 
-    public VoucherModelFactory(DataStore<GetGameUseCase> getGameActiveUseCaseProvider,
-                               DataStore<GetPrizeDetailsUseCase> getVoucherUseCaseProvider) {
+    public VoucherModelFactory(Provider<GetGameUseCase> getGameActiveUseCaseProvider,
+                               Provider<GetPrizeDetailsUseCase> getVoucherUseCaseProvider) {
         this.getGameActiveUseCaseProvider = getGameActiveUseCaseProvider;
         this.getVoucherUseCaseProvider = getVoucherUseCaseProvider;
     }
 
-    public static VoucherModelFactory create(DataStore<GetGameUseCase> getGameActiveUseCaseProvider,
-                                             DataStore<GetPrizeDetailsUseCase> getVoucherUseCaseProvider) {
+    public static VoucherModelFactory create(Provider<GetGameUseCase> getGameActiveUseCaseProvider,
+                                             Provider<GetPrizeDetailsUseCase> getVoucherUseCaseProvider) {
         return new VoucherModelFactory(getGameActiveUseCaseProvider, getVoucherUseCaseProvider);
     }
 

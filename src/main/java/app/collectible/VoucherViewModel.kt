@@ -2,10 +2,10 @@ package app.collectible
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.toApiError
+import app.api.toApiError
 import autodispose2.AutoDispose
 import com.mirarel.base.BaseViewModel
-import common.ViewState
+import app.injection.UiResult as ViewState
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import app.game.usecase.GetGameUseCase
@@ -16,8 +16,8 @@ class VoucherViewModel @Inject constructor(
     private val getVoucherUseCase: GetPrizeDetailsUseCase
 ) : BaseViewModel() {
 
-    private val _voucherViewState = MutableLiveData<ViewState<PrizeAndGameData>>()
-    val voucherViewState: LiveData<ViewState<PrizeAndGameData>>
+    private val _voucherViewState = MutableLiveData<ViewState<VoucherDetailsData>>()
+    val voucherViewState: LiveData<ViewState<VoucherDetailsData>>
         get() = _voucherViewState
 
 
@@ -30,7 +30,7 @@ class VoucherViewModel @Inject constructor(
         Single.zip(
             getVoucherUseCase(prizeId),
             getGameActiveUseCase(Unit),
-            { prizeResponse, gameData -> PrizeAndGameData(prizeResponse, gameData) }
+            { prizeResponse, gameData -> VoucherDetailsData(prizeResponse, gameData) }
         )
             .doOnSubscribe { _voucherViewState.postValue(ViewState.Loading) }
             .to(AutoDispose.autoDisposable(this))

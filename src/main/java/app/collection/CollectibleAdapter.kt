@@ -1,6 +1,6 @@
 package app.collection
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import android.view.ViewGroup
 import app.list.layoutInflater
 import app.recycler.BaseAdapter

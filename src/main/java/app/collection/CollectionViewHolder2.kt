@@ -1,6 +1,6 @@
 package app.collection
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import android.graphics.Color
 import android.graphics.drawable.RippleDrawable
 import android.graphics.drawable.RotateDrawable

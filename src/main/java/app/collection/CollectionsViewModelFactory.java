@@ -5,25 +5,25 @@ import app.game.usecase.AddAssignedCollectibleUseCase;
 import app.game.usecase.GetAssignedCollectiblesUseCase;
 import app.game.usecase.GetGameCollectionsUseCase;
 import app.game.usecase.GetGameUseCase;
-import cl.a_2;
-import dagger.internal.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GameCollectionViewModel from five providers. Whether dependencies are shared between
  * instances depends only on those providers.
  */
-public final class CollectionsViewModelFactory implements e_2<GameCollectionViewModel> {
-    private final a_2<AddAssignedCollectibleUseCase> addAssignedCollectibleUseCaseProvider;
-    private final a_2<AuthManager> authDelegateProvider;
-    private final a_2<GetAssignedCollectiblesUseCase> getAssignedCollectiblesUseCaseProvider;
-    private final a_2<GetGameUseCase> getGameActiveUseCaseProvider;
-    private final a_2<GetGameCollectionsUseCase> getGameCollectionsUseCaseProvider;
+public final class CollectionsViewModelFactory implements Factory<GameCollectionViewModel> {
+    private final Provider<AddAssignedCollectibleUseCase> addAssignedCollectibleUseCaseProvider;
+    private final Provider<AuthManager> authDelegateProvider;
+    private final Provider<GetAssignedCollectiblesUseCase> getAssignedCollectiblesUseCaseProvider;
+    private final Provider<GetGameUseCase> getGameActiveUseCaseProvider;
+    private final Provider<GetGameCollectionsUseCase> getGameCollectionsUseCaseProvider;
 
     /**
      * Parameter order differs from field order. Callers pass auth, game, collections, assigned
      * collectibles, then add collectible, which matches newInstance.
      */
-    public CollectionsViewModelFactory(a_2<AuthManager> authDelegateProvider, a_2<GetGameUseCase> getGameActiveUseCaseProvider, a_2<GetGameCollectionsUseCase> getGameCollectionsUseCaseProvider, a_2<GetAssignedCollectiblesUseCase> getAssignedCollectiblesUseCaseProvider, a_2<AddAssignedCollectibleUseCase> addAssignedCollectibleUseCaseProvider) {
+    public CollectionsViewModelFactory(Provider<AuthManager> authDelegateProvider, Provider<GetGameUseCase> getGameActiveUseCaseProvider, Provider<GetGameCollectionsUseCase> getGameCollectionsUseCaseProvider, Provider<GetAssignedCollectiblesUseCase> getAssignedCollectiblesUseCaseProvider, Provider<AddAssignedCollectibleUseCase> addAssignedCollectibleUseCaseProvider) {
         this.authDelegateProvider = authDelegateProvider;
         this.getGameActiveUseCaseProvider = getGameActiveUseCaseProvider;
         this.getGameCollectionsUseCaseProvider = getGameCollectionsUseCaseProvider;
@@ -31,7 +31,7 @@ public final class CollectionsViewModelFactory implements e_2<GameCollectionView
         this.addAssignedCollectibleUseCaseProvider = addAssignedCollectibleUseCaseProvider;
     }
 
-    public static CollectionsViewModelFactory create(a_2<AuthManager> authDelegateProvider, a_2<GetGameUseCase> getGameActiveUseCaseProvider, a_2<GetGameCollectionsUseCase> getGameCollectionsUseCaseProvider, a_2<GetAssignedCollectiblesUseCase> getAssignedCollectiblesUseCaseProvider, a_2<AddAssignedCollectibleUseCase> addAssignedCollectibleUseCaseProvider) {
+    public static CollectionsViewModelFactory create(Provider<AuthManager> authDelegateProvider, Provider<GetGameUseCase> getGameActiveUseCaseProvider, Provider<GetGameCollectionsUseCase> getGameCollectionsUseCaseProvider, Provider<GetAssignedCollectiblesUseCase> getAssignedCollectiblesUseCaseProvider, Provider<AddAssignedCollectibleUseCase> addAssignedCollectibleUseCaseProvider) {
         return new CollectionsViewModelFactory(authDelegateProvider, getGameActiveUseCaseProvider, getGameCollectionsUseCaseProvider, getAssignedCollectiblesUseCaseProvider, addAssignedCollectibleUseCaseProvider);
     }
 

@@ -33,7 +33,7 @@ class GameCollectionViewHolder(
     private val isTablet = contextView.resources.getBoolean(R.bool.isTablet)
 
     override fun bind(data: UserCollectionResponse) {
-        collectibleFeatureNestedAdapter.setGameData(gameData)
+        collectibleFeatureNestedAdapter.gameData = gameData
         collectibleFeatureNestedAdapter.setItems(data.collectibles)
 
         // Removes any click listener on the root so the card itself is not a tap target;

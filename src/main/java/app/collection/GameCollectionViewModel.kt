@@ -10,7 +10,7 @@ import app.game.usecase.GetGameCollectionsUseCase
 import app.game.usecase.GetGameUseCase
 import app.injection.Event
 import app.injection.UiResult
-import app.logging.Logger
+import timber.log.Timber as Logger
 import autodispose2.AutoDispose.autoDisposable
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.GameData
@@ -42,7 +42,7 @@ class GameCollectionViewModel(
 
     init {
         // Logged-out users trigger no loading, so the view state is never set.
-        if (authDelegate.isLoggedIn()) {
+        if (authDelegate.isLoggedIn) {
             getGameActiveUseCase(Unit)
                 .flatMap(this::onGameActiveLoaded)
                 .to(autoDisposable(this))

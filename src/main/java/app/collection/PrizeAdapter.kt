@@ -1,13 +1,13 @@
 package app.collection
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import android.view.ViewGroup
 import app.list.layoutInflater
 import app.recycler.BaseAdapter
 import app.recycler.ClickableViewHolder
 import app.ui.binding.CollectionItemBinding
 import app.ui.binding.FeaturedCollectionItemBinding
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 import com.mirarel.data.model.GameData
 import com.mirarel.data.remote.model.responses.UserCollectibleResponse
 import com.mirarel.data.remote.model.responses.UserCollectionResponse

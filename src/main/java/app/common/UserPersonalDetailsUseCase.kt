@@ -3,7 +3,7 @@ package app.common
 import app.account.UserRepository
 import app.util.Optional
 import com.mirarel.data.model.UserDetails
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 /**
@@ -13,5 +13,5 @@ class UserPersonalDetailsUseCase(private val userRepository: UserRepository) :
     UseCase<Unit, Optional<UserDetails>>() {
 
     override fun execute(parameter: Unit): Single<Optional<UserDetails>> =
-        userRepository.getUserPersonalDetails()
+        userRepository.userPersonalDetails
 }

@@ -1,6 +1,6 @@
 package app.consent;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker2;
 import app.deeplink.DynamicLinkManager;
@@ -9,27 +9,26 @@ import app.util.Logger2;
 
 import dagger.internal.Factory;
 
-import consent.GetConsentTypesUseCase;
-import consent.UpdateUserConsentUseCase;
+import usecase.GetConsentTypesUseCase;
 
 /**
  * Dagger factory for JoinViewModel. It holds six providers and resolves them only when get() is
  * called.
  */
 public final class ConsentPresenterFactory implements Factory<JoinViewModel> {
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<AuthManager> authDelegateProvider;
-    private final DataStore<GetConsentTypesUseCase> getConsentTypesUseCaseProvider;
-    private final DataStore<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider;
-    private final DataStore<DynamicLinkManager> mirarelDynamicLinkProvider;
-    private final DataStore<Logger2> loggingProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<AuthManager> authDelegateProvider;
+    private final Provider<GetConsentTypesUseCase> getConsentTypesUseCaseProvider;
+    private final Provider<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider;
+    private final Provider<DynamicLinkManager> mirarelDynamicLinkProvider;
+    private final Provider<Logger2> loggingProvider;
 
     /**
      * Parameter order is analytics, auth, consent types, consent update, dynamic link, logging.
      * This differs from ServiceFactory, where auth comes first. Each provider has a distinct type
      * argument, so a swapped order fails to compile.
      */
-    public ConsentPresenterFactory(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider, DataStore<AuthManager> authDelegateProvider, DataStore<GetConsentTypesUseCase> getConsentTypesUseCaseProvider, DataStore<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider, DataStore<DynamicLinkManager> mirarelDynamicLinkProvider, DataStore<Logger2> loggingProvider) {
+    public ConsentPresenterFactory(Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<AuthManager> authDelegateProvider, Provider<GetConsentTypesUseCase> getConsentTypesUseCaseProvider, Provider<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider, Provider<DynamicLinkManager> mirarelDynamicLinkProvider, Provider<Logger2> loggingProvider) {
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.authDelegateProvider = authDelegateProvider;
         this.getConsentTypesUseCaseProvider = getConsentTypesUseCaseProvider;
@@ -38,7 +37,7 @@ public final class ConsentPresenterFactory implements Factory<JoinViewModel> {
         this.loggingProvider = loggingProvider;
     }
 
-    public static ConsentPresenterFactory create(DataStore<AnalyticsTracker2> analyticsProvider, DataStore<AuthManager> authDelegateProvider, DataStore<GetConsentTypesUseCase> getConsentTypesUseCaseProvider, DataStore<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider, DataStore<DynamicLinkManager> dynamicLinkProvider, DataStore<Logger2> loggingProvider) {
+    public static ConsentPresenterFactory create(Provider<AnalyticsTracker2> analyticsProvider, Provider<AuthManager> authDelegateProvider, Provider<GetConsentTypesUseCase> getConsentTypesUseCaseProvider, Provider<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider, Provider<DynamicLinkManager> dynamicLinkProvider, Provider<Logger2> loggingProvider) {
         return new ConsentPresenterFactory(analyticsProvider, authDelegateProvider, getConsentTypesUseCaseProvider, updateUserConsentUseCaseProvider, dynamicLinkProvider, loggingProvider);
     }
 

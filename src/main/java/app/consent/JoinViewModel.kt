@@ -3,15 +3,15 @@ package app.consent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker2
 
-import api.toApiError
+import app.api.toApiError
 
 import app.dispatch.AuthManager
 
-import bk.Single
+import io.reactivex.rxjava3.core.Single
 
-import ck.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.AuthPayload
@@ -22,34 +22,33 @@ import com.mirarel.data.model.UserConsentDetails
 
 import app.deeplink.DynamicLinkManager
 
-import extensions.getGdprConsent
-import extensions.getGdprMarketingConsent
+import app.util3.getGdprConsent
+import app.util3.getGdprMarketingConsent
 
 import java.net.URI
 
-import k2.AutoDispose
+import autodispose2.AutoDispose
 
 import usecase.GetConsentTypesUseCase
-import usecase.UpdateUserConsentUseCase
 
-import user.BenefitSource
+import com.mirarel.data.UserType
 
 import app.util.InputValidator
-import util.Logger
+import app.util.Logger2
 
-import zk.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Runs the join screen: validates input, resolves any referral link, registers the account, then
  * records consents and posts the result.
  */
 class JoinViewModel(
-    private val mirarelAnalytics: AnalyticsTracker,
+    private val mirarelAnalytics: AnalyticsTracker2,
     private val authDelegate: AuthManager,
     private val getConsentTypesUseCase: GetConsentTypesUseCase,
     private val updateUserConsentUseCase: UpdateUserConsentUseCase,
     private val mirarelDynamicLink: DynamicLinkManager,
-    private val loggingProvider: Logger
+    private val loggingProvider: Logger2
 ) : BaseViewModel() {
 
     /**
@@ -68,7 +67,7 @@ class JoinViewModel(
     /**
      * Stays BASIC until registration returns; only PREMIUM_V2 leads to PremiumJoined.
      */
-    private var userType: BenefitSource = BenefitSource.BASIC
+    private var userType: UserType = UserType.BASIC
 
     /**
      * Consent types load at construction so their version ids are usually ready before the user
@@ -130,7 +129,7 @@ class JoinViewModel(
 
     private fun sendSuccessEvent() {
         when (userType) {
-            BenefitSource.PREMIUM_V2 -> _joinViewState.postValue(JoinViewState.PremiumJoined)
+            UserType.PREMIUM_V2 -> _joinViewState.postValue(JoinViewState.PremiumJoined)
             else -> _joinViewState.postValue(JoinViewState.Joined)
         }
     }

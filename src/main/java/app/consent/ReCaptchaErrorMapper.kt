@@ -4,7 +4,7 @@ import app.monitoring.CrashlyticsReporter
 
 import com.huawei.hms.common.ApiException
 
-import j7.ApiException as GmsApiException
+import com.google.android.gms.common.api.ApiException as GmsApiException
 
 /**
  * Turns reCAPTCHA failures from either the GMS or the HMS client into a user-facing message.

@@ -1,6 +1,6 @@
 package app.consent;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 import app.monitoring.CrashlyticsReporter;
 import app.state.TermsAndConditionsUseCase;
@@ -8,18 +8,18 @@ import app.state.TermsAndConditionsUseCase;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for TermsPresenter, built from the terms use case and crash reporter providers.
+ * Dagger factory for TermsUpdateViewModel, built from the terms use case and crash reporter providers.
  */
-public final class TermsPresenterFactory implements Factory<TermsPresenter> {
-    private final DataStore<TermsAndConditionsUseCase> getTermsAndConditionsUseCaseProvider;
-    private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
+public final class TermsPresenterFactory implements Factory<TermsUpdateViewModel> {
+    private final Provider<TermsAndConditionsUseCase> getTermsAndConditionsUseCaseProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
-    public TermsPresenterFactory(DataStore<TermsAndConditionsUseCase> getTermsAndConditionsUseCaseProvider, DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+    public TermsPresenterFactory(Provider<TermsAndConditionsUseCase> getTermsAndConditionsUseCaseProvider, Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
         this.getTermsAndConditionsUseCaseProvider = getTermsAndConditionsUseCaseProvider;
         this.mirarelCrashlyticsProvider = mirarelCrashlyticsProvider;
     }
 
-    public static TermsPresenterFactory create(DataStore<TermsAndConditionsUseCase> getTermsAndConditionsUseCaseProvider, DataStore<CrashlyticsReporter> crashlyticsProvider) {
+    public static TermsPresenterFactory create(Provider<TermsAndConditionsUseCase> getTermsAndConditionsUseCaseProvider, Provider<CrashlyticsReporter> crashlyticsProvider) {
         return new TermsPresenterFactory(getTermsAndConditionsUseCaseProvider, crashlyticsProvider);
     }
 
@@ -27,12 +27,12 @@ public final class TermsPresenterFactory implements Factory<TermsPresenter> {
      * Builds the presenter directly. The use case comes first and the reporter second, matching
      * the constructor.
      */
-    public static TermsPresenter newInstance(TermsAndConditionsUseCase getTermsAndConditionsUseCase, CrashlyticsReporter crashlytics) {
-        return new TermsPresenter(getTermsAndConditionsUseCase, crashlytics);
+    public static TermsUpdateViewModel newInstance(TermsAndConditionsUseCase getTermsAndConditionsUseCase, CrashlyticsReporter crashlytics) {
+        return new TermsUpdateViewModel(getTermsAndConditionsUseCase, crashlytics);
     }
 
     @Override
-    public TermsPresenter get() {
+    public TermsUpdateViewModel get() {
         // Both providers are read on every call, so each get() returns a new presenter.
         return newInstance(this.getTermsAndConditionsUseCaseProvider.get(), this.mirarelCrashlyticsProvider.get());
     }

@@ -1,11 +1,11 @@
 package app.deeplink
 
-import adapter.ModelAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as ModelAdapterFactory
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import wp.h_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as h_2
 
 /**
  * This abstract class contains a retrofit initialization and an OkHttpClient

@@ -2,8 +2,8 @@ package app.deeplink
 
 import android.app.Activity
 import android.content.Context
-import app.util.PlayServicesUtil
-import bk.Single
+import app.util.isGmsAvailable
+import io.reactivex.rxjava3.core.Single
 
 class DynamicLinkManager(context: Context) {
 
@@ -13,7 +13,7 @@ class DynamicLinkManager(context: Context) {
     // The provider is chosen once here, so later changes in Play services availability do not
     // switch it.
     dynamicLinkProvider =
-      if (PlayServicesUtil.isGmsAvailable(context)) FirebaseDynamicLinkProvider()
+      if (context.isGmsAvailable()) FirebaseDynamicLinkProvider()
       else HmsDynamicLinkProvider()
   }
 

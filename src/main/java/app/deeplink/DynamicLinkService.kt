@@ -1,7 +1,7 @@
 package app.deeplink
 
 import android.app.Activity
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 
 /**
  * Each method emits a single link string or an error.

@@ -1,6 +1,6 @@
 package app.deeplink
 
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 import dynamiclink.model.ResolveDynamicLinkRequest
 import dynamiclink.model.ResolvedDynamicLinkResponse
 

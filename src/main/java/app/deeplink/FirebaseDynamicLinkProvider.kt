@@ -3,8 +3,8 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import app.util.DeviceInfo
-import bk.n0_2
-import bk.p0_2
+import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.SingleEmitter as p0_2
 import com.google.firebase.FirebaseApp
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.dynamiclinks.ShortDynamicLink
@@ -32,7 +32,7 @@ class FirebaseDynamicLinkProvider : DynamicLinkService {
     }
 
     override fun handleDynamicLink(dynamicLink: String): n0_2<String> {
-        val request = ResolveDynamicLinkRequest(link = dynamicLink)
+        val request = ResolveDynamicLinkRequest(requestedLink = dynamicLink)
         // The result is the target deep link, not the short link passed in.
         return firebaseDynamicClient.resolveDynamicLink(apiKey, request)
             .map { extractDeepLink(it) }

@@ -1,11 +1,11 @@
 package app.deeplink
 
-import bk.Single
+import io.reactivex.rxjava3.core.Single
 import dynamiclink.model.HmeResolveLinkRequest
 import dynamiclink.model.HmsResolvedLinkResponse
-import zp.a_2
-import zp.i_2
-import zp.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.POST as o_2
 
 interface HmsDynamicLinkApi {
   /**

@@ -1,6 +1,6 @@
 package app.deeplink
 
-import bk.Single
+import io.reactivex.rxjava3.core.Single
 import dynamiclink.model.HmeResolveLinkRequest
 import dynamiclink.model.HmsResolvedLinkResponse
 

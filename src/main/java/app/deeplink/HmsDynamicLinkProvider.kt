@@ -3,8 +3,8 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import app.account2.ApiError
-import bk.Single
-import bk.SingleEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import com.huawei.agconnect.AGConnectInstance
 import com.huawei.agconnect.applinking.AGConnectAppLinking
 import com.huawei.agconnect.applinking.AppLinking

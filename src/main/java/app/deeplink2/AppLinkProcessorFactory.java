@@ -10,17 +10,17 @@ import usecase.GetPromotionUseCase;
  * Produces AppLinkResolver from five sources. The argument order in newInstance must match the
  * resolver's constructor.
  */
-public final class AppLinkProcessorFactory implements dagger.internal.e_2<AppLinkResolver> {
-    private final cl.a_2<GetCategoryMerchantsUseCase> getCategoryUseCaseProvider;
-    private final cl.a_2<CampaignUseCase> getCampaignUseCaseProvider;
-    private final cl.a_2<MerchantProfileUseCase> getMerchantProfileUseCaseProvider;
-    private final cl.a_2<GetPromotionUseCase> getPromotionUseCaseProvider;
-    private final cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
+public final class AppLinkProcessorFactory implements dagger.internal.Factory<AppLinkResolver> {
+    private final javax.inject.Provider<GetCategoryMerchantsUseCase> getCategoryUseCaseProvider;
+    private final javax.inject.Provider<CampaignUseCase> getCampaignUseCaseProvider;
+    private final javax.inject.Provider<MerchantProfileUseCase> getMerchantProfileUseCaseProvider;
+    private final javax.inject.Provider<GetPromotionUseCase> getPromotionUseCaseProvider;
+    private final javax.inject.Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
     /**
      * This only stores the sources. None is asked for a value until get() runs.
      */
-    public AppLinkProcessorFactory(cl.a_2<GetCategoryMerchantsUseCase> getCategoryUseCaseProvider, cl.a_2<CampaignUseCase> getCampaignUseCaseProvider, cl.a_2<MerchantProfileUseCase> getMerchantProfileUseCaseProvider, cl.a_2<GetPromotionUseCase> getPromotionUseCaseProvider, cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider) {
+    public AppLinkProcessorFactory(javax.inject.Provider<GetCategoryMerchantsUseCase> getCategoryUseCaseProvider, javax.inject.Provider<CampaignUseCase> getCampaignUseCaseProvider, javax.inject.Provider<MerchantProfileUseCase> getMerchantProfileUseCaseProvider, javax.inject.Provider<GetPromotionUseCase> getPromotionUseCaseProvider, javax.inject.Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
         this.getCategoryUseCaseProvider = getCategoryUseCaseProvider;
         this.getCampaignUseCaseProvider = getCampaignUseCaseProvider;
         this.getMerchantProfileUseCaseProvider = getMerchantProfileUseCaseProvider;
@@ -28,7 +28,7 @@ public final class AppLinkProcessorFactory implements dagger.internal.e_2<AppLin
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
     }
 
-    public static AppLinkProcessorFactory create(cl.a_2<GetCategoryMerchantsUseCase> getCategoryUseCaseProvider, cl.a_2<CampaignUseCase> getCampaignUseCaseProvider, cl.a_2<MerchantProfileUseCase> getMerchantProfileUseCaseProvider, cl.a_2<GetPromotionUseCase> getPromotionUseCaseProvider, cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider) {
+    public static AppLinkProcessorFactory create(javax.inject.Provider<GetCategoryMerchantsUseCase> getCategoryUseCaseProvider, javax.inject.Provider<CampaignUseCase> getCampaignUseCaseProvider, javax.inject.Provider<MerchantProfileUseCase> getMerchantProfileUseCaseProvider, javax.inject.Provider<GetPromotionUseCase> getPromotionUseCaseProvider, javax.inject.Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
         return new AppLinkProcessorFactory(getCategoryUseCaseProvider, getCampaignUseCaseProvider, getMerchantProfileUseCaseProvider, getPromotionUseCaseProvider, mirarelAnalyticsProvider);
     }
 

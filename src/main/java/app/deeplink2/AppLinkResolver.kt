@@ -2,7 +2,7 @@ package app.deeplink2
 
 import app.analytics.AnalyticsTracker2
 import android.net.Uri
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 import app.category.factories.GetCategoryMerchantsUseCase
 import app.category.factories.GetCategoryUseCaseParams
 import com.mirarel.data.model.SortOption
@@ -58,7 +58,7 @@ class AppLinkResolver(
                             && appLinkData.encodedPath?.contains("activity/claims") == true
                         ) {
                             return e0_2.just(Pair(appLinkData, fromApp))
-                        } else if (AppLinkPaths.Mapping.blackList.contains(pathSegments[0])) {
+                        } else if (DeepLinkHandler.LinkNames.blackList.contains(pathSegments[0])) {
                             return e0_2.just(Pair(appLinkData, fromApp))
                         } else if (pathSegments[0] == "compare") {
                             return e0_2.just(Pair(appLinkData, fromApp))
@@ -83,11 +83,11 @@ class AppLinkResolver(
                                     fromApp
                                 )
                             )
-                        } else if (AppLinkPaths.Mapping.mapAppLink().containsKey(pathSegments[0])) {
+                        } else if (DeepLinkHandler.LinkNames.mapAppLink().containsKey(pathSegments[0])) {
                             // Mapped paths resolve to a fixed target and ignore any later
                             // segments.
                             return getAppLink(
-                                AppLinkPaths.Mapping.mapAppLink().getValue(pathSegments[0]),
+                                DeepLinkHandler.LinkNames.mapAppLink().getValue(pathSegments[0]),
                                 fromApp
                             )
                         } else {

@@ -12,16 +12,16 @@ import app.prefs.TokenPrefs;
 /**
  * Fills seven fields on an activity that already exists. This class never creates the activity.
  */
-public final class DeepLinkDispatcherActivityMembersInjector implements oj.b_2<DeepLinkDispatcherActivity> {
-    private final cl.a_2<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final cl.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final cl.a_2<TokenPrefs> tokenStorageProvider;
-    private final cl.a_2<AppLinkResolver> appLinkProcessorProvider;
-    private final cl.a_2<DeepLinkHandler> deepLinkProcessorProvider;
-    private final cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final cl.a_2<HashLinkHolder> squidGameHashLinkCacheProvider;
+public final class DeepLinkDispatcherActivityMembersInjector implements dagger.MembersInjector<DeepLinkDispatcherActivity> {
+    private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<TokenPrefs> tokenStorageProvider;
+    private final javax.inject.Provider<AppLinkResolver> appLinkProcessorProvider;
+    private final javax.inject.Provider<DeepLinkHandler> deepLinkProcessorProvider;
+    private final javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final javax.inject.Provider<HashLinkHolder> squidGameHashLinkCacheProvider;
 
-    public DeepLinkDispatcherActivityMembersInjector(cl.a_2<dagger.android.b_2<Object>> androidInjectorProvider, cl.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, cl.a_2<TokenPrefs> tokenStorageProvider, cl.a_2<AppLinkResolver> appLinkProcessorProvider, cl.a_2<DeepLinkHandler> deepLinkProcessorProvider, cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, cl.a_2<HashLinkHolder> squidGameHashLinkCacheProvider) {
+    public DeepLinkDispatcherActivityMembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<TokenPrefs> tokenStorageProvider, javax.inject.Provider<AppLinkResolver> appLinkProcessorProvider, javax.inject.Provider<DeepLinkHandler> deepLinkProcessorProvider, javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, javax.inject.Provider<HashLinkHolder> squidGameHashLinkCacheProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.tokenStorageProvider = tokenStorageProvider;
@@ -34,7 +34,7 @@ public final class DeepLinkDispatcherActivityMembersInjector implements oj.b_2<D
     /**
      * This only wraps the sources. None is asked for a value until injectMembers runs.
      */
-    public static oj.b_2<DeepLinkDispatcherActivity> create(cl.a_2<dagger.android.b_2<Object>> androidInjectorProvider, cl.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, cl.a_2<TokenPrefs> tokenStorageProvider, cl.a_2<AppLinkResolver> appLinkProcessorProvider, cl.a_2<DeepLinkHandler> deepLinkProcessorProvider, cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, cl.a_2<HashLinkHolder> squidGameHashLinkCacheProvider) {
+    public static dagger.MembersInjector<DeepLinkDispatcherActivity> create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<TokenPrefs> tokenStorageProvider, javax.inject.Provider<AppLinkResolver> appLinkProcessorProvider, javax.inject.Provider<DeepLinkHandler> deepLinkProcessorProvider, javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, javax.inject.Provider<HashLinkHolder> squidGameHashLinkCacheProvider) {
         return new DeepLinkDispatcherActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider, appLinkProcessorProvider, deepLinkProcessorProvider, mirarelCrashlyticsProvider, squidGameHashLinkCacheProvider);
     }
 
@@ -66,7 +66,7 @@ public final class DeepLinkDispatcherActivityMembersInjector implements oj.b_2<D
     public void injectMembers(DeepLinkDispatcherActivity activity) {
         // These two helpers set fields that belong to base classes. This class only passes the
         // values on.
-        qj.b_2.injectAndroidInjector(activity, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.androidInjectorProvider.get());
         BaseDaggerActivityInjector.injectViewModelFactory(activity, this.viewModelFactoryProvider.get());
         injectTokenStorage(activity, this.tokenStorageProvider.get());
         injectAppLinkProcessor(activity, this.appLinkProcessorProvider.get());

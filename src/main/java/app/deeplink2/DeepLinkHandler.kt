@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import ck.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as c_2
 import com.mirarel.features.account.activity.AccountActivityActivity
 import com.mirarel.features.account.claims.create_new.NewClaimActivity
 import com.mirarel.features.account.refer_a_friend.ReferAFriendActivity
@@ -187,7 +187,7 @@ class DeepLinkHandler {
                     HomeTab.HOME_TAB,
                     MerchantProfileActivity::class.java
                 ) {
-                    putExtra("merchant_id", uri.lastPathSegment.toString().toLong())
+                    putExtra(MerchantProfileActivity.URL_NAME, uri.lastPathSegment)
                 }
                 return
             }
@@ -353,8 +353,8 @@ class DeepLinkHandler {
             }
 
             LinkNames.REVIEW_APP -> {
-                reviewPromptStorage.setDeepLink(true)
-                goToNavigationTab(currentActivity, HomeTab.HOME_TAB)
+                reviewPromptStorage.isDeepLink = true
+                currentActivity.startActivity(goToNavigationTab(currentActivity, HomeTab.HOME_TAB))
                 return
             }
 
@@ -680,29 +680,29 @@ class DeepLinkHandler {
             )
 
         fun mapAppLink(): Map<String, String> = mapOf(
-            BONUS to "quidcoapp://bonus-cashback",
-            MIRAREL_COMPARE to "quidcoapp://mirarel-compare",
-            CATEGORIES to "quidcoapp://browse",
-            GAME to "quidcoapp://squid-game",
-            ACCOUNT to "quidcoapp://account",
-            STATEMENT to "quidcoapp://statement",
-            PERSONAL_DETAILS to "quidcoapp://personal-details",
-            FAVOURITES to "quidcoapp://favourites",
-            SINGLE_CATEGORY to "quidcoapp://category/" + AppLinkResolver.APP_LINK_LAST_SEGMENT,
-            SEARCH to "quidcoapp://a-z",
-            ACTIVITY to "quidcoapp://activity",
-            PROMOTIONS to "quidcoapp://promotions/" + AppLinkResolver.APP_LINK_LAST_SEGMENT,
-            WITHDRAW_BALANCE to "quidcoapp://withdraw",
-            PAYMENT to "quidcoapp://payments",
-            REFER_A_FRIEND to "quidcoapp://refer-mirarel",
-            REFERRALS to "quidcoapp://referrals",
-            SETTINGS to "quidcoapp://settings/general",
-            HELP to "quidcoapp://help",
-            SUPPORT to "quidcoapp://help",
-            CAMPAIGN to "quidcoapp://campaign/" + AppLinkResolver.APP_LINK_LAST_SEGMENT,
-            NEW_ENQUIRY to "quidcoapp://new-enquiry",
-            PREMIUM to "quidcoapp://premium",
-            RAF to "quidcoapp://raf/" + AppLinkResolver.APP_LINK_LAST_SEGMENT,
+            BONUS to "cashbackapp://bonus-cashback",
+            MIRAREL_COMPARE to "cashbackapp://mirarel-compare",
+            CATEGORIES to "cashbackapp://browse",
+            GAME to "cashbackapp://squid-game",
+            ACCOUNT to "cashbackapp://account",
+            STATEMENT to "cashbackapp://statement",
+            PERSONAL_DETAILS to "cashbackapp://personal-details",
+            FAVOURITES to "cashbackapp://favourites",
+            SINGLE_CATEGORY to "cashbackapp://category/" + AppLinkResolver.APP_LINK_LAST_SEGMENT,
+            SEARCH to "cashbackapp://a-z",
+            ACTIVITY to "cashbackapp://activity",
+            PROMOTIONS to "cashbackapp://promotions/" + AppLinkResolver.APP_LINK_LAST_SEGMENT,
+            WITHDRAW_BALANCE to "cashbackapp://withdraw",
+            PAYMENT to "cashbackapp://payments",
+            REFER_A_FRIEND to "cashbackapp://refer-mirarel",
+            REFERRALS to "cashbackapp://referrals",
+            SETTINGS to "cashbackapp://settings/general",
+            HELP to "cashbackapp://help",
+            SUPPORT to "cashbackapp://help",
+            CAMPAIGN to "cashbackapp://campaign/" + AppLinkResolver.APP_LINK_LAST_SEGMENT,
+            NEW_ENQUIRY to "cashbackapp://new-enquiry",
+            PREMIUM to "cashbackapp://premium",
+            RAF to "cashbackapp://raf/" + AppLinkResolver.APP_LINK_LAST_SEGMENT,
         )
 
     }
@@ -713,7 +713,7 @@ class DeepLinkHandler {
         @Deprecated("Deprecated")
         private const val WEB_PAGES_PATH_SEGMENT = "pages"
         @Deprecated("Deprecated")
-        private const val MIRAREL_DEEP_LINK_SCHEME = "quidcoapp"
+        private const val MIRAREL_DEEP_LINK_SCHEME = "cashbackapp"
         @Deprecated("Deprecated")
         private const val COMPARE_ITEM_PREFIX = "mirarel-compare-"
     }

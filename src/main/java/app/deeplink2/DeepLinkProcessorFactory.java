@@ -12,21 +12,21 @@ import usecase.AuthLinkUseCase;
  * Builds DeepLinkHandler with its no-argument constructor and then sets seven fields. It reuses
  * the members injector's static setters in the same order as injectMembers.
  */
-public final class DeepLinkProcessorFactory implements dagger.internal.e_2<DeepLinkHandler> {
-    private final cl.a_2<ReviewPromptPrefs> reviewPromptStorageProvider;
-    private final cl.a_2<CustomTabsLauncher> customTabHelperProvider;
-    private final cl.a_2<UserPrefsStore> userStorageProvider;
-    private final cl.a_2<RemoteConfigRepository> mirarelRemoteConfigProvider;
-    private final cl.a_2<AuthLinkUseCase> getAuthLinkUseCaseProvider;
+public final class DeepLinkProcessorFactory implements dagger.internal.Factory<DeepLinkHandler> {
+    private final javax.inject.Provider<ReviewPromptPrefs> reviewPromptStorageProvider;
+    private final javax.inject.Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final javax.inject.Provider<UserPrefsStore> userStorageProvider;
+    private final javax.inject.Provider<RemoteConfigRepository> mirarelRemoteConfigProvider;
+    private final javax.inject.Provider<AuthLinkUseCase> getAuthLinkUseCaseProvider;
 
-    private final cl.a_2<app.monitoring.CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final javax.inject.Provider<app.monitoring.CrashlyticsReporter> mirarelCrashlyticsProvider;
 
-    private final cl.a_2<Logger2> loggerProvider;
+    private final javax.inject.Provider<Logger2> loggerProvider;
 
     /**
      * This only stores the sources. None is asked for a value until get() runs.
      */
-    public DeepLinkProcessorFactory(cl.a_2<ReviewPromptPrefs> reviewPromptStorage, cl.a_2<CustomTabsLauncher> customTabHelper, cl.a_2<UserPrefsStore> userStorage, cl.a_2<app.monitoring.RemoteConfigRepository> mirarelRemoteConfig, cl.a_2<AuthLinkUseCase> getAuthLinkUseCase, cl.a_2<app.monitoring.CrashlyticsReporter> mirarelCrashlytics, cl.a_2<app.util.Logger2> logger) {
+    public DeepLinkProcessorFactory(javax.inject.Provider<ReviewPromptPrefs> reviewPromptStorage, javax.inject.Provider<CustomTabsLauncher> customTabHelper, javax.inject.Provider<UserPrefsStore> userStorage, javax.inject.Provider<app.monitoring.RemoteConfigRepository> mirarelRemoteConfig, javax.inject.Provider<AuthLinkUseCase> getAuthLinkUseCase, javax.inject.Provider<app.monitoring.CrashlyticsReporter> mirarelCrashlytics, javax.inject.Provider<app.util.Logger2> logger) {
         this.reviewPromptStorageProvider = reviewPromptStorage;
         this.customTabHelperProvider = customTabHelper;
         this.userStorageProvider = userStorage;
@@ -36,7 +36,7 @@ public final class DeepLinkProcessorFactory implements dagger.internal.e_2<DeepL
         this.loggerProvider = logger;
     }
 
-    public static DeepLinkProcessorFactory create(cl.a_2<ReviewPromptPrefs> reviewPromptStorage, cl.a_2<CustomTabsLauncher> customTabHelper, cl.a_2<UserPrefsStore> userStorage, cl.a_2<RemoteConfigRepository> mirarelRemoteConfig, cl.a_2<AuthLinkUseCase> getAuthLinkUseCase, cl.a_2<CrashlyticsReporter> mirarelCrashlytics, cl.a_2<Logger2> logger) {
+    public static DeepLinkProcessorFactory create(javax.inject.Provider<ReviewPromptPrefs> reviewPromptStorage, javax.inject.Provider<CustomTabsLauncher> customTabHelper, javax.inject.Provider<UserPrefsStore> userStorage, javax.inject.Provider<RemoteConfigRepository> mirarelRemoteConfig, javax.inject.Provider<AuthLinkUseCase> getAuthLinkUseCase, javax.inject.Provider<CrashlyticsReporter> mirarelCrashlytics, javax.inject.Provider<Logger2> logger) {
         return new DeepLinkProcessorFactory(reviewPromptStorage, customTabHelper, userStorage, mirarelRemoteConfig, getAuthLinkUseCase, mirarelCrashlytics, logger);
     }
 

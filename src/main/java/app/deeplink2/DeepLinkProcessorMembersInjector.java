@@ -12,16 +12,16 @@ import usecase.AuthLinkUseCase;
  * Sets seven fields on an existing DeepLinkHandler. DeepLinkProcessorFactory.get() calls the same
  * static setters in the same order, so keep the two in step when adding or removing a field.
  */
-public final class DeepLinkProcessorMembersInjector implements oj.b_2<DeepLinkHandler> {
-    private final cl.a_2<ReviewPromptPrefs> reviewPromptStorageProvider;
-    private final cl.a_2<CustomTabsLauncher> customTabHelperProvider;
-    private final cl.a_2<UserPrefsStore> userStorageProvider;
-    private final cl.a_2<RemoteConfigRepository> mirarelRemoteConfigProvider;
-    private final cl.a_2<AuthLinkUseCase> getAuthLinkUseCaseProvider;
-    private final cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final cl.a_2<Logger2> loggerProvider;
+public final class DeepLinkProcessorMembersInjector implements dagger.MembersInjector<DeepLinkHandler> {
+    private final javax.inject.Provider<ReviewPromptPrefs> reviewPromptStorageProvider;
+    private final javax.inject.Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final javax.inject.Provider<UserPrefsStore> userStorageProvider;
+    private final javax.inject.Provider<RemoteConfigRepository> mirarelRemoteConfigProvider;
+    private final javax.inject.Provider<AuthLinkUseCase> getAuthLinkUseCaseProvider;
+    private final javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final javax.inject.Provider<Logger2> loggerProvider;
 
-    public DeepLinkProcessorMembersInjector(cl.a_2<ReviewPromptPrefs> reviewPromptStorageProvider, cl.a_2<CustomTabsLauncher> customTabHelperProvider, cl.a_2<UserPrefsStore> userStorageProvider, cl.a_2<RemoteConfigRepository> mirarelRemoteConfigProvider, cl.a_2<AuthLinkUseCase> getAuthLinkUseCaseProvider, cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, cl.a_2<Logger2> loggerProvider) {
+    public DeepLinkProcessorMembersInjector(javax.inject.Provider<ReviewPromptPrefs> reviewPromptStorageProvider, javax.inject.Provider<CustomTabsLauncher> customTabHelperProvider, javax.inject.Provider<UserPrefsStore> userStorageProvider, javax.inject.Provider<RemoteConfigRepository> mirarelRemoteConfigProvider, javax.inject.Provider<AuthLinkUseCase> getAuthLinkUseCaseProvider, javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, javax.inject.Provider<Logger2> loggerProvider) {
         this.reviewPromptStorageProvider = reviewPromptStorageProvider;
         this.customTabHelperProvider = customTabHelperProvider;
         this.userStorageProvider = userStorageProvider;
@@ -34,7 +34,7 @@ public final class DeepLinkProcessorMembersInjector implements oj.b_2<DeepLinkHa
     /**
      * This only wraps the sources. None is asked for a value until injectMembers runs.
      */
-    public static oj.b_2<DeepLinkHandler> create(cl.a_2<ReviewPromptPrefs> reviewPromptStorageProvider, cl.a_2<CustomTabsLauncher> customTabHelperProvider, cl.a_2<UserPrefsStore> userStorageProvider, cl.a_2<RemoteConfigRepository> mirarelRemoteConfigProvider, cl.a_2<AuthLinkUseCase> getAuthLinkUseCaseProvider, cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, cl.a_2<Logger2> loggerProvider) {
+    public static dagger.MembersInjector<DeepLinkHandler> create(javax.inject.Provider<ReviewPromptPrefs> reviewPromptStorageProvider, javax.inject.Provider<CustomTabsLauncher> customTabHelperProvider, javax.inject.Provider<UserPrefsStore> userStorageProvider, javax.inject.Provider<RemoteConfigRepository> mirarelRemoteConfigProvider, javax.inject.Provider<AuthLinkUseCase> getAuthLinkUseCaseProvider, javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, javax.inject.Provider<Logger2> loggerProvider) {
         return new DeepLinkProcessorMembersInjector(reviewPromptStorageProvider, customTabHelperProvider, userStorageProvider, mirarelRemoteConfigProvider, getAuthLinkUseCaseProvider, mirarelCrashlyticsProvider, loggerProvider);
     }
 

@@ -7,6 +7,7 @@ import app.monitoring.FirebaseAnalyticsTracker
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module
@@ -14,10 +15,12 @@ abstract class AnalyticsModule {
 
     @Singleton
     @Binds
+    @IntoSet
     abstract fun bindsOptimoveAnalytics(optimoveAnalyticsTracker: OptimoveAnalyticsTracker): AnalyticsTracker
 
     @Singleton
     @Binds
+    @IntoSet
     abstract fun bindsFirebaseAnalytics(firebaseAnalyticsTracker: FirebaseAnalyticsTracker): AnalyticsTracker
 
     /**

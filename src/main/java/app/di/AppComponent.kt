@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import com.mirarel.GroupApplication
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjector
@@ -14,24 +15,14 @@ import javax.inject.Singleton
 @Component(
         modules = [
             (AndroidSupportInjectionModule::class),
-            (AppModule::class),
+            (ProvidersModule::class),
             (StorageModule::class),
-            (PlugsModule::class),
-            (SearchViewModelModule::class),
-            (AppActivitiesModule::class),
-            (AppPluggedActivitiesModule::class),
-            (AuthenticatedFragmentsModule::class),
-            (OpenAccountFragmentsModule::class),
-            (RewardsFragmentsModule::class),
-            (RewardsActivitiesModule::class),
-            (AccountSettingsFragmentsModule::class),
-            (AnalyticsModule::class),
-            (CheckScreenModule::class)
+            (AnalyticsModule::class)
         ]
 )
-interface AppComponent : AndroidInjector<Any> {
+interface AppComponent : AndroidInjector<GroupApplication> {
 
-    override fun inject(instance: Any)
+    override fun inject(instance: GroupApplication)
 
     @Component.Builder
     interface Builder {

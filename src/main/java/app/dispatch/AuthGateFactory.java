@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.game.usecase.GetMirarelRemoteConfigUseCase;
 
-import app.inject.DataStore;
+import javax.inject.Provider;
 
 import usecase.GdprConsentUseCase;
 
@@ -12,19 +12,19 @@ import dagger.internal.Factory;
  * Supplies TermsConsentViewModel instances for injection from three providers.
  */
 public final class AuthGateFactory implements Factory<TermsConsentViewModel> {
-    private final DataStore<AuthManager> authDelegateProvider;
+    private final Provider<AuthManager> authDelegateProvider;
 
-    private final DataStore<GetMirarelRemoteConfigUseCase<Boolean>> getMirarelRemoteConfigUseCaseProvider;
+    private final Provider<GetMirarelRemoteConfigUseCase<Boolean>> getMirarelRemoteConfigUseCaseProvider;
 
-    private final DataStore<GdprConsentUseCase> getUserGdprConsentGivenUseCaseProvider;
+    private final Provider<GdprConsentUseCase> getUserGdprConsentGivenUseCaseProvider;
 
-    public AuthGateFactory(DataStore<AuthManager> authDelegateProvider, DataStore<GetMirarelRemoteConfigUseCase<Boolean>> getMirarelRemoteConfigUseCaseProvider, DataStore<GdprConsentUseCase> getUserGdprConsentGivenUseCaseProvider) {
+    public AuthGateFactory(Provider<AuthManager> authDelegateProvider, Provider<GetMirarelRemoteConfigUseCase<Boolean>> getMirarelRemoteConfigUseCaseProvider, Provider<GdprConsentUseCase> getUserGdprConsentGivenUseCaseProvider) {
         this.authDelegateProvider = authDelegateProvider;
         this.getMirarelRemoteConfigUseCaseProvider = getMirarelRemoteConfigUseCaseProvider;
         this.getUserGdprConsentGivenUseCaseProvider = getUserGdprConsentGivenUseCaseProvider;
     }
 
-    public static AuthGateFactory create(DataStore<AuthManager> authDelegateProvider, DataStore<GetMirarelRemoteConfigUseCase<Boolean>> getMirarelRemoteConfigUseCaseProvider, DataStore<GdprConsentUseCase> getUserGdprConsentGivenUseCaseProvider) {
+    public static AuthGateFactory create(Provider<AuthManager> authDelegateProvider, Provider<GetMirarelRemoteConfigUseCase<Boolean>> getMirarelRemoteConfigUseCaseProvider, Provider<GdprConsentUseCase> getUserGdprConsentGivenUseCaseProvider) {
         return new AuthGateFactory(authDelegateProvider, getMirarelRemoteConfigUseCaseProvider, getUserGdprConsentGivenUseCaseProvider);
     }
 

@@ -15,12 +15,12 @@ import app.util.DeviceInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import auth.DeactivateAccountUseCase
-import auth.ExternalLoginUseCase
-import auth.LoginUseCase
-import auth.LogoutUseCase
+import app.auth.DeactivateAccountUseCase
+import app.auth.ExternalLoginUseCase
+import app.auth.LoginUseCase
+import app.auth.LogoutUseCase
 
-import bk.Single
+import io.reactivex.rxjava3.core.Single
 
 import com.facebook.login.LoginManager
 import com.mirarel.data.model.AuthPayload
@@ -28,14 +28,14 @@ import com.mirarel.data.model.ExternalLoginDetails
 import com.mirarel.data.model.LoginDetails
 import com.mirarel.data.model.Logout
 import com.mirarel.data.model.RegistrationDetails
-import com.rallelio.sdk.Button
+import com.usebutton.sdk.Button
 
-import deactivation.DeactivateResponse
+import app.deactivation.DeactivateResponse
 
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.identity.Registration
 
-import registration.RegisterAccountUseCase
+import app.register.RegisterAccountUseCase
 
 /**
  * Ties login, registration, sign-out and deactivation to local storage and third-party identities;
@@ -106,7 +106,7 @@ class AuthManager(
   }
 
   private fun saveToken(payload: AuthPayload) {
-    tokenStorage.token = payload
+    tokenStorage.setToken(payload)
   }
 
   private fun setupMirarelAnalytics(userId: Long, identifier: String?) {

@@ -3,23 +3,23 @@ package app.dispatch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import app.game.usecase.GetRemoteConfigUseCase
-import app.game.usecase.GetRemoteConfigUseCaseParams
+import app.game.usecase.GetMirarelRemoteConfigUseCase
+import app.game.usecase.GetMirarelRemoteConfigUseCaseParams
 import app.injection.Event
 
-import bk.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
-import bq.a_2
+import timber.log.Timber
 
 import com.mirarel.base.BaseViewModel
 
-import k2.AutoDispose
+import autodispose2.AutoDispose
 
 import usecase.GdprConsentUseCase
 
 class TermsConsentViewModel(
   private val authDelegate: AuthManager,
-  private val getMirarelRemoteConfigUseCase: GetRemoteConfigUseCase<Boolean>,
+  private val getMirarelRemoteConfigUseCase: GetMirarelRemoteConfigUseCase<Boolean>,
   private val getUserGdprConsentGivenUseCase: GdprConsentUseCase
 ) : BaseViewModel() {
 
@@ -29,7 +29,7 @@ class TermsConsentViewModel(
   fun checkUserConsents() {
     if (authDelegate.isLoggedIn) {
     // Logged-out users are never checked, so no terms prompt is posted for them.
-    getMirarelRemoteConfigUseCase.invoke(GetRemoteConfigUseCaseParams("terms_check_enabled"))
+    getMirarelRemoteConfigUseCase.invoke(GetMirarelRemoteConfigUseCaseParams("terms_check_enabled"))
       .toMaybe()
       // Only ask for the consent state when the terms check is switched on remotely
       .flatMap { isTermsCheckEnabled ->
@@ -49,7 +49,7 @@ class TermsConsentViewModel(
             _showTermsUpdateEvent.postValue(Event(Unit))
           }
         },
-        { error -> a_2.e(error) }
+        { error -> Timber.e(error) }
       )
     }
   }

@@ -1,6 +1,6 @@
 package app.eltarel
 
-import a1.y_2
+import androidx.core.view.ViewCompat as y_2
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent

@@ -1,9 +1,10 @@
 package app.environment
 
-class BaseUrlProvider {
+class BaseUrlProvider(private val hostSettings: HostSettings) {
 
     /**
-     * Always null, so callers must supply their own fallback base URL.
+     * The host selected in HostSettings (Production unless another is chosen), or null when none
+     * is set, so callers fall back to their own base URL.
      */
-    val baseUrl: String? get() = null
+    val baseUrl: String? get() = hostSettings.selectedHostAddress.ifEmpty { null }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.prefs.JsonPreference
 import app.prefs.PrimitivePreference
 import com.mirarel.dynamic_host.Host
-import ej.z_2
+import com.squareup.moshi.Types as z_2
 import java.lang.reflect.ParameterizedType
 import java.util.Locale
 

@@ -356,7 +356,7 @@ class FavouritesFragment : BaseGameFragment<FavouritesBinding>() {
     private fun onDeleteRequested() = viewModel.deleteMerchant()
 
     override val checkScreen: String = "favourites"
-    override val contentLayoutId: Int = R.layout.fragment_favourites
+    override fun getContentLayoutId(): Int = R.layout.fragment_favourites
 
     override fun showLoading(show: Boolean) = showLoading(show, binding.favouritesSwipeRefreshLayout)
 }

@@ -3,7 +3,7 @@ package app.favourites
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker2
-import api.toApiError
+import app.api.toApiError
 import app.prefs.TokenPrefs
 import app.util.ObservableSet
 import com.mirarel.base.BaseViewModel
@@ -43,7 +43,7 @@ class FavouritesViewModel(
     private fun getFavouriteMerchants() {
         getFavouriteMerchantsUseCase(page)
             .doOnSubscribe { _favouritesViewState.postValue(FavouritesViewState.Loading) }
-            .to(k2.d_2.autoDisposable<FavouriteMerchant>(this))
+            .to(autodispose2.AutoDispose.autoDisposable<FavouriteMerchant>(this))
             .subscribe({ merchant ->
                 _favouritesViewState.postValue(FavouritesViewState.Success(merchant.favourites))
                 // The page only advances after a successful load, so a failed request repeats the
@@ -67,7 +67,7 @@ class FavouritesViewModel(
         deleteFavouriteMerchantsUseCase(_deletedMerchantsSet.value?.map { it.merchantId }
             ?: emptyList())
             .doOnSubscribe { _favouritesViewState.postValue(FavouritesViewState.Loading) }
-            .to(k2.d_2.autoDisposable<Any>(this))
+            .to(autodispose2.AutoDispose.autoDisposable<Any>(this))
             .subscribe({
                 // After deleting, reload from page 1 and clear the selection.
                 refreshFavouritesMerchants()
@@ -82,7 +82,7 @@ class FavouritesViewModel(
         if (hasNext) {
             getFavouriteMerchantsUseCase(page)
                 .doOnSubscribe { _favouritesViewState.postValue(FavouritesViewState.FootLoading) }
-                .to(k2.d_2.autoDisposable<FavouriteMerchant>(this))
+                .to(autodispose2.AutoDispose.autoDisposable<FavouriteMerchant>(this))
                 .subscribe({ merchant ->
                     _favouritesViewState.postValue(FavouritesViewState.AppendData(merchant.favourites))
                     hasNext = merchant.meta.hasMorePages()

@@ -75,7 +75,7 @@ class ImageLoader(val context: Context) {
         glide.load(url).apply(requestOption).into(imageView)
     }
 
-    fun loadCircleImageAsBitmap(url: Uri, callback: CustomTarget<Bitmap>) {
+    fun loadCircleImageAsBitmap(url: Uri, callback: Target<Bitmap>) {
         val requestOption =
             RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().circleCrop()
 

@@ -32,7 +32,7 @@ class FeedbackFragment: BaseGameFragment<FragmentSendAppFeedbackBinding>() {
 
     override val checkScreen: String = "sendfeedback"
 
-    @get:LayoutRes override val contentLayoutId: Int = R.layout.fragment_send_app_feedback
+    @LayoutRes override fun getContentLayoutId(): Int = R.layout.fragment_send_app_feedback
 
     private fun getBody(userId: Long): String {
         return requireContext().run {
@@ -44,7 +44,7 @@ class FeedbackFragment: BaseGameFragment<FragmentSendAppFeedbackBinding>() {
             }
             val model = getString(R.string.send_app_feedback__model, Build.MODEL)
             val osName = getString(R.string.send_app_feedback__system, DeviceInfo.getOsName())
-            val versionBuild = getString(R.string.send_app_feedback__version_build, AppInfo.getAppVersion(), AppInfo.getAppBuild())
+            val versionBuild = getString(R.string.send_app_feedback__version_build, AppInfo.appVersion, AppInfo.appBuild)
 
             // The body is percent-encoded because it is placed in the query of a mailto URI.
             Uri.encode(getString(R.string.send_app_feedback__feedback_body) + getString(R.string.send_app_feedback__feedback_warning, userIdMessage, model, osName, versionBuild))

@@ -162,7 +162,7 @@ class CaptureCollectibleDialog : BaseBindingFragment() {
          * Clears the view's background when playback begins, so that background shows only until
          * the animation starts.
          */
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
         }
     }

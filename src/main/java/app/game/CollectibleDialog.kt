@@ -23,7 +23,7 @@ class CollectibleDialog : BaseBindingFragment() {
     private lateinit var gameData: GameData
     private lateinit var imageLoader: ImageLoader
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Arguments are read before inflation so onViewCreated can use them; a missing argument
         // fails the cast.
         assignedCollectible = arguments?.getSerializable(ASSIGNED_COLLECTIBLE) as AssignedCollectible
@@ -44,7 +44,7 @@ class CollectibleDialog : BaseBindingFragment() {
                 setAnimationFromUrl(bgAnimationUrl)
                 playAnimation()
                 addAnimatorListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationStart(animation: Animator) {
                         // The view's background stays until the animation starts, then is cleared
                         // so the animation shows through.
                         setBackgroundColor(ContextCompat.getColor(view.context, android.R.color.transparent))

@@ -1,6 +1,6 @@
 package app.game;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 import app.game.usecase.GetGameRulesUseCase;
 
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  * Dagger factory for GameRulesViewModel, built from one use case provider.
  */
 public final class GameRulesFactory implements Factory<GameRulesViewModel> {
-    private final DataStore<GetGameRulesUseCase> getGameRulesUseCaseProvider;
+    private final Provider<GetGameRulesUseCase> getGameRulesUseCaseProvider;
 
-    public GameRulesFactory(DataStore<GetGameRulesUseCase> getGameRulesUseCaseProvider) {
+    public GameRulesFactory(Provider<GetGameRulesUseCase> getGameRulesUseCaseProvider) {
         this.getGameRulesUseCaseProvider = getGameRulesUseCaseProvider;
     }
 
-    public static GameRulesFactory create(DataStore<GetGameRulesUseCase> getGameRulesUseCaseProvider) {
+    public static GameRulesFactory create(Provider<GetGameRulesUseCase> getGameRulesUseCaseProvider) {
         return new GameRulesFactory(getGameRulesUseCaseProvider);
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.feedback.HtmlUtils
 import app.injection.BaseGameFragment
-import app.injection.ViewState
+import app.injection.UiResult as ViewState
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes

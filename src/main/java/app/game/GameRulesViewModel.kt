@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.toApiError
 import app.game.usecase.GetGameRulesUseCase
-import app.injection.ViewState
+import app.injection.UiResult as ViewState
 import autodispose2.AutoDispose
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.responses.Rules

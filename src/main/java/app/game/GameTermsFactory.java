@@ -1,6 +1,6 @@
 package app.game;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 import app.game.usecase.GetGameTermsUseCase;
 
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  * Dagger factory for GameTermsViewModel, built from one use case provider.
  */
 public final class GameTermsFactory implements Factory<GameTermsViewModel> {
-    private final DataStore<GetGameTermsUseCase> getGameTermsUseCaseProvider;
+    private final Provider<GetGameTermsUseCase> getGameTermsUseCaseProvider;
 
-    public GameTermsFactory(DataStore<GetGameTermsUseCase> getGameTermsUseCaseProvider) {
+    public GameTermsFactory(Provider<GetGameTermsUseCase> getGameTermsUseCaseProvider) {
         this.getGameTermsUseCaseProvider = getGameTermsUseCaseProvider;
     }
 
-    public static GameTermsFactory create(DataStore<GetGameTermsUseCase> getGameTermsUseCaseProvider) {
+    public static GameTermsFactory create(Provider<GetGameTermsUseCase> getGameTermsUseCaseProvider) {
         return new GameTermsFactory(getGameTermsUseCaseProvider);
     }
 

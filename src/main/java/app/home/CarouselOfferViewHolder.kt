@@ -3,7 +3,7 @@ package app.home
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewbinding.ViewBinding
 import app.feedback.ImageLoader
-import app.image.PlaceholderDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as PlaceholderDrawable
 import app.list.gone
 import app.list.visible
 import app.recycler.ClickableViewHolder
@@ -12,7 +12,7 @@ import app.ui.binding.CarouselPagerItemBinding2
 import com.mirarel.R
 import com.mirarel.data.model.home.CarouselOffer
 import com.mirarel.data.model.home.OfferType
-import io.reactivex.subjects.Subject
+import io.reactivex.rxjava3.subjects.Subject
 
 class CarouselOfferViewHolder(
     binding: ViewBinding,

@@ -6,10 +6,10 @@ import app.account2.ConsentUtils
 import app.api.toApiError
 import app.consent.UpdateUserConsentUseCase
 import app.state.FetchUserConsentsUseCase
-import bk.Single
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.UserConsentDetails
-import k2.AutoDispose
+import autodispose2.AutoDispose
 
 class ConsentViewModel(
     private val getConsentMatrixUseCase: FetchUserConsentsUseCase,

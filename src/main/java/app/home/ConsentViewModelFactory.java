@@ -1,7 +1,7 @@
 package app.home;
 
 import app.state.FetchUserConsentsUseCase;
-import provider.DataStore;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import consent.UpdateUserConsentUseCase;
 
@@ -10,19 +10,19 @@ import consent.UpdateUserConsentUseCase;
  * actually supplies a FetchUserConsentsUseCase.
  */
 public final class ConsentViewModelFactory implements Factory<ConsentViewModel> {
-    private final DataStore<FetchUserConsentsUseCase> getConsentMatrixUseCaseProvider;
+    private final Provider<FetchUserConsentsUseCase> getConsentMatrixUseCaseProvider;
 
-    private final DataStore<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider;
+    private final Provider<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider;
 
-    public ConsentViewModelFactory(DataStore<FetchUserConsentsUseCase> getConsentMatrixUseCaseProvider,
-            DataStore<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider) {
+    public ConsentViewModelFactory(Provider<FetchUserConsentsUseCase> getConsentMatrixUseCaseProvider,
+            Provider<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider) {
         this.getConsentMatrixUseCaseProvider = getConsentMatrixUseCaseProvider;
         this.updateUserConsentUseCaseProvider = updateUserConsentUseCaseProvider;
     }
 
     public static ConsentViewModelFactory create(
-            DataStore<FetchUserConsentsUseCase> getConsentMatrixUseCaseProvider,
-            DataStore<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider) {
+            Provider<FetchUserConsentsUseCase> getConsentMatrixUseCaseProvider,
+            Provider<UpdateUserConsentUseCase> updateUserConsentUseCaseProvider) {
         return new ConsentViewModelFactory(getConsentMatrixUseCaseProvider, updateUserConsentUseCaseProvider);
     }
 

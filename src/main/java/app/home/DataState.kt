@@ -10,7 +10,7 @@ sealed class DataState {
     object Loading : DataState()
     object Empty : DataState()
 
-    data class Error(val error: ApiError) : DataState()
+    data class Failure(val error: ApiError) : DataState()
     data class Append(val data: HomeViewData) : DataState()
     object Reset : DataState()
 }

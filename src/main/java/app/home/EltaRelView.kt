@@ -7,9 +7,9 @@ sealed class EltaRelView {
     object Hidden : EltaRelView()
     object Idle : EltaRelView()
     object Dismissed : EltaRelView()
-    data class DisplayEltaRelDefaultView(val displayName: String, val totalCashback: Double) :
+    data class DefaultView(val displayName: String, val totalCashback: Double) :
         EltaRelView()
 
-    data class DisplayEltaRelIntro(val displayName: String, val description: String) : EltaRelView()
-    data class DisplayEltaRelBrabeRioCompleteView(val displayName: String) : EltaRelView()
+    data class IntroView(val displayName: String, val description: String) : EltaRelView()
+    data class BrabeRioCompleteView(val displayName: String) : EltaRelView()
 }

@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.MerchantBanner
@@ -16,7 +16,7 @@ import com.mirarel.data.model.seasonal_boost.EltaRelData
 import com.mirarel.data.model.seasonal_boost.EltaRelState
 
 import app.analytics.AnalyticsTracker2
-import api.toApiError
+import app.api.toApiError
 import app.injection.Event
 import app.prefs.BannerPrefs
 import app.prefs.UserPrefsStore
@@ -29,13 +29,13 @@ import app.braberio.UpdateAcknowledgeNewRewardsUseCase
 import usecase.AccountBalanceUseCase
 import usecase.CarouselOffersUseCase
 import usecase.GetReferralBonusUseCase
-import usecase.HomePromotionParams
+import usecase.HomePromotionRequest as HomePromotionParams
 import usecase.HomePromotionsUseCase
 import usecase.UserDetailsUseCase
 
-import k2.d_2
+import autodispose2.AutoDispose as d_2
 
-import tk.b_2
+import io.reactivex.rxjava3.kotlin.Singles as b_2
 
 class HomeViewModel(
     private val mirarelAnalytics: AnalyticsTracker2,
@@ -55,7 +55,7 @@ class HomeViewModel(
 
     private var currentEltaRelData: EltaRelData? = null
     private var hasNext: Boolean = false
-    private val _homeViewState = MutableLiveData<HomeViewState>()
+    private val _homeViewState = MutableLiveData<DataState>()
     private val _homeViewEvent = MutableLiveData<Event<MerchantBannerAction>>()
     private val _eltaRelEvent = MutableLiveData<EltaRelView>()
     private val _accountBalance = MutableLiveData<Double>()
@@ -68,7 +68,7 @@ class HomeViewModel(
         get() = _accountBalance
     val homeViewEvent: LiveData<Event<MerchantBannerAction>>
         get() = _homeViewEvent
-    val homeViewState: LiveData<HomeViewState>
+    val homeViewState: LiveData<DataState>
         get() = _homeViewState
     val monthlyBoostLiveData: LiveData<MonthlyBoost>
         get() = _monthlyBoostLiveData
@@ -100,12 +100,12 @@ class HomeViewModel(
                 getHomeCarouselOffersUseCase(userStorage.userId),
                 getHomePromotionsUseCase(HomePromotionParams(userStorage.userId, page, PROMOTION_PAGE_SIZE))
             )
-            .doOnSubscribe { _homeViewState.postValue(HomeViewState.Loading) }
+            .doOnSubscribe { _homeViewState.postValue(DataState.Loading) }
             .to(d_2.autoDisposable(this))
             .subscribe(
                 { (carouselOffers, promotionsResponse) ->
                     val promotions = processHomePromotionResponse(promotionsResponse)
-                    _homeViewState.postValue(HomeViewState.Success(HomeViewData(carouselOffers, promotions)))
+                    _homeViewState.postValue(DataState.Success(HomeViewData(carouselOffers, promotions)))
                     // page advances only after a successful response, so it always names the next
                     // page to request.
                     with(promotionsResponse.meta) {
@@ -114,7 +114,7 @@ class HomeViewModel(
                     }
                 },
                 { throwable ->
-                    _homeViewState.postValue(HomeViewState.Failure(throwable.toApiError()))
+                    _homeViewState.postValue(DataState.Failure(throwable.toApiError()))
                 }
             )
     }
@@ -140,9 +140,9 @@ class HomeViewModel(
         getUserDetailsUseCase(Unit)
             .to(d_2.autoDisposable(this)).subscribe({
                 it.value?.let { userDetails ->
-                    userStorage.setUserType(userDetails.userType)
+                    userStorage.userType = userDetails.userType
                     // A null renewal date is stored as an empty string.
-                    userStorage.setRenewalDate(userDetails.renewalDate ?: "")
+                    userStorage.renewalDate = userDetails.renewalDate ?: ""
                 }
             }, {
                 logger.error(it)
@@ -277,13 +277,13 @@ class HomeViewModel(
             getHomePromotionsUseCase(
                 HomePromotionParams(userStorage.userId, page, PROMOTION_PAGE_SIZE)
             )
-                .doOnSubscribe { _homeViewState.postValue(HomeViewState.FootLoading) }
+                .doOnSubscribe { _homeViewState.postValue(DataState.Empty) }
                 .to(d_2.autoDisposable(this))
                 .subscribe(
                     { promotionsResponse ->
                         val promotions = processHomePromotionResponse(promotionsResponse)
                         // Append carries no carousel, only the promotions of the new page.
-                        _homeViewState.postValue(HomeViewState.Append(HomeViewData(null, promotions)))
+                        _homeViewState.postValue(DataState.Append(HomeViewData(null, promotions)))
 
                         with(promotionsResponse.meta) {
                             hasNext = hasMorePages()
@@ -294,7 +294,7 @@ class HomeViewModel(
                         logger.error(throwable.toApiError())
                         // On failure, page and hasNext are left unchanged, so the next call asks
                         // for the same page again.
-                        _homeViewState.postValue(HomeViewState.Reset)
+                        _homeViewState.postValue(DataState.Reset)
                     }
                 )
         }

@@ -8,7 +8,7 @@ import app.braberio.UpdateAcknowledgeNewRewardsUseCase;
 import app.prefs.BannerPrefs;
 import app.prefs.UserPrefsStore;
 import app.util.Logger2;
-import provider.DataStore;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import usecase.AccountBalanceUseCase;
 import usecase.CarouselOffersUseCase;
@@ -21,48 +21,48 @@ import usecase.UserDetailsUseCase;
  * argument, kept in the constructor's order.
  */
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-    private final DataStore<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final DataStore<UserPrefsStore> userStorageProvider;
+    private final Provider<UserPrefsStore> userStorageProvider;
 
-    private final DataStore<BannerPrefs> bannerStorageProvider;
+    private final Provider<BannerPrefs> bannerStorageProvider;
 
-    private final DataStore<CarouselOffersUseCase> getHomeCarouselOffersUseCaseProvider;
+    private final Provider<CarouselOffersUseCase> getHomeCarouselOffersUseCaseProvider;
 
-    private final DataStore<HomePromotionsUseCase> getHomePromotionsUseCaseProvider;
+    private final Provider<HomePromotionsUseCase> getHomePromotionsUseCaseProvider;
 
-    private final DataStore<AccountBalanceUseCase> getAccountBalanceUseCaseProvider;
+    private final Provider<AccountBalanceUseCase> getAccountBalanceUseCaseProvider;
 
-    private final DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider;
+    private final Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-    private final DataStore<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider;
+    private final Provider<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider;
 
-    private final DataStore<UpdateAcknowledgeNewRewardsUseCase> updateAcknowledgeNewRewardsUseCaseProvider;
+    private final Provider<UpdateAcknowledgeNewRewardsUseCase> updateAcknowledgeNewRewardsUseCaseProvider;
 
-    private final DataStore<EltaRelUseCase> getEltaRelUseCaseProvider;
+    private final Provider<EltaRelUseCase> getEltaRelUseCaseProvider;
 
-    private final DataStore<EltaRelStatus> sbbUserPreferenceUseCaseProvider;
+    private final Provider<EltaRelStatus> sbbUserPreferenceUseCaseProvider;
 
-    private final DataStore<GetReferralBonusUseCase> getReferralBonusUseCaseProvider;
+    private final Provider<GetReferralBonusUseCase> getReferralBonusUseCaseProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get(), so each dependency is fetched
      * per view model. Null providers are not checked here; they only fail when get() reads them.
      */
-    public HomeViewModelFactory(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-            DataStore<Logger2> loggerProvider, DataStore<UserPrefsStore> userStorageProvider,
-            DataStore<BannerPrefs> bannerStorageProvider,
-            DataStore<CarouselOffersUseCase> getHomeCarouselOffersUseCaseProvider,
-            DataStore<HomePromotionsUseCase> getHomePromotionsUseCaseProvider,
-            DataStore<AccountBalanceUseCase> getAccountBalanceUseCaseProvider,
-            DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider,
-            DataStore<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider,
-            DataStore<UpdateAcknowledgeNewRewardsUseCase> updateAcknowledgeNewRewardsUseCaseProvider,
-            DataStore<EltaRelUseCase> getEltaRelUseCaseProvider,
-            DataStore<EltaRelStatus> sbbUserPreferenceUseCaseProvider,
-            DataStore<GetReferralBonusUseCase> getReferralBonusUseCaseProvider) {
+    public HomeViewModelFactory(Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+            Provider<Logger2> loggerProvider, Provider<UserPrefsStore> userStorageProvider,
+            Provider<BannerPrefs> bannerStorageProvider,
+            Provider<CarouselOffersUseCase> getHomeCarouselOffersUseCaseProvider,
+            Provider<HomePromotionsUseCase> getHomePromotionsUseCaseProvider,
+            Provider<AccountBalanceUseCase> getAccountBalanceUseCaseProvider,
+            Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider,
+            Provider<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider,
+            Provider<UpdateAcknowledgeNewRewardsUseCase> updateAcknowledgeNewRewardsUseCaseProvider,
+            Provider<EltaRelUseCase> getEltaRelUseCaseProvider,
+            Provider<EltaRelStatus> sbbUserPreferenceUseCaseProvider,
+            Provider<GetReferralBonusUseCase> getReferralBonusUseCaseProvider) {
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.loggerProvider = loggerProvider;
         this.userStorageProvider = userStorageProvider;
@@ -82,18 +82,18 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
      * Static counterpart of the constructor with the same parameter order. Every parameter has a
      * distinct type argument, so swapping two of them fails to compile instead of miswiring.
      */
-    public static HomeViewModelFactory create(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-            DataStore<Logger2> loggerProvider, DataStore<UserPrefsStore> userStorageProvider,
-            DataStore<BannerPrefs> bannerStorageProvider,
-            DataStore<CarouselOffersUseCase> getHomeCarouselOffersUseCaseProvider,
-            DataStore<HomePromotionsUseCase> getHomePromotionsUseCaseProvider,
-            DataStore<AccountBalanceUseCase> getAccountBalanceUseCaseProvider,
-            DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider,
-            DataStore<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider,
-            DataStore<UpdateAcknowledgeNewRewardsUseCase> updateAcknowledgeNewRewardsUseCaseProvider,
-            DataStore<EltaRelUseCase> getEltaRelUseCaseProvider,
-            DataStore<EltaRelStatus> sbbUserPreferenceUseCaseProvider,
-            DataStore<GetReferralBonusUseCase> getReferralBonusUseCaseProvider) {
+    public static HomeViewModelFactory create(Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+            Provider<Logger2> loggerProvider, Provider<UserPrefsStore> userStorageProvider,
+            Provider<BannerPrefs> bannerStorageProvider,
+            Provider<CarouselOffersUseCase> getHomeCarouselOffersUseCaseProvider,
+            Provider<HomePromotionsUseCase> getHomePromotionsUseCaseProvider,
+            Provider<AccountBalanceUseCase> getAccountBalanceUseCaseProvider,
+            Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider,
+            Provider<GetLoyaltyBoostsUseCase> getLoyaltyBoostsUseCaseProvider,
+            Provider<UpdateAcknowledgeNewRewardsUseCase> updateAcknowledgeNewRewardsUseCaseProvider,
+            Provider<EltaRelUseCase> getEltaRelUseCaseProvider,
+            Provider<EltaRelStatus> sbbUserPreferenceUseCaseProvider,
+            Provider<GetReferralBonusUseCase> getReferralBonusUseCaseProvider) {
         return new HomeViewModelFactory(mirarelAnalyticsProvider, loggerProvider, userStorageProvider, bannerStorageProvider, getHomeCarouselOffersUseCaseProvider, getHomePromotionsUseCaseProvider, getAccountBalanceUseCaseProvider, getUserDetailsUseCaseProvider, getLoyaltyBoostsUseCaseProvider, updateAcknowledgeNewRewardsUseCaseProvider, getEltaRelUseCaseProvider, sbbUserPreferenceUseCaseProvider, getReferralBonusUseCaseProvider);
     }
 

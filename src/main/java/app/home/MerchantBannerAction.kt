@@ -11,6 +11,7 @@ sealed class MerchantBannerAction {
     object NoOp : MerchantBannerAction()
     data class OpenMerchantBanner(val data: MerchantBanner) : MerchantBannerAction()
     object Close : MerchantBannerAction()
+    object OpenCollectibles : MerchantBannerAction()
     data class OpenLinkOnBrowser(val ctaLink: String) : MerchantBannerAction()
     data class OpenLinkInternally(val ctaLink: String) : MerchantBannerAction()
     data class OpenMerchantProfile(val merchantName: String, val merchantUrlName: String) :

@@ -10,8 +10,8 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.content.ContextColorUtils
-import app.injection.AlertDialogHelper
+import androidx.core.content.ContextCompat as ContextColorUtils
+import app.injection.AlertDialogs as AlertDialogHelper
 import app.injection.BaseConsentFragment
 import app.list.clickWithThrottle
 import app.list.gone
@@ -77,7 +77,7 @@ class TermsUpdateFragment : BaseConsentFragment<FragmentTermsUpdateRegisteredUse
             context = requireContext(),
             title = getString(R.string.general_error__default_title),
             message = getString(R.string.general_error__default_description),
-            positiveLabel = getString(R.string.general__alert_positive_btn)
+            positiveText = getString(R.string.general__alert_positive_btn)
         )
     }
 
@@ -161,6 +161,6 @@ class TermsUpdateFragment : BaseConsentFragment<FragmentTermsUpdateRegisteredUse
     override fun initBinding(view: View): FragmentTermsUpdateRegisteredUsersBinding =
         FragmentTermsUpdateRegisteredUsersBinding.bind(view)
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_terms_update_registered_users
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_terms_update_registered_users
 }

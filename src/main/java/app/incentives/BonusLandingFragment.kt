@@ -23,12 +23,12 @@ import app.feedback.HtmlUtils
 import app.feedback.ImageLoader
 import app.injection.BaseGameFragment
 import app.injection.EventObserver
-import list.clickWithThrottle
-import list.fadeIn
-import list.fadeOut
-import list.gone
-import list.setStartDrawable
-import list.visible
+import app.list.clickWithThrottle
+import app.list.fadeIn
+import app.list.fadeOut
+import app.list.gone
+import app.list.setStartDrawable
+import app.list.visible
 import app.ui.binding.CashbackBonusLandingPageBinding
 import app.util.DateFormatType
 import app.util.FormatUtils
@@ -47,7 +47,7 @@ class BonusLandingFragment :
 
     private val viewModel by viewModels<CampaignDetailViewModel> { viewModelFactory }
 
-    override fun getCheckScreen(): String = "campaign/$campaignId"
+    override val checkScreen: String get() = "campaign/$campaignId"
 
     override fun getContentLayoutId() = R.layout.cashback_bonus_landing_page_fragment
 
@@ -130,9 +130,9 @@ class BonusLandingFragment :
             viewLifecycleOwner,
             EventObserver { action ->
                 when (action) {
-                    is ShareAction.ShowInvite -> startActivityIntentChooser(
-                        action.url,
-                        action.campaignName
+                    is Intent2.ShowInviteIntent -> startActivityIntentChooser(
+                        action.campaignName,
+                        action.url
                     )
                     else -> {}
                 }
@@ -216,7 +216,7 @@ class BonusLandingFragment :
                     participationCopy.setStartDrawable(R.drawable.ic_sbb_bottom_notification)
                     participationCopy.setText(R.string.bonus_landing__not_eligible)
                 }
-                is UserCampaignViewState.ErrorState -> {
+                is UserCampaignViewState.Error -> {
                     showOptInLoading(false)
                     showError(viewState.error)
                 }

@@ -11,11 +11,11 @@ import app.monitoring.CrashlyticsReporter
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.dtos.incentives.JsonCampaign
 import com.mirarel.features.share.SharePageType
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 import usecase.CampaignUseCase
 import usecase.CanParticipateUseCase
 import usecase.OptInPromotionUseCase
-import usecase.UserPromotionsParams
+import usecase.GetUserPromotionsUseCaseParams
 import usecase.UserPromotionsUseCase
 
 class CampaignDetailViewModel(
@@ -91,7 +91,7 @@ class CampaignDetailViewModel(
     private fun checkIfUserOptedIn(campaign: JsonCampaign) {
         // Only page PAGE is fetched, and any participation on it counts as opted in.
         getUserPromotionsUseCase.invoke(
-            UserPromotionsParams(
+            GetUserPromotionsUseCaseParams(
                 campaign.promotionId.orEmpty(),
                 PAGE
             )
@@ -132,7 +132,7 @@ class CampaignDetailViewModel(
                     this.jsonCampaign = campaign
                     _campaignViewState.postValue(CampaignResult.Success(campaign))
                     // Logged-out users trigger no participation calls at all.
-                    if (!authDelegate.isLoggedIn()) {
+                    if (!authDelegate.isLoggedIn) {
                         _userCampaignViewState.postValue(UserCampaignViewState.NotLoggedIn)
                     } else {
                         checkIfUserOptedIn(campaign)
@@ -170,7 +170,7 @@ class CampaignDetailViewModel(
                     // Unlike postValue, setValue must run on the main thread, so
                     // generateDynamicLink has to deliver its result there.
                     _handleShareClick.value = Event(
-                        Intent2.ShowInvite(it, message)
+                        Intent2.ShowInviteIntent(it, message)
                     )
                 },
                 {
@@ -178,7 +178,7 @@ class CampaignDetailViewModel(
 
                     // Fall back to the plain link when the dynamic link cannot be generated
                     _handleShareClick.value = Event(
-                        Intent2.ShowInvite(shareLink, message)
+                        Intent2.ShowInviteIntent(shareLink, message)
                     )
                 }
             )

@@ -9,28 +9,28 @@ import usecase.CanParticipateUseCase;
 import usecase.OptInPromotionUseCase;
 import usecase.UserPromotionsUseCase;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CampaignDetailViewModel. Each get() reads all eight providers and builds a
  * new view model, so dependencies are shared only as far as the providers' scopes share them.
  */
-public final class CampaignViewModelFactory implements dagger.internal.e_2<CampaignDetailViewModel> {
-    private final a_2<AuthManager> authDelegateProvider;
-    private final a_2<CanParticipateUseCase> canParticipateUseCaseProvider;
-    private final a_2<CampaignUseCase> getCampaignUseCaseProvider;
-    private final a_2<UserPromotionsUseCase> getUserPromotionsUseCaseProvider;
-    private final a_2<OptInPromotionUseCase> optInPromotionUseCaseProvider;
-    private final a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final a_2<DynamicLinkManager> mirarelDynamicLinkProvider;
+public final class CampaignViewModelFactory implements dagger.internal.Factory<CampaignDetailViewModel> {
+    private final Provider<AuthManager> authDelegateProvider;
+    private final Provider<CanParticipateUseCase> canParticipateUseCaseProvider;
+    private final Provider<CampaignUseCase> getCampaignUseCaseProvider;
+    private final Provider<UserPromotionsUseCase> getUserPromotionsUseCaseProvider;
+    private final Provider<OptInPromotionUseCase> optInPromotionUseCaseProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<DynamicLinkManager> mirarelDynamicLinkProvider;
 
     /**
      * The constructor, create and newInstance use one parameter order, which differs from the
      * field declaration order. All eight types are distinct, so passing arguments in the wrong
      * position fails to compile instead of wiring the wrong object.
      */
-    public CampaignViewModelFactory(a_2<AuthManager> authDelegateProvider, a_2<AnalyticsTracker2> mirarelAnalyticsProvider, a_2<CampaignUseCase> getCampaignUseCaseProvider, a_2<CanParticipateUseCase> canParticipateUseCaseProvider, a_2<OptInPromotionUseCase> optInPromotionUseCaseProvider, a_2<UserPromotionsUseCase> getUserPromotionsUseCaseProvider, a_2<DynamicLinkManager> mirarelDynamicLinkProvider, a_2<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+    public CampaignViewModelFactory(Provider<AuthManager> authDelegateProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<CampaignUseCase> getCampaignUseCaseProvider, Provider<CanParticipateUseCase> canParticipateUseCaseProvider, Provider<OptInPromotionUseCase> optInPromotionUseCaseProvider, Provider<UserPromotionsUseCase> getUserPromotionsUseCaseProvider, Provider<DynamicLinkManager> mirarelDynamicLinkProvider, Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
         this.authDelegateProvider = authDelegateProvider;
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.getCampaignUseCaseProvider = getCampaignUseCaseProvider;
@@ -41,7 +41,7 @@ public final class CampaignViewModelFactory implements dagger.internal.e_2<Campa
         this.mirarelCrashlyticsProvider = mirarelCrashlyticsProvider;
     }
 
-    public static CampaignViewModelFactory create(a_2<AuthManager> authDelegateProvider, a_2<AnalyticsTracker2> mirarelAnalyticsProvider, a_2<CampaignUseCase> getCampaignUseCaseProvider, a_2<CanParticipateUseCase> canParticipateUseCaseProvider, a_2<OptInPromotionUseCase> optInPromotionUseCaseProvider, a_2<UserPromotionsUseCase> getUserPromotionsUseCaseProvider, a_2<DynamicLinkManager> mirarelDynamicLinkProvider, a_2<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+    public static CampaignViewModelFactory create(Provider<AuthManager> authDelegateProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<CampaignUseCase> getCampaignUseCaseProvider, Provider<CanParticipateUseCase> canParticipateUseCaseProvider, Provider<OptInPromotionUseCase> optInPromotionUseCaseProvider, Provider<UserPromotionsUseCase> getUserPromotionsUseCaseProvider, Provider<DynamicLinkManager> mirarelDynamicLinkProvider, Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
         return new CampaignViewModelFactory(authDelegateProvider, mirarelAnalyticsProvider, getCampaignUseCaseProvider, canParticipateUseCaseProvider, optInPromotionUseCaseProvider, getUserPromotionsUseCaseProvider, mirarelDynamicLinkProvider, mirarelCrashlyticsProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.incentives;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker2;
 import app.deeplink2.DeepLinkHandler;
@@ -10,22 +10,25 @@ import app.injection.ScreenMembersInjector;
 import app.monitoring.CrashlyticsReporter;
 import app.prefs.TokenPrefs;
 
-import cl.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a BonusLandingFragment. Each injectMembers call reads every
  * provider again, so a fresh value is injected each time unless a provider is scoped.
  */
-public final class PromotionMembersInjector implements oj.b_2<BonusLandingFragment> {
-    private final a_2<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final a_2<CustomTabsLauncher> customTabHelperProvider;
-    private final a_2<DeepLinkHandler> deepLinkProcessorProvider;
-    private final a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final a_2<TokenPrefs> tokenStorageProvider;
-    private final a_2<l0_2.b_2> viewModelFactoryProvider;
+public final class PromotionMembersInjector implements MembersInjector<BonusLandingFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final Provider<DeepLinkHandler> deepLinkProcessorProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public PromotionMembersInjector(a_2<dagger.android.b_2<Object>> androidInjectorProvider, a_2<l0_2.b_2> viewModelFactoryProvider, a_2<TokenPrefs> tokenStorageProvider, a_2<CustomTabsLauncher> customTabHelperProvider, a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, a_2<AnalyticsTracker2> mirarelAnalyticsProvider, a_2<DeepLinkHandler> deepLinkProcessorProvider) {
+    public PromotionMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TokenPrefs> tokenStorageProvider, Provider<CustomTabsLauncher> customTabHelperProvider, Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<DeepLinkHandler> deepLinkProcessorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.tokenStorageProvider = tokenStorageProvider;
@@ -35,7 +38,7 @@ public final class PromotionMembersInjector implements oj.b_2<BonusLandingFragme
         this.deepLinkProcessorProvider = deepLinkProcessorProvider;
     }
 
-    public static oj.b_2<BonusLandingFragment> create(a_2<dagger.android.b_2<Object>> androidInjectorProvider, a_2<l0_2.b_2> viewModelFactoryProvider, a_2<TokenPrefs> tokenStorageProvider, a_2<CustomTabsLauncher> customTabHelperProvider, a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, a_2<AnalyticsTracker2> mirarelAnalyticsProvider, a_2<DeepLinkHandler> deepLinkProcessorProvider) {
+    public static MembersInjector<BonusLandingFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TokenPrefs> tokenStorageProvider, Provider<CustomTabsLauncher> customTabHelperProvider, Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<DeepLinkHandler> deepLinkProcessorProvider) {
         return new PromotionMembersInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider, deepLinkProcessorProvider);
     }
 
@@ -43,7 +46,7 @@ public final class PromotionMembersInjector implements oj.b_2<BonusLandingFragme
     public void injectMembers(BonusLandingFragment fragment) {
         // Members handled by the shared screen helpers are set first, and the deep link processor,
         // which only this injector sets, is set last.
-        qj.f_2.injectAndroidInjector(fragment, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(fragment, this.viewModelFactoryProvider.get());
         ScreenMembersInjector.injectTokenStorage(fragment, this.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(fragment, this.customTabHelperProvider.get());

@@ -1,12 +1,13 @@
 package app.injection
 
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import base.BaseFragment2
 
 /**
  * Base fragment that provides view bindings.
  */
-abstract class BaseBindingFragment<T : f2.a_2> : BaseFragment2() {
+abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment2() {
 
     private var _binding: T? = null
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 import app.dispatch.TermsConsentViewModel
 import com.mirarel.features.home.TermsUpdateRegisteredUsersActivity
 
@@ -14,7 +15,7 @@ import com.mirarel.features.home.TermsUpdateRegisteredUsersActivity
  * Binding fragment that checks the user's consents on resume, using a [TermsConsentViewModel]
  * shared with the activity, and opens the terms update screen when asked to.
  */
-abstract class BaseConsentFragment<T : f2.a_2> : BaseBindingFragment<T>() {
+abstract class BaseConsentFragment<T : ViewBinding> : BaseBindingFragment<T>() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
@@ -62,15 +63,15 @@ abstract class BaseConsentFragment<T : f2.a_2> : BaseBindingFragment<T>() {
         )
     }
 
-    abstract val contentLayoutId: Int
+    abstract fun getContentLayoutId(): Int
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // attachToRoot is false because the fragment manager adds the view itself.
-        return inflater.inflate(contentLayoutId, container, false)
+        return inflater.inflate(getContentLayoutId(), container, false)
     }
 
     override fun onResume() {

@@ -33,12 +33,12 @@ import com.mirarel.data.model.UserDetails
 import com.mirarel.data.remote.model.responses.CaptureCollectibleResponse
 import com.mirarel.features.sign_join.entry.EntryActivity
 import com.mirarel.features.support.feedback.SendAppFeedbackActivity
-import f2.ViewBinding
+import androidx.viewbinding.ViewBinding
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.UserAttributes
 import javax.inject.Inject
-import k2.AutoDispose
-import rd.clicks
+import autodispose2.AutoDispose
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Hosts each subclass's content inside a shared layout with loading and error switchers, and wires
@@ -266,7 +266,7 @@ abstract class BaseGameFragment<T: ViewBinding>: BaseConsentFragment<T>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Not attached here; the returned root is attached by the fragment host.
         _genericViewBinding = GenericViewBinding.inflate(inflater, container, false)
         // Add the content specified to the generic container
@@ -284,10 +284,10 @@ abstract class BaseGameFragment<T: ViewBinding>: BaseConsentFragment<T>() {
         // Subclasses override checkScreen to name the screen being checked.
         gameDataViewModel.checkGameEnabled(checkScreen)
 
-        // Every emission triggers a refresh; the emitted value is ignored.
+        // The game-calls switch decides whether the active game is fetched.
         gameDataViewModel.gameCallEnableLiveData.observe(
             viewLifecycleOwner
-        ) { gameDataViewModel.onRefresh() }
+        ) { gameDataViewModel.getGameActive(it) }
 
         gameDataViewModel.squidGameViewEvent.observe(
             viewLifecycleOwner,
@@ -310,8 +310,8 @@ abstract class BaseGameFragment<T: ViewBinding>: BaseConsentFragment<T>() {
         AlertDialogs.show(requireContext(),
             title = getString(data.title),
             message = getString(data.message),
-            positiveButton = getString(data.positiveText),
-            negativeButton = getString(data.negativeText)
+            positiveText = getString(data.positiveText),
+            negativeText = getString(data.negativeText)
         ).to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
             .subscribe { which ->
                 if (which != null && which == DialogInterface.BUTTON_POSITIVE) {

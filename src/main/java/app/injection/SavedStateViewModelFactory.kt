@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import y1.SavedStateRegistryOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 class SavedStateViewModelFactory<V : ViewModel>(
     private val viewModelFactory: SavedStateViewModelCreator<V>,
@@ -14,7 +14,7 @@ class SavedStateViewModelFactory<V : ViewModel>(
     AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle

@@ -7,12 +7,12 @@ import app.game.usecase.CaptureSquidUseCase
 import app.game.usecase.EnableGameUseCase
 import app.game.usecase.GetGameUseCase
 import app.game.usecase.IsSquidOnScreenUseCase
-import app.game.usecase.IsSquidOnScreenUseCaseParams
+import app.game.usecase.CheckIsSquidOnScreenUseCaseParams
 import app.util.Logger2
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.GameData
 import com.mirarel.data.remote.model.responses.CaptureBody
-import k2.AutoDispose
+import autodispose2.AutoDispose
 
 class SquidGameViewModel(
     private val loggingProvider: Logger2,
@@ -44,7 +44,7 @@ class SquidGameViewModel(
      */
     private var screen : String = ""
 
-    private fun getHashLink() = squidGameHashLinkCache.getHashLink()
+    private fun getHashLink() = squidGameHashLinkCache.hashLink
 
     /**
      * The result is posted rather than set, so the subscription may emit on any thread.
@@ -60,7 +60,7 @@ class SquidGameViewModel(
 
     private fun checkIsSquidOnScreen(game: GameData){
         checkIsSquidOnScreenUseCase(
-            IsSquidOnScreenUseCaseParams(
+            CheckIsSquidOnScreenUseCaseParams(
                 screen,
                 getHashLink()
             )
@@ -93,7 +93,7 @@ class SquidGameViewModel(
     fun onBottomGameBannerClicked(captureId: Int, gameData: GameData) {
         // The hash link is read before the request starts, so the body still holds it when
         // doOnSubscribe clears it.
-        updateCaptureGameUseCase(captureBody = CaptureBody(codeId = captureId, sc = screen, hl = getHashLink()))
+        updateCaptureGameUseCase(CaptureBody(collectible = captureId, screen = screen, hashLink = getHashLink()))
             // The hash link is consumed as soon as the capture request starts
             .doOnSubscribe { clearHashLink() }
             .to(AutoDispose.autoDisposable(this))
@@ -124,6 +124,8 @@ class SquidGameViewModel(
                 )
         }
     }
+
+    fun onRetry(click: Unit) = onRefresh()
 
     fun onRefresh() {
         // Repeats the config call for the screen saved by the last checkGameEnabled.

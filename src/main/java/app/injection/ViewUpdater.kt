@@ -6,5 +6,5 @@ interface ViewUpdater {
     /**
      * Implementations update the views of the given holder.
      */
-    fun updateView(holder: RecyclerView.d0_2)
+    fun updateView(holder: RecyclerView.ViewHolder)
 }

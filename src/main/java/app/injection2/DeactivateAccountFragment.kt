@@ -142,8 +142,7 @@ class DeactivateAccountFragment : BaseGameFragment<DeactivateAccountBinding>() {
         })
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_deactivate_account
+    override fun getContentLayoutId(): Int = R.layout.fragment_deactivate_account
 
     override fun initBinding(view: View): DeactivateAccountBinding = DeactivateAccountBinding.bind(view)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account2.DeactivateRequestDetails
 import app.analytics.AnalyticsTracker2
-import app.api.DeactivateResponse
+import app.deactivation.DeactivateResponse
 import app.dispatch.AuthManager
 import app.injection.Event
 import app.util.Logger2

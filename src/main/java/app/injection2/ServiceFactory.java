@@ -1,6 +1,6 @@
 package app.injection2;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker2;
 import app.dispatch.AuthManager;
@@ -12,17 +12,17 @@ import dagger.internal.Factory;
  * Dagger factory for DeactivateViewModel. It holds providers, not instances.
  */
 public final class ServiceFactory implements Factory<DeactivateViewModel> {
-    private final DataStore<AuthManager> authDelegateProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<Logger2> loggingProvider;
+    private final Provider<AuthManager> authDelegateProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<Logger2> loggingProvider;
 
-    public ServiceFactory(DataStore<AuthManager> authDelegateProvider, DataStore<AnalyticsTracker2> mirarelAnalyticsProvider, DataStore<Logger2> loggingProvider) {
+    public ServiceFactory(Provider<AuthManager> authDelegateProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<Logger2> loggingProvider) {
         this.authDelegateProvider = authDelegateProvider;
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.loggingProvider = loggingProvider;
     }
 
-    public static ServiceFactory create(DataStore<AuthManager> authDelegateProvider, DataStore<AnalyticsTracker2> analyticsProvider, DataStore<Logger2> loggingProvider) {
+    public static ServiceFactory create(Provider<AuthManager> authDelegateProvider, Provider<AnalyticsTracker2> analyticsProvider, Provider<Logger2> loggingProvider) {
         return new ServiceFactory(authDelegateProvider, analyticsProvider, loggingProvider);
     }
 

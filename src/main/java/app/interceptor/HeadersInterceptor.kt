@@ -35,7 +35,7 @@ class HeadersInterceptor
             .addHeader(HEADER_APP_VERSION, strippedVersionNumber)
 
         // Add token to headers
-        val token = tokenStorage.token
+        val token = tokenStorage.getToken()
         // The token is sent only when one is stored and the matcher allows it for this path.
         if (token.isNotEmpty() && requestHandler.shouldSetToken(original.url.encodedPath)) {
             builder.addHeader("Q-Auth-Token", token)

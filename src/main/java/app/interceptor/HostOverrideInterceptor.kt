@@ -1,6 +1,7 @@
 package app.interceptor
 
 import app.environment.BaseUrlProvider
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -13,12 +14,13 @@ class HostOverrideInterceptor(
 
         // The terms-and-conditions resource always keeps its original host.
         if (!url.contains("https://t.shop-rewards.example/TermsAndConditionsEmbeddedResource.json")) {
-            // With a null baseUrl the request passes unchanged; otherwise only the host changes,
-            // and scheme, path and query are kept.
+            // With a null baseUrl the request passes unchanged; otherwise a bare host changes only
+            // the host, an address like http://127.0.0.1:8080 also the scheme and port.
             dynamicHostDispatcher.baseUrl?.let {
+                val host = (if (it.contains("://")) it else "https://$it").toHttpUrl()
                 val dynamicUrl = newRequest.url
                     .newBuilder()
-                    .host(it)
+                    .scheme(host.scheme).host(host.host).port(host.port)
                     .build()
 
                 newRequest = newRequest

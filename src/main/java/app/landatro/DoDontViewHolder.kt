@@ -1,6 +1,6 @@
 package app.landatro
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import app.feedback.HtmlUtils
 import app.recycler.ClickableViewHolder
 import app.ui.binding.CashbackDoDontItemBinding

@@ -145,7 +145,7 @@ class LandaTroFragment : BaseGameFragment<LandaTroBinding>() {
     }
 
     private fun showAboutMerchantButton(name: String) {
-        visible(binding.aboutMerchant.infoLayout)
+        binding.aboutMerchant.infoLayout.visible()
         // A missing urlName is passed as an empty string rather than null.
         val logoUrl = ActivityUtils.getSquareLogoUrl(merchantProfile.urlName ?: "")
         imageLoader.loadImage(logoUrl, binding.aboutMerchant.logoImageView)
@@ -167,19 +167,19 @@ class LandaTroFragment : BaseGameFragment<LandaTroBinding>() {
         }
 
         // Don'ts have no fallback list; whatever the profile holds is shown as is.
-        dontAdapter.setItems(profile.merchantDontDos)
+        dontAdapter.setItems(profile.merchantDontDos.orEmpty())
     }
 
     private fun showHelpfulInfoButton() {
-        visible(binding.helpfulInformation.infoLayout)
+        binding.helpfulInformation.infoLayout.visible()
         val logoUrl = ActivityUtils.getSquareLogoUrl(merchantProfile.urlName ?: "")
         imageLoader.loadImage(logoUrl, binding.helpfulInformation.logoImageView)
         binding.helpfulInformation.title.text = resources.getString(R.string.merchant_profile__helpful_information)
         binding.helpfulInformation.infoLayout.setOnClickListener { viewModel.tapOnHelpfulInformation() }
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_cashback_details
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_cashback_details
 
     override fun initBinding(view: View): LandaTroBinding {
         return LandaTroBinding.bind(view)

@@ -2,10 +2,10 @@ package app.landatro
 
 import android.content.ClipboardManager
 import android.view.ViewGroup
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.recycler.BaseAdapter
-import al.b_2
-import bk.e0_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 import com.mirarel.R
 import com.mirarel.data.model.MerchantOffer
 
@@ -30,7 +30,7 @@ class MerchantOfferAdapter constructor(
         // attachToRoot is false because RecyclerView attaches the item view itself; attaching it
         // here would make Android throw when the row is added.
         return MerchantOfferViewHolder(
-            parent.getLayoutInflater().inflate(R.layout.item_view_offer, parent, false),
+            parent.layoutInflater.inflate(R.layout.item_view_offer, parent, false),
             itemClickedSubject,
             shareClickedSubject,
             clipboardManager

@@ -5,14 +5,14 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import app.injection.AlertDialogs
 import app.list.gone
 import app.list.visible
 import app.recycler.ClickableViewHolder
 import app.ui.binding.ItemViewOfferBinding
 import app.util.DateFormatType
-import ck.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as c_2
 import com.mirarel.R
 import com.mirarel.data.model.MerchantOffer
 import com.mirarel.features.merchant_profile.WebViewMerchantProfileActivity
@@ -73,12 +73,12 @@ class MerchantOfferViewHolder constructor(
                     AlertDialogs.show(
                         context = context,
                         title = context.getString(R.string.merchant_profile__copy_code_title),
-                        description = context.getString(
+                        message = context.getString(
                             R.string.merchant_profile__copy_code_description,
                             data.voucherCode
                         ),
-                        positiveButtonText = context.getString(R.string.merchant_profile__voucher_positive_btn),
-                        negativeButtonText = context.getString(R.string.merchant_profile__voucher_negative_btn)
+                        positiveText = context.getString(R.string.merchant_profile__voucher_positive_btn),
+                        negativeText = context.getString(R.string.merchant_profile__voucher_negative_btn)
                     )
                         .filter { it == DialogInterface.BUTTON_POSITIVE }
                         .subscribe { itemClickedSubject.onNext(data) }
@@ -149,7 +149,7 @@ class MerchantOfferViewHolder constructor(
                     WebViewMerchantProfileActivity.start(
                         context = context,
                         title = context.getString(R.string.merchant_profile__terms_conditions_btn),
-                        content = data.description
+                        description = data.description
                     )
                 }
             }

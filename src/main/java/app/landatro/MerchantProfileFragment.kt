@@ -323,7 +323,7 @@ class MerchantProfileFragment : BaseGameFragment<CashbackRateBinding>() {
                 it,
                 resources.getString(R.string.merchant_profile__no_cashback_mobile_title),
                 resources.getString(R.string.merchant_profile__no_cashback_mobile_description),
-                positiveButtonText = resources.getString(R.string.merchant_profile__positive_btn)
+                positiveText = resources.getString(R.string.merchant_profile__positive_btn)
             )
                 .subscribe()
         }
@@ -331,7 +331,7 @@ class MerchantProfileFragment : BaseGameFragment<CashbackRateBinding>() {
 
     private fun showRatesAndVouchers(merchantName: String) {
         val offers = merchantProfile.merchantOffers
-        val rates = merchantProfile.rateToShow
+        val rates = merchantProfile.getRateToShow()
         val buttonRates = merchantProfile.buttonRatesToShow
 
         if (offers.isNotEmpty()) {
@@ -343,13 +343,13 @@ class MerchantProfileFragment : BaseGameFragment<CashbackRateBinding>() {
                     .getString(R.string.merchant_profile__promotions_section_up_to, it)
             }
         } else {
-            gone(binding.titleCashbackVouchers)
+            binding.titleCashbackVouchers.gone()
         }
 
         if (rates.isNotEmpty()) {
             cashbackRatesAdapter.setItems(rates)
         } else {
-            gone(binding.titleCashbackRates)
+            binding.titleCashbackRates.gone()
         }
 
         if (buttonRates.isNotEmpty()) {
@@ -357,13 +357,13 @@ class MerchantProfileFragment : BaseGameFragment<CashbackRateBinding>() {
                 .getString(R.string.merchant_profile__app_rates_section, merchantName)
             buttonRatesAdapter.setItems(buttonRates)
         } else {
-            gone(binding.titleCashbackButtonRates)
+            binding.titleCashbackButtonRates.gone()
         }
 
         // Vouchers do not count here. The no-rates message appears whenever both rate lists are
         // empty, even if offers are shown.
         if (rates.isEmpty() && buttonRates.isEmpty()) {
-            visible(binding.noRatesText)
+            binding.noRatesText.visible()
             binding.noRatesText.text = resources.getString(R.string.merchant_profile__no_rates_text, merchantName)
         }
 
@@ -371,12 +371,12 @@ class MerchantProfileFragment : BaseGameFragment<CashbackRateBinding>() {
     }
 
     private fun showViewMoreButtons(ratesToShow: List<Rate>, buttonRatesToShow: List<ButtonRate>) {
-        val onlineRatesHidden = merchantProfile.rateToHide
+        val onlineRatesHidden = merchantProfile.getRateToHide()
         val buttonRatesHidden = merchantProfile.buttonRatesToHide
 
         if (!onlineRatesHidden.isNullOrEmpty()) {
-            visible(binding.viewMoreOnlineRates)
-            visible(binding.separatorBtn1)
+            binding.viewMoreOnlineRates.visible()
+            binding.separatorBtn1.visible()
 
             // setOnCheckedChangeListener replaces any earlier listener, so a repeated Success does
             // not stack toggles. The lambdas capture this profile's lists.
@@ -386,8 +386,8 @@ class MerchantProfileFragment : BaseGameFragment<CashbackRateBinding>() {
         }
 
         if (!buttonRatesHidden.isNullOrEmpty()) {
-            visible(binding.viewMoreRates)
-            visible(binding.separatorBtn2)
+            binding.viewMoreRates.visible()
+            binding.separatorBtn2.visible()
 
             binding.viewMoreRates.setOnCheckedChangeListener { button, isChecked ->
                 onButtonRatesViewMoreChanged(buttonRatesHidden, buttonRatesToShow, button, isChecked)

@@ -1,11 +1,11 @@
 package app.landatro
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import android.view.ViewGroup
 import app.account2.RateItem
 import app.list.layoutInflater
 import app.recycler.BaseAdapter
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 import com.mirarel.R
 
 class RateAdapter : BaseAdapter<RateItem, RateViewHolder>() {

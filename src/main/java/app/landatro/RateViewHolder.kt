@@ -1,6 +1,6 @@
 package app.landatro
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import android.view.View
 import app.account2.RateItem
 import app.list.visible
@@ -43,12 +43,12 @@ class RateViewHolder(itemView: View,
                     data.displayRate)
             binding.descriptionTextView.text = data.text.capitalize()
 
-            if (data.isExclusive) {
-                visible(binding.rateExclusiveFlag)
+            if (data.isExclusiveFlag()) {
+                binding.rateExclusiveFlag.visible()
             }
 
-            if (data.isIncreased) {
-                visible(binding.rateIncreasedFlag)
+            if (data.isIncreasedFlag()) {
+                binding.rateIncreasedFlag.visible()
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.list
 
-import app.scheduling.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
-import rd.a_2
+import com.jakewharton.rxbinding4.view.clicks
 
 fun View.gone() { visibility = View.GONE }
 
@@ -72,7 +72,7 @@ fun EditText.disableCopyPaste() {
 fun View.clickWithThrottle(duration: Long = 300L, unit: TimeUnit = TimeUnit.MILLISECONDS, onNext: () -> Unit) {
     // The first click passes and any further clicks within the window are dropped, e.g. a second
     // tap 200 ms after the first is ignored with the default 300 ms.
-    a_2.clicks(this).throttleFirst(duration, unit)
+    clicks().throttleFirst(duration, unit)
         .observeOn(b_2.mainThread())
         .subscribe { onNext() }
 }

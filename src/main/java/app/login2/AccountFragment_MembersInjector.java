@@ -1,6 +1,6 @@
 package app.login2;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker2;
 import app.consent.ReCaptchaErrorMapper;
@@ -9,28 +9,29 @@ import app.injection.AndroidScreenInjector;
 import app.injection.ScreenMembersInjector;
 import app.monitoring.CrashlyticsReporter;
 import app.prefs.TokenPrefs;
-import cl.a_2;
-import oj.b_2;
-import qj.f_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets a LoginFragment's injected fields from seven providers.
  */
-public final class AccountFragment_MembersInjector implements b_2<LoginFragment> {
-    private final a_2<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final a_2<ReCaptchaErrorMapper> reCaptchaErrorMapperProvider;
-    private final a_2<TokenPrefs> tokenStorageProvider;
-    private final a_2<CustomTabsLauncher> customTabHelperProvider;
-    private final a_2<l0_2.b_2> viewModelFactoryProvider;
+public final class AccountFragment_MembersInjector implements MembersInjector<LoginFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<ReCaptchaErrorMapper> reCaptchaErrorMapperProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
+    private final Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * Constructor and create take the android injector, then the view model factory, token
      * storage, custom tabs, crash reporting, analytics and reCaptcha mapper. This order differs
      * from the field order.
      */
-    public AccountFragment_MembersInjector(a_2<dagger.android.b_2<Object>> androidInjectorProvider, a_2<l0_2.b_2> viewModelFactoryProvider, a_2<TokenPrefs> tokenStorageProvider, a_2<CustomTabsLauncher> customTabHelperProvider, a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, a_2<AnalyticsTracker2> mirarelAnalyticsProvider, a_2<ReCaptchaErrorMapper> reCaptchaErrorMapperProvider) {
+    public AccountFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TokenPrefs> tokenStorageProvider, Provider<CustomTabsLauncher> customTabHelperProvider, Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<ReCaptchaErrorMapper> reCaptchaErrorMapperProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.tokenStorageProvider = tokenStorageProvider;
@@ -40,7 +41,7 @@ public final class AccountFragment_MembersInjector implements b_2<LoginFragment>
         this.reCaptchaErrorMapperProvider = reCaptchaErrorMapperProvider;
     }
 
-    public static b_2<LoginFragment> create(a_2<dagger.android.b_2<Object>> androidInjectorProvider, a_2<l0_2.b_2> viewModelFactoryProvider, a_2<TokenPrefs> tokenStorageProvider, a_2<CustomTabsLauncher> customTabHelperProvider, a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, a_2<AnalyticsTracker2> mirarelAnalyticsProvider, a_2<ReCaptchaErrorMapper> reCaptchaErrorMapperProvider) {
+    public static MembersInjector<LoginFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TokenPrefs> tokenStorageProvider, Provider<CustomTabsLauncher> customTabHelperProvider, Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<ReCaptchaErrorMapper> reCaptchaErrorMapperProvider) {
         return new AccountFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider, reCaptchaErrorMapperProvider);
     }
 
@@ -56,7 +57,7 @@ public final class AccountFragment_MembersInjector implements b_2<LoginFragment>
     public void injectMembers(LoginFragment loginFragment) {
         // The android injector is set first and the shared screen fields next. The mapper owned by
         // LoginFragment itself is set last. Each provider is asked once per call.
-        f_2.injectAndroidInjector(loginFragment, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, this.androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(loginFragment, this.viewModelFactoryProvider.get());
         ScreenMembersInjector.injectTokenStorage(loginFragment, this.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(loginFragment, this.customTabHelperProvider.get());

@@ -111,7 +111,7 @@ class LoginFragment : BaseGameFragment<LoginBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // messageDisplayer is tied to the view returned by the base class. The launchers and
         // subscribers that use it must therefore only run after this point.
         return super.onCreateView(inflater, container, savedInstanceState).also {
@@ -124,7 +124,7 @@ class LoginFragment : BaseGameFragment<LoginBinding>() {
 
         super.showLoading(false)
 
-        val isHms = isHMSDevice(requireContext())
+        val isHms = requireContext().isHMSDevice()
         // The view model receives the HMS flag before the state observers below are attached.
         viewModel.setIsHMSDevice(isHms)
 
@@ -204,7 +204,7 @@ class LoginFragment : BaseGameFragment<LoginBinding>() {
             // The fields are read at emission time, so the values sent are whatever is typed when
             // the click happens.
             viewModel.login(
-                emailAddress = binding.signinUsernameEdittext.text.toString(),
+                userName = binding.signinUsernameEdittext.text.toString(),
                 password = binding.signinPasswordEdittext.text.toString(),
             )
         }
@@ -216,8 +216,8 @@ class LoginFragment : BaseGameFragment<LoginBinding>() {
         }
 
         // Hide the facebook login for HMS devices
-        if (isHMSDevice(requireContext())) {
-            gone(binding.facebookLoginLayout)
+        if (requireContext().isHMSDevice()) {
+            binding.facebookLoginLayout.gone()
         }
     }
 
@@ -468,7 +468,7 @@ class LoginFragment : BaseGameFragment<LoginBinding>() {
                     requireContext(),
                     requireContext().getString(com.mirarel.R.string.sign__third_party_error_title),
                     message,
-                    buttonPositiveLabel = requireContext().getString(com.mirarel.R.string.basic__alert_error_positive_btn),
+                    positiveText = requireContext().getString(com.mirarel.R.string.basic__alert_error_positive_btn),
                 )
             }
 
@@ -561,7 +561,7 @@ class LoginFragment : BaseGameFragment<LoginBinding>() {
             requireContext(),
             getString(com.mirarel.R.string.recaptcha__default_error),
             reCaptchaErrorMapper.mapReCaptchaError(error),
-            buttonPositiveLabel = getString(com.mirarel.R.string.recaptcha__alert_positive_btn),
+            positiveText = getString(com.mirarel.R.string.recaptcha__alert_positive_btn),
         )
     }
 

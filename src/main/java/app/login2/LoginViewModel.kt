@@ -14,8 +14,8 @@ import com.mirarel.data.model.AccountProvider
 import com.mirarel.data.model.AuthPayload
 import com.mirarel.data.model.ExternalLoginDetails
 import com.mirarel.data.model.LoginDetails
-import com.uber.autodispose.AutoDispose.autoDisposable
-import io.reactivex.disposables.Disposable
+import autodispose2.AutoDispose.autoDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Runs the sign-in screen. It validates the fields, gets a captcha token when required, then logs
@@ -66,7 +66,7 @@ class LoginViewModel(
         if (!validate(userName, password)) return
 
         // This host forces the captcha step even when BuildConfig.RECAPTCHA is false.
-        val isLocalHost = hostStorage.getSelectedHostAddress() == "ml.backend.example"
+        val isLocalHost = hostStorage.selectedHostAddress == "ml.backend.example"
 
         if (isReCaptchaEnabled || isLocalHost) {
 
@@ -92,10 +92,10 @@ class LoginViewModel(
         mirarelAnalytics.trackEvent("recaptcha_token")
         performLogin(
             LoginDetails(
-                email = userName,
+                username = userName,
                 password = password,
-                captchaKey = token,
-                isHMSDevice = isHMSDevice
+                captchaResponse = token,
+                hmsDevice = isHMSDevice
             )
         )
     }

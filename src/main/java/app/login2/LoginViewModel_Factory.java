@@ -4,20 +4,20 @@ import app.analytics.AnalyticsTracker2;
 import app.captcha.CaptchaManager;
 import app.dispatch.AuthManager;
 import app.environment.HostSettings;
-import cl.a_2;
-import dagger.internal.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginViewModel from four providers. Every get() asks each provider again and returns a
  * new instance.
  */
-public final class LoginViewModel_Factory implements e_2<LoginViewModel> {
-    private final a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final a_2<AuthManager> authDelegateProvider;
-    private final a_2<HostSettings> hostStorageProvider;
-    private final a_2<CaptchaManager> mirarelCaptchaProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<AuthManager> authDelegateProvider;
+    private final Provider<HostSettings> hostStorageProvider;
+    private final Provider<CaptchaManager> mirarelCaptchaProvider;
 
-    public LoginViewModel_Factory(a_2<AnalyticsTracker2> mirarelAnalyticsProvider, a_2<AuthManager> authDelegateProvider, a_2<HostSettings> hostStorageProvider, a_2<CaptchaManager> mirarelCaptchaProvider) {
+    public LoginViewModel_Factory(Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<AuthManager> authDelegateProvider, Provider<HostSettings> hostStorageProvider, Provider<CaptchaManager> mirarelCaptchaProvider) {
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.authDelegateProvider = authDelegateProvider;
         this.hostStorageProvider = hostStorageProvider;
@@ -28,7 +28,7 @@ public final class LoginViewModel_Factory implements e_2<LoginViewModel> {
      * Arguments go in the order analytics, auth, host settings, captcha. Each provider has a
      * distinct type argument, so a swapped order fails to compile.
      */
-    public static LoginViewModel_Factory create(a_2<AnalyticsTracker2> mirarelAnalyticsProvider, a_2<AuthManager> authDelegateProvider, a_2<HostSettings> hostStorageProvider, a_2<CaptchaManager> mirarelCaptchaProvider) {
+    public static LoginViewModel_Factory create(Provider<AnalyticsTracker2> mirarelAnalyticsProvider, Provider<AuthManager> authDelegateProvider, Provider<HostSettings> hostStorageProvider, Provider<CaptchaManager> mirarelCaptchaProvider) {
         return new LoginViewModel_Factory(mirarelAnalyticsProvider, authDelegateProvider, hostStorageProvider, mirarelCaptchaProvider);
     }
 

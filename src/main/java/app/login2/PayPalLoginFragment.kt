@@ -43,7 +43,8 @@ class PayPalLoginFragment : BaseConsentFragment<FragmentPaypalWebViewBinding>() 
     override fun getContentLayoutId() = R.layout.fragment_paypal_web_view
 
 
-    override fun getNeedToCheckConsent() = false
+    override val needToCheckConsent: Boolean
+        get() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,5 +7,5 @@ import app.account2.ApiError
  */
 sealed class ActionOutcome {
     object Idle: ActionOutcome()
-    data class Error(val error: ApiError): ActionOutcome()
+    data class Failed(val error: ApiError): ActionOutcome()
 }

@@ -1,7 +1,7 @@
 package app.merchant
 
 import app.account2.ApiError
-import dl.n_2
+import kotlin.Pair as n_2
 
 /**
  * Success holds an n_2<Long, String>, Error an ApiError, and Loading nothing.

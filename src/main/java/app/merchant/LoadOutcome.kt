@@ -7,5 +7,5 @@ import app.account2.ApiError
  */
 sealed class LoadOutcome {
     object Pending : LoadOutcome()
-    data class Error(val error: ApiError) : LoadOutcome()
+    data class Errored(val error: ApiError) : LoadOutcome()
 }

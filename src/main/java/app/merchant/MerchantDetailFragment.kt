@@ -68,13 +68,13 @@ class MerchantDetailFragment : Fragment() {
             // Respond to the action bar's Up/Home button
             android.R.id.home -> {
                 // Up closes the host activity rather than returning to an earlier fragment.
-                lifecycleActivity?.finish()
+                activity?.finish()
                 true
             }
             else -> super.onOptionsItemSelected(item)
         }
 
     private fun handleNavigationClick(view: View) {
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 }

@@ -20,19 +20,19 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.accounthistory.TabPagerAdapter
 import app.account2.ApiError
 import app.landatro.LandaTroFragment
-import app.landatro.CashbackRateFragment
+import app.landatro.MerchantProfileFragment as CashbackRateFragment
 import app.feedback.ErrorMessagePresenter
 import app.feedback.ImageLoader
-import app.feedback.ImageUrls
+import app.feedback.ActivityUtils as ImageUrls
 import app.injection.AlertDialogs
 import app.injection.BaseGameFragment
 import app.injection.EventObserver
 import app.injection.UiResult
 import app.list.gone
 import app.list.visible
-import app.merchant.ButtonMerchantState.ButtonMerchantFailure
-import app.merchant.ButtonMerchantState.ButtonMerchantLoading
-import app.merchant.ButtonMerchantState.ButtonMerchantSuccess
+import app.merchant.DataState.Error as ButtonMerchantFailure
+import app.merchant.DataState.Loading as ButtonMerchantLoading
+import app.merchant.DataState.Success as ButtonMerchantSuccess
 import app.merchant.NextScreenState.EntryScreenState
 import app.merchant.NextScreenState.VisitScreenState
 import app.prefs.UserPrefsStore
@@ -66,7 +66,7 @@ class MerchantProfileFragment : BaseGameFragment<MerchantProfileBinding>(), AppB
     private lateinit var messageDisplayer: ErrorMessagePresenter
     private lateinit var imageLoader: ImageLoader
 
-    override fun getCheckScreen() = "merchant/$urlName"
+    override val checkScreen: String get() = "merchant/$urlName"
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_favourite, menu)
@@ -88,8 +88,8 @@ class MerchantProfileFragment : BaseGameFragment<MerchantProfileBinding>(), AppB
         binding.swipeRefreshLayout.isEnabled = (verticalOffset == 0)
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_merchant_profile
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_merchant_profile
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -97,7 +97,7 @@ class MerchantProfileFragment : BaseGameFragment<MerchantProfileBinding>(), AppB
         // The fragment instance survives configuration changes, so the lazily read urlName and
         // other fields are kept.
         retainInstance = true
-        messageDisplayer = ErrorMessagePresenter(view)
+        messageDisplayer = ErrorMessagePresenter(view!!)
         // imageLoader is set only when a context is attached. loadMerchantLogo depends on it
         // having been set.
         context?.let { imageLoader = ImageLoader(it) }
@@ -213,7 +213,7 @@ class MerchantProfileFragment : BaseGameFragment<MerchantProfileBinding>(), AppB
         // The pub ref joins the user id and website id with an "x", e.g. user 42 and website 7
         // give "42x7". It is built before the fallback check, so it is computed even when it goes
         // unused.
-        val pubRef: String = "${userStorage.getUserId()}x$merchantWebsiteId"
+        val pubRef: String = "${userStorage.userId}x$merchantWebsiteId"
         // An empty link or a non-positive website id skips the purchase-path flow.
         // openMerchantSite then reports a null or empty link rather than opening anything.
         if (tapLink.isNullOrEmpty() || merchantWebsiteId <= 0) {
@@ -260,7 +260,7 @@ class MerchantProfileFragment : BaseGameFragment<MerchantProfileBinding>(), AppB
 
     private fun observeDeleteFavourite() = with(viewModel) {
         deletedFavouriteMerchant.observe(viewLifecycleOwner, EventObserver { deleteFavouriteState ->
-            if (deleteFavouriteState is DeleteFavouriteState.DeleteFavouriteFailure) {
+            if (deleteFavouriteState is LoadOutcome.Errored) {
                 // A failed delete puts the heart back to filled, keeping the icon and
                 // isHeartSelected in step with the last confirmed state.
                 addFavouriteHeartIcon()
@@ -355,7 +355,7 @@ class MerchantProfileFragment : BaseGameFragment<MerchantProfileBinding>(), AppB
     private fun merchantNoCashback(merchantData: MerchantProfile) {
         // The label changes only when there is neither a button nor a rate to show. Otherwise the
         // layout's default text stays.
-        if (!merchantData.hasButton() && merchantData.rateToShow.isEmpty()) {
+        if (!merchantData.hasButton() && merchantData.getRateToShow().isEmpty()) {
             binding.visitButton.text = resources.getString(R.string.merchant_profile__visit_retailer)
         }
     }
@@ -439,7 +439,7 @@ class MerchantProfileFragment : BaseGameFragment<MerchantProfileBinding>(), AppB
                 activity,
                 resources.getString(R.string.merchant_profile__no_cashback_mobile_title),
                 resources.getString(R.string.merchant_profile__no_cashback_mobile_description),
-                positiveButtonText = resources.getString(R.string.merchant_profile__positive_btn)
+                positiveText = resources.getString(R.string.merchant_profile__positive_btn)
             ).subscribe()
         }
     }

@@ -22,13 +22,13 @@ import com.mirarel.data.remote.model.requests.MerchantVisitRequest
 import com.mirarel.data.remote.model.requests.OfferVisitRequest
 import com.mirarel.data.remote.model.requests.VoucherVisitRequest
 import com.mirarel.features.share.SharePageType
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 import com.rallelio.sdk.purchasepath.PurchasePath
 import com.rallelio.sdk.purchasepath.PurchasePathRequest
 import favourites.usecases.AddFavouriteUseCase
-import favourites.usecases.DeleteFavouriteMerchantsUseCase
-import io.reactivex.schedulers.Schedulers
-import logging.Logger2
+import usecase.DeleteFavouriteMerchantsUseCase
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber as Logger2
 import merchant.usecases.ButtonPostClickUseCase
 import merchant.usecases.MerchantProfileUseCase
 import merchant.usecases.MerchantVisitUseCase
@@ -60,7 +60,7 @@ class MerchantViewModel constructor(
 	private val _userLoggedInViewState = MutableLiveData<Boolean>()
 	private val _deletedFavouriteMerchant = MutableLiveData<Event<LoadOutcome>>()
 	private val _addFavouriteMerchant = MutableLiveData<Event<ActionOutcome>>()
-	private val _openButtonMerchantSiteOrApp = MutableLiveData<Event<BottomSheetBinding>>()
+	private val _openButtonMerchantSiteOrApp = MutableLiveData<Event<DataState>>()
 	private val _merchantVisitLink = MutableLiveData<Event<UiResult<String>>>()
 	private val _offerVisitLink = MutableLiveData<Event<UiResult<String>>>()
 	private val _voucherVisitLink = MutableLiveData<Event<UiResult<String>>>()
@@ -92,7 +92,7 @@ class MerchantViewModel constructor(
 		_userLoggedInViewState
 	val deletedFavouriteMerchant: LiveData<Event<LoadOutcome>> = _deletedFavouriteMerchant
 	val addFavouriteMerchant: LiveData<Event<ActionOutcome>> = _addFavouriteMerchant
-	val openButtonMerchantSiteOrApp: LiveData<Event<BottomSheetBinding>> =
+	val openButtonMerchantSiteOrApp: LiveData<Event<DataState>> =
 		_openButtonMerchantSiteOrApp
 	val merchantVisitLink: LiveData<Event<UiResult<String>>> = _merchantVisitLink
 	val offerVisitLink: LiveData<Event<UiResult<String>>> = _offerVisitLink
@@ -164,7 +164,7 @@ class MerchantViewModel constructor(
 		getButtonClickIdUseCase(details)
 			.doOnSubscribe {
 				_openButtonMerchantSiteOrApp.postValue(
-					Event(BottomSheetBinding.ButtonMerchantLoading)
+					Event(DataState.Loading)
 				)
 			}
 			.to(
@@ -180,7 +180,7 @@ class MerchantViewModel constructor(
 							trackMerchantClickoutEvent("Main Button", MAIN_BUTTON_POSITION)
 							_openButtonMerchantSiteOrApp.postValue(
 								Event(
-									BottomSheetBinding.ButtonMerchantSuccess(
+									DataState.Success(
 										Pair(
 											response.clickId,
 											merchantProfile.visitLink
@@ -194,7 +194,7 @@ class MerchantViewModel constructor(
 							)
 							_openButtonMerchantSiteOrApp.postValue(
 								Event(
-									BottomSheetBinding.ButtonMerchantSuccess(
+									DataState.Success(
 										Pair(
 											response.clickId,
 											merchantProfile.visitLink
@@ -210,7 +210,7 @@ class MerchantViewModel constructor(
 							// example, visitLink "…/m" with buttonRateId 7 opens "…/m/rate/7".
 							_openButtonMerchantSiteOrApp.postValue(
 								Event(
-									BottomSheetBinding.ButtonMerchantSuccess(
+									DataState.Success(
 										Pair(
 											response.clickId,
 											"${merchantProfile.visitLink}/rate/${(clickState as OfferIntent.ButtonRateSelected).buttonRateId}"
@@ -224,7 +224,7 @@ class MerchantViewModel constructor(
 				{ error ->
 					_openButtonMerchantSiteOrApp.postValue(
 						Event(
-							BottomSheetBinding.ButtonMerchantFailure(
+							DataState.Error(
 								error.toApiError()
 							)
 						)
@@ -348,7 +348,7 @@ class MerchantViewModel constructor(
 			source = source,
 			position = position
 		)
-		mirarelAnalytics.trackEvent(eventName = "Merchant Clickout", attributes = attributes)
+		mirarelAnalytics.trackEvent(action = "Merchant Clickout", attributes = attributes)
 	}
 
 	/**
@@ -356,7 +356,7 @@ class MerchantViewModel constructor(
 	 */
 	private fun trackMerchantPageShareClicked() {
 		mirarelAnalytics.trackEvent(
-			eventName = "merchant_page_share_clicked",
+			action = "merchant_page_share_clicked",
 			attributes = mapOf(
 				"merchant_name" to merchantProfile.name
 			)
@@ -368,7 +368,7 @@ class MerchantViewModel constructor(
 	 */
 	private fun trackMerchantProfile(merchantProfile: MerchantProfile) {
 		mirarelAnalytics.trackScreen(
-			screenName = "Merchant Profile",
+			screen = "Merchant Profile",
 			attributes = MerchantAnalyticsAttributes.prepareMerchantProfileScreenAttributes(
 				merchantId = merchantProfile.merchantId,
 				merchantName = merchantProfile.name
@@ -386,7 +386,7 @@ class MerchantViewModel constructor(
 		val bestRateTitle = merchantProfile.bestRate?.title ?: ""
 		val visitButtonLink = merchantProfile.visitLink
 		mirarelAnalytics.trackEvent(
-			eventName = "merchant_details",
+			action = "merchant_details",
 			attributes = mapOf(
 				"merchant_name" to merchantProfile.name,
 				"link_path" to visitButtonLink,
@@ -424,7 +424,7 @@ class MerchantViewModel constructor(
 			)
 			.subscribe(
 				{ likeOrUnlike ->
-					if (!likeOrUnlike.isOk()) {
+					if (!likeOrUnlike.isOk) {
 						_addFavouriteMerchant.postValue(Event(ActionOutcome.Failed(ApiError())))
 					}
 				},
@@ -438,7 +438,7 @@ class MerchantViewModel constructor(
 		trackFavouriteEvent(false, merchantProfile.merchantId, merchantProfile.name)
 		deleteFavouriteMerchantsUseCase(listOf(merchantId)).doOnSubscribe {
 			_deletedFavouriteMerchant.postValue(Event(LoadOutcome.Pending))
-		}.to(AutoDispose.autoDisposable(this)).subscribe({}, { error ->
+		}.to(AutoDispose.autoDisposable<Any>(this)).subscribe({}, { error ->
 			_deletedFavouriteMerchant.postValue(
 				Event(
 					LoadOutcome.Errored(error.toApiError())
@@ -545,7 +545,7 @@ class MerchantViewModel constructor(
 			) {
 				// Vouchers leave clickState unchanged; their tracking goes through merchantOffer
 				// instead.
-				if (offer.isVoucher()) {
+				if (offer.isVoucher) {
 					submitVoucherVisit(
 						VoucherVisitRequest(
 							merchantProfile.merchantId,
@@ -648,9 +648,9 @@ class MerchantViewModel constructor(
 					_handleRateShareClick.value =
 						Event(
 							UiIntent.ShowInviteIntent(
-								link = dynamicLink,
-								textView = rate.text,
-								displayRate = rate.displayRate
+								shareUrl = dynamicLink,
+								text = rate.text,
+								rate = rate.displayRate
 							)
 						)
 				},
@@ -659,9 +659,9 @@ class MerchantViewModel constructor(
 					_handleRateShareClick.value =
 						Event(
 							UiIntent.ShowInviteIntent(
-								link = dynamicLinkUrl,
-								textView = rate.text,
-								displayRate = rate.displayRate
+								shareUrl = dynamicLinkUrl,
+								text = rate.text,
+								rate = rate.displayRate
 							)
 						)
 				}
@@ -681,9 +681,9 @@ class MerchantViewModel constructor(
 					_handleButtonRateShareClick.value =
 						Event(
 							UiIntent.ShowInviteIntent(
-								link = dynamicLink,
-								textView = buttonRate.text,
-								displayRate = buttonRate.displayRate
+								shareUrl = dynamicLink,
+								text = buttonRate.text,
+								rate = buttonRate.displayRate
 							)
 						)
 				},
@@ -692,9 +692,9 @@ class MerchantViewModel constructor(
 					_handleButtonRateShareClick.value =
 						Event(
 							UiIntent.ShowInviteIntent(
-								link = dynamicLinkUrl,
-								textView = buttonRate.text,
-								displayRate = buttonRate.displayRate
+								shareUrl = dynamicLinkUrl,
+								text = buttonRate.text,
+								rate = buttonRate.displayRate
 							)
 						)
 				}
@@ -745,7 +745,7 @@ class MerchantViewModel constructor(
 
 	fun tapOnAboutMerchant() {
 		mirarelAnalytics.trackEvent(
-			eventName = "merchant_profile_about_clicked"
+			action = "merchant_profile_about_clicked"
 		)
 		_openAboutMerchant.value = Event(Unit)
 	}

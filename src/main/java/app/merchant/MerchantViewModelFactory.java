@@ -16,47 +16,47 @@ import merchant.usecases.MerchantVisitUseCase;
 import merchant.usecases.OfferVisitUseCase;
 import merchant.usecases.VoucherVisitUseCase;
 
-import favourites.AddFavouriteUseCase;
-import favourites.DeleteFavouriteMerchantsUseCase;
+import favourites.usecases.AddFavouriteUseCase;
+import usecase.DeleteFavouriteMerchantsUseCase;
 
 import usecase.PurchasePathUseCase;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Builds MerchantViewModel instances from twelve providers, one per constructor argument.
  */
 public final class MerchantViewModelFactory implements Factory<MerchantViewModel> {
 
-    private final DataStore<TokenPrefs> tokenStorageProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<MerchantProfileUseCase> getMerchantProfileUseCaseProvider;
-    private final DataStore<MerchantVisitUseCase> getMerchantVisitLinkUseCaseProvider;
-    private final DataStore<OfferVisitUseCase> getOfferVisitLinkUseCaseProvider;
-    private final DataStore<VoucherVisitUseCase> getVoucherVisitLinkUseCaseProvider;
-    private final DataStore<ButtonPostClickUseCase> getButtonClickIdUseCaseProvider;
-    private final DataStore<AddFavouriteUseCase> addFavouriteUseCaseProvider;
-    private final DataStore<DeleteFavouriteMerchantsUseCase> deleteFavouriteMerchantsUseCaseProvider;
-    private final DataStore<PurchasePathUseCase> getButtonPurchasePathUseCaseProvider;
-    private final DataStore<DynamicLinkManager> mirarelDynamicLinkProvider;
-    private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<MerchantProfileUseCase> getMerchantProfileUseCaseProvider;
+    private final Provider<MerchantVisitUseCase> getMerchantVisitLinkUseCaseProvider;
+    private final Provider<OfferVisitUseCase> getOfferVisitLinkUseCaseProvider;
+    private final Provider<VoucherVisitUseCase> getVoucherVisitLinkUseCaseProvider;
+    private final Provider<ButtonPostClickUseCase> getButtonClickIdUseCaseProvider;
+    private final Provider<AddFavouriteUseCase> addFavouriteUseCaseProvider;
+    private final Provider<DeleteFavouriteMerchantsUseCase> deleteFavouriteMerchantsUseCaseProvider;
+    private final Provider<PurchasePathUseCase> getButtonPurchasePathUseCaseProvider;
+    private final Provider<DynamicLinkManager> mirarelDynamicLinkProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
     /**
      * Providers are only stored here. None is queried until get runs.
      */
     public MerchantViewModelFactory(
-            DataStore<TokenPrefs> tokenStorageProvider,
-            DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-            DataStore<MerchantProfileUseCase> getMerchantProfileUseCaseProvider,
-            DataStore<MerchantVisitUseCase> getMerchantVisitLinkUseCaseProvider,
-            DataStore<OfferVisitUseCase> getOfferVisitLinkUseCaseProvider,
-            DataStore<VoucherVisitUseCase> getVoucherVisitLinkUseCaseProvider,
-            DataStore<ButtonPostClickUseCase> getButtonClickIdUseCaseProvider,
-            DataStore<AddFavouriteUseCase> addFavouriteUseCaseProvider,
-            DataStore<DeleteFavouriteMerchantsUseCase> deleteFavouriteMerchantsUseCaseProvider,
-            DataStore<PurchasePathUseCase> getButtonPurchasePathUseCaseProvider,
-            DataStore<DynamicLinkManager> mirarelDynamicLinkProvider,
-            DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+            Provider<TokenPrefs> tokenStorageProvider,
+            Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+            Provider<MerchantProfileUseCase> getMerchantProfileUseCaseProvider,
+            Provider<MerchantVisitUseCase> getMerchantVisitLinkUseCaseProvider,
+            Provider<OfferVisitUseCase> getOfferVisitLinkUseCaseProvider,
+            Provider<VoucherVisitUseCase> getVoucherVisitLinkUseCaseProvider,
+            Provider<ButtonPostClickUseCase> getButtonClickIdUseCaseProvider,
+            Provider<AddFavouriteUseCase> addFavouriteUseCaseProvider,
+            Provider<DeleteFavouriteMerchantsUseCase> deleteFavouriteMerchantsUseCaseProvider,
+            Provider<PurchasePathUseCase> getButtonPurchasePathUseCaseProvider,
+            Provider<DynamicLinkManager> mirarelDynamicLinkProvider,
+            Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
         this.tokenStorageProvider = tokenStorageProvider;
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.getMerchantProfileUseCaseProvider = getMerchantProfileUseCaseProvider;
@@ -75,18 +75,18 @@ public final class MerchantViewModelFactory implements Factory<MerchantViewModel
      * Static entry point that is equivalent to the constructor.
      */
     public static MerchantViewModelFactory create(
-            DataStore<TokenPrefs> tokenStorageProvider,
-            DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-            DataStore<MerchantProfileUseCase> getMerchantProfileUseCaseProvider,
-            DataStore<MerchantVisitUseCase> getMerchantVisitLinkUseCaseProvider,
-            DataStore<OfferVisitUseCase> getOfferVisitLinkUseCaseProvider,
-            DataStore<VoucherVisitUseCase> getVoucherVisitLinkUseCaseProvider,
-            DataStore<ButtonPostClickUseCase> getButtonClickIdUseCaseProvider,
-            DataStore<AddFavouriteUseCase> addFavouriteUseCaseProvider,
-            DataStore<DeleteFavouriteMerchantsUseCase> deleteFavouriteMerchantsUseCaseProvider,
-            DataStore<PurchasePathUseCase> getButtonPurchasePathUseCaseProvider,
-            DataStore<DynamicLinkManager> mirarelDynamicLinkProvider,
-            DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+            Provider<TokenPrefs> tokenStorageProvider,
+            Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+            Provider<MerchantProfileUseCase> getMerchantProfileUseCaseProvider,
+            Provider<MerchantVisitUseCase> getMerchantVisitLinkUseCaseProvider,
+            Provider<OfferVisitUseCase> getOfferVisitLinkUseCaseProvider,
+            Provider<VoucherVisitUseCase> getVoucherVisitLinkUseCaseProvider,
+            Provider<ButtonPostClickUseCase> getButtonClickIdUseCaseProvider,
+            Provider<AddFavouriteUseCase> addFavouriteUseCaseProvider,
+            Provider<DeleteFavouriteMerchantsUseCase> deleteFavouriteMerchantsUseCaseProvider,
+            Provider<PurchasePathUseCase> getButtonPurchasePathUseCaseProvider,
+            Provider<DynamicLinkManager> mirarelDynamicLinkProvider,
+            Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
         return new MerchantViewModelFactory(
                 tokenStorageProvider,
                 mirarelAnalyticsProvider,

@@ -11,7 +11,7 @@ class CrashlyticsReporter(context: Context) {
      * never reassigned.
      */
     private var crashlyticsProvider: CrashReporter =
-        if (isGmsAvailable(context)) {
+        if (context.isGmsAvailable()) {
             FirebaseCrashlyticsProvider()
         } else {
             HmsCrashlyticsProvider()

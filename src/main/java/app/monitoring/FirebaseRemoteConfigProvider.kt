@@ -18,6 +18,10 @@ class FirebaseRemoteConfigProvider : RemoteConfigSource {
             .setMinimumFetchIntervalInSeconds(cacheExpiration)
             .build()
 
+    init {
+        firebaseRemoteConfig.setDefaultsAsync(RemoteConfigRepository.DEFAULTS)
+    }
+
     companion object {
       private const val CACHE_TIME_PROD = 2 * 3600L
       private const val CACHE_TIME_DEBUG = 0L

@@ -12,6 +12,10 @@ class HmsRemoteConfigProvider : RemoteConfigSource {
      */
     private val cacheExpiration = 2 * 3600L
 
+    init {
+        hmsRemoteConfig.applyDefault(RemoteConfigRepository.DEFAULTS)
+    }
+
     companion object {
         private const val CACHE_TIME_PROD = 2 * 3600L
         private const val CACHE_TIME_DEBUG = 0L

@@ -12,11 +12,23 @@ import remoteconfig.StringsManagement
 class RemoteConfigRepository(context: Context, private val loggingProvider: Logger2) {
 
     private val remoteConfigProvider: RemoteConfigSource =
-        if (isGmsAvailable(context)) {
+        if (context.isGmsAvailable()) {
             FirebaseRemoteConfigProvider()
         } else {
             HmsRemoteConfigProvider()
         }
+
+    companion object {
+        /**
+         * Values used until a fetch brings others: the consent check and the game calls are on,
+         * and no app update is announced.
+         */
+        val DEFAULTS: Map<String, Any> = mapOf(
+            "terms_check_enabled" to true,
+            "enable_game_calls" to true,
+            "app_update" to """{"forced":false,"latest_version":"","prompt_period_mins":0}"""
+        )
+    }
 
     /**
      * keyName is used only for string_management_store. Unknown parameter names yield "", so
@@ -36,7 +48,7 @@ class RemoteConfigRepository(context: Context, private val loggingProvider: Logg
                     "string_management_store" -> StringsManagement(
                         jsonRoot,
                         keyName
-                    ).allAndroidJson
+                    ).getAllAndroidJson()
                     else -> ""
                 }
             }

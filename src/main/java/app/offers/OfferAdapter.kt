@@ -11,7 +11,7 @@ class OfferAdapter : BaseAdapter<Offer, OfferViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-        itemClickedSubject: al.b_2<Offer>,
+        itemClickedSubject: io.reactivex.rxjava3.subjects.PublishSubject<Offer>,
         onItemClick: ((Offer) -> Unit)?
     ): OfferViewHolder {
 

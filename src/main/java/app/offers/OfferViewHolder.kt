@@ -2,7 +2,7 @@ package app.offers
 
 import app.feedback.HtmlUtils
 import app.feedback.ImageLoader
-import app.feedback.LogoUrlUtils
+import app.feedback.ActivityUtils as LogoUrlUtils
 import app.recycler.ClickableViewHolder
 import app.ui.binding.RetailerHomeItemBinding
 import com.mirarel.data.model.Offer
@@ -10,7 +10,7 @@ import java.util.Locale
 
 class OfferViewHolder(
     private val binding: RetailerHomeItemBinding,
-    itemClickedSubject: al.b_2<Offer>
+    itemClickedSubject: io.reactivex.rxjava3.subjects.PublishSubject<Offer>
 ) : ClickableViewHolder<Offer>(binding.root, itemClickedSubject)  {
 
     private val imageLoader: ImageLoader = ImageLoader(itemView.context)

@@ -65,7 +65,7 @@ class PersonalDetailsFragment : BaseGameFragment<PersonalDetailsBinding>() {
                 requireContext(),
                 getString(R.string.personal_details__change_title),
                 getString(R.string.personal_details__change_description, previousEmail),
-                positiveButtonText = getString(R.string.personal_details__change_positive_btn)
+                positiveText = getString(R.string.personal_details__change_positive_btn)
             )
 
             onSuccessChanged()
@@ -98,7 +98,7 @@ class PersonalDetailsFragment : BaseGameFragment<PersonalDetailsBinding>() {
         }
     }
 
-    override fun getCheckScreen() = "personal-details"
+    override val checkScreen = "personal-details"
 
     override fun initBinding(view: View): PersonalDetailsBinding {
         return PersonalDetailsBinding.bind(view)

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.analytics.AnalyticsTracker2
-import api.toApiError
+import app.api.toApiError
 import app.util.ImageEncoder
 
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 
 import com.mirarel.base.BaseViewModel
 
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 
 import avatar.UpdateAvatarUseCase
 
@@ -67,7 +67,7 @@ class PersonalDetailsViewModel(private val mirarelAnalytics: AnalyticsTracker2,
     fun uploadAvatar(uri: String) {
         // Encoding runs only on subscribe, so its failures reach the UploadingAvatarError branch.
         // A null result is sent as an empty string.
-        n0_2.fromCallable { fileUtils.scaleAndEncodeImage(uri) }
+        n0_2.fromCallable { fileUtils.scaleAndEncodeImage(uri).orEmpty() }
             .doOnSubscribe {
                 _personDetailsViewState.postValue(PersonalDetailsViewState.Loading)
             }

@@ -1,13 +1,13 @@
 package app.prefs
 
 import android.content.Context
-import app.security.prefs.SecurePreferences
+import app.security.prefs.MigratingSharedPreferences
 import com.mirarel.data.model.MerchantBanner
 
 class BannerPrefsImpl(
     private val context: Context,
 ) : BannerPrefs {
-    private val preferencesImpl by lazy { SecurePreferences.create(context, PREFS_NAME) }
+    private val preferencesImpl by lazy { MigratingSharedPreferences.create(context, PREFS_NAME) }
 
     /**
      * Both banner flags read true until a false value is written.

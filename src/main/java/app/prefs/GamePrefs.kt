@@ -1,10 +1,10 @@
 package app.prefs
 
 import android.content.Context
-import app.security.prefs.SecurePreferences
+import app.security.prefs.MigratingSharedPreferences
 
 class GamePrefs(private val context: Context) {
-    private val preferencesImpl by lazy { SecurePreferences.create(context, PREFS_NAME) }
+    private val preferencesImpl by lazy { MigratingSharedPreferences.create(context, PREFS_NAME) }
 
     /**
      * Reads false until a value is written under this key.

@@ -1,11 +1,11 @@
 package app.prefs
 
 import android.content.Context
-import app.security.prefs.SecurePrefs
+import app.security.prefs.MigratingSharedPreferences
 import com.mirarel.data.model.SearchHistoryModel
 
 class SearchHistoryPrefs(private val context: Context) {
-    private val searchHistoryPref by lazy { SecurePrefs.create(context, PREFS_NAME) }
+    private val searchHistoryPref by lazy { MigratingSharedPreferences.create(context, PREFS_NAME) }
 
     private var _searchHistory: SearchHistoryModel?
             by JsonPreference(searchHistoryPref, PREFERENCE_KEY_SEARCH_HISTORY, null,

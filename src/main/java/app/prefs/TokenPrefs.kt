@@ -1,12 +1,12 @@
 package app.prefs
 
 import android.content.Context
-import app.security.prefs.SecurePrefs
+import app.security.prefs.MigratingSharedPreferences
 import com.mirarel.data.model.AuthPayload
 
 class TokenPrefs(private val context: Context) {
 
-    private val tokenPref by lazy { SecurePrefs.create(context, PREFS_NAME) }
+    private val tokenPref by lazy { MigratingSharedPreferences.create(context, PREFS_NAME) }
 
     private var _token by PrimitivePreference(tokenPref, TOKEN_KEY, "")
     private var expiresAt by PrimitivePreference(tokenPref, TOKEN_EXPIRES_KEY, 0L)

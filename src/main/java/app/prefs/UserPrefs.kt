@@ -1,11 +1,11 @@
 package app.prefs
 
 import android.content.Context
-import app.security.prefs.SecurePrefs
+import app.security.prefs.MigratingSharedPreferences
 import com.mirarel.data.UserType
 
 class UserPrefs(private val context: Context) : UserPrefsStore {
-    private val userPref by lazy { SecurePrefs.create(context, PREFS_NAME) }
+    private val userPref by lazy { MigratingSharedPreferences.create(context, PREFS_NAME) }
     override var userId by PrimitivePreference(userPref, USER_ID_KEY, 0L)
     private var _userType: UserType? by JsonPreference(userPref, KEY_USER_TYPE,
         UserType.BASIC, UserType::class.java)

@@ -30,7 +30,7 @@ internal class CashBackPromotionsFragment : BaseGameFragment<UserCashbackPromoti
 
     private val viewModel: PromotionsViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { getViewModelFactory() },
+        factoryProducer = { viewModelFactory },
     )
 
     /**

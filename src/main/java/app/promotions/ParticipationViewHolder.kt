@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mirarel.R
 import com.mirarel.data.model.incentives.Participation
 import app.ui.binding.UserCashbackPromotionItemBinding
-import extensions.layoutInflater
+import app.list.layoutInflater
 import app.util.DateFormatType
 import java.time.format.DateTimeFormatter
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.toApiError
 import autodispose2.AutoDispose.autoDisposable
 import com.mirarel.base.BaseViewModel
-import usecase.UserPromotionsParams
+import usecase.GetUserPromotionsUseCaseParams as UserPromotionsParams
 import usecase.UserPromotionsUseCase
 
 /**

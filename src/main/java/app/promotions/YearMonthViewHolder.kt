@@ -3,7 +3,7 @@ package app.promotions
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CashbackPromotionHeaderBinding
-import extensions.layoutInflater
+import app.list.layoutInflater
 import app.util.DateFormatType
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter

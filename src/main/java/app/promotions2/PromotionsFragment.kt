@@ -29,8 +29,8 @@ import com.mirarel.data.model.PromotionsResponse
 import com.mirarel.features.merchant_profile.MerchantProfileActivity
 import com.mirarel.features.promotions.compare.product.CompareProductActivity
 import com.mirarel.features.share.SharePageType
-import q0.f_2
-import qd.refreshes
+import androidx.core.content.res.ResourcesCompat as f_2
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 
 class PromotionsFragment : BaseGameFragment<PromotionsBinding>() {
     lateinit var promotionsViewModelFactory: PromotionsViewModelFactory
@@ -43,7 +43,7 @@ class PromotionsFragment : BaseGameFragment<PromotionsBinding>() {
     /**
      * With no argument this gives "promotions/todays-top-deals".
      */
-    override fun getCheckScreen(): String = "promotions/" + promotionsPageName
+    override val checkScreen: String get() = "promotions/" + promotionsPageName
     /**
      * The default is used when arguments are null or the key is absent.
      */
@@ -76,7 +76,7 @@ class PromotionsFragment : BaseGameFragment<PromotionsBinding>() {
             .subscribe { viewModel.handleShareClicked(it) }
         binding.swipeRefreshLayout.refreshes().autoDispose(viewLifecycleOwner)
             .subscribe { viewModel.refresh() }
-        viewModel.promotionsViewState.observe(viewLifecycleOwner) { state ->
+        viewModel.getPromotionsViewState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiResult.Success<*> -> {
                     showLoading(false)
@@ -96,7 +96,7 @@ class PromotionsFragment : BaseGameFragment<PromotionsBinding>() {
             }
         }
 
-        viewModel.handleShareClick.observe(
+        viewModel.getHandleShareClick().observe(
             viewLifecycleOwner, app.injection.EventObserver {
                 when (it) {
                     is ShareIntent.ShowInviteIntent -> startActivityIntentChooser(

@@ -4,15 +4,15 @@ import app.analytics.AnalyticsTracker2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import api.toApiError
+import app.api.toApiError
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.PromotionDeal
 import com.mirarel.data.model.PromotionsResponse
 import com.mirarel.features.share.SharePageType
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 import app.deeplink.DynamicLinkManager
 import app.injection.Event
-import injection.ViewState
+import app.injection.UiResult as ViewState
 import app.monitoring.CrashlyticsReporter
 import usecase.GetPromotionUseCase
 

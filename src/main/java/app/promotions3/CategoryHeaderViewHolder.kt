@@ -7,7 +7,7 @@ import app.ui.binding.CategoryHeaderBinding
 import app.feedback.ImageLoader
 import com.mirarel.R
 import com.mirarel.data.model.PromotionDeal
-import d2.f_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as f_2
 
 class CategoryHeaderViewHolder(private val binding: CategoryHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object {

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import app.deeplink.DynamicLinkManager
 import app.injection.Event
-import app.injection.ViewState
+import app.injection.UiResult as ViewState
 import app.monitoring.CrashlyticsReporter
 import app.prefs.TokenPrefs
 import com.mirarel.base.BaseViewModel
@@ -14,7 +14,7 @@ import com.mirarel.data.model.PromotionDeal
 import com.mirarel.features.share.SharePageType
 import usecase.AuthLinkUseCase
 import usecase.GetPromotionUseCase
-import k2.AutoDispose
+import autodispose2.AutoDispose
 
 class ComparePromotionsViewModel(
     private val getPromotionUseCase: GetPromotionUseCase,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.gone
 import app.list.visible
 import app.ui.binding.ItemViewCompareBinding
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import com.mirarel.data.model.PromotionDeal
 import java.util.Locale
 
@@ -32,7 +32,7 @@ class PromotionDealViewHolder(
             shareButton.visible()
             // Replaced on every bind, so the share click always carries this bind's item.
             binding.shareButton.setOnClickListener { shareClickedSubject.onNext(data) }
-            retailerName.text = data.shortenedMerchantName ?: ""
+            retailerName.text = data.getShortenedMerchantName() ?: ""
             retailerTitle.text = data.offerTitle ?: ""
             // Case-insensitive prefix match, so "Up to 5%" shows the label; a null rate hides it.
             val isUpTo =

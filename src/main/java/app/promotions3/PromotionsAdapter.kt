@@ -2,9 +2,9 @@ package app.promotions3
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import app.injection.ViewUpdater
-import bk.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.mirarel.data.model.PromotionDeal
 
 /**
@@ -38,7 +38,7 @@ class PromotionsAdapter(
 
     // Inserts a header before the first deal and whenever the category changes
     private fun processData(items: List<PromotionDeal>) {
-        var category: String
+        var category: String?
         items.forEach { data ->
             category = data.categoryName
 

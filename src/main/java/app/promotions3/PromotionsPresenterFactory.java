@@ -9,35 +9,35 @@ import app.deeplink.DynamicLinkManager;
 import app.monitoring.CrashlyticsReporter;
 import app.prefs.TokenPrefs;
 
-import inject.DataStore;
+import javax.inject.Provider;
 
 /**
  * Supplies a ComparePromotionsViewModel with its six dependencies. The constructor, create,
  * newInstance and get all pass them in one fixed order.
  */
-public final class PromotionsPresenterFactory implements dagger.internal.e_2<ComparePromotionsViewModel> {
-  private final DataStore<GetPromotionUseCase> getPromotionUseCaseProvider;
+public final class PromotionsPresenterFactory implements dagger.internal.Factory<ComparePromotionsViewModel> {
+  private final Provider<GetPromotionUseCase> getPromotionUseCaseProvider;
 
-  private final DataStore<AuthLinkUseCase> getAuthLinkUseCaseProvider;
+  private final Provider<AuthLinkUseCase> getAuthLinkUseCaseProvider;
 
-  private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-  private final DataStore<TokenPrefs> tokenStorageProvider;
+  private final Provider<TokenPrefs> tokenStorageProvider;
 
-  private final DataStore<DynamicLinkManager> mirarelDynamicLinkProvider;
+  private final Provider<DynamicLinkManager> mirarelDynamicLinkProvider;
 
-  private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
+  private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
   /**
    * Only stores the providers. None is read until get() runs, so building the factory triggers no
    * lookups.
    */
-  public PromotionsPresenterFactory(DataStore<GetPromotionUseCase> getPromotionUseCaseProvider,
-      DataStore<AuthLinkUseCase> getAuthLinkUseCaseProvider,
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-      DataStore<TokenPrefs> tokenStorageProvider,
-      DataStore<DynamicLinkManager> mirarelDynamicLinkProvider,
-      DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+  public PromotionsPresenterFactory(Provider<GetPromotionUseCase> getPromotionUseCaseProvider,
+      Provider<AuthLinkUseCase> getAuthLinkUseCaseProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+      Provider<TokenPrefs> tokenStorageProvider,
+      Provider<DynamicLinkManager> mirarelDynamicLinkProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
     this.getPromotionUseCaseProvider = getPromotionUseCaseProvider;
     this.getAuthLinkUseCaseProvider = getAuthLinkUseCaseProvider;
     this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
@@ -47,12 +47,12 @@ public final class PromotionsPresenterFactory implements dagger.internal.e_2<Com
   }
 
   public static PromotionsPresenterFactory create(
-      DataStore<GetPromotionUseCase> getPromotionUseCaseProvider,
-      DataStore<AuthLinkUseCase> getAuthLinkUseCaseProvider,
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-      DataStore<TokenPrefs> tokenStorageProvider,
-      DataStore<DynamicLinkManager> mirarelDynamicLinkProvider,
-      DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+      Provider<GetPromotionUseCase> getPromotionUseCaseProvider,
+      Provider<AuthLinkUseCase> getAuthLinkUseCaseProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+      Provider<TokenPrefs> tokenStorageProvider,
+      Provider<DynamicLinkManager> mirarelDynamicLinkProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
     return new PromotionsPresenterFactory(getPromotionUseCaseProvider, getAuthLinkUseCaseProvider, mirarelAnalyticsProvider, tokenStorageProvider, mirarelDynamicLinkProvider, mirarelCrashlyticsProvider);
   }
 

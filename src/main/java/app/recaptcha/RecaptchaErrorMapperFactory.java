@@ -6,7 +6,7 @@ import app.monitoring.CrashlyticsReporter;
 
 import app.consent.ReCaptchaErrorMapper;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -19,20 +19,20 @@ import dagger.internal.Preconditions;
 public final class RecaptchaErrorMapperFactory implements Factory<ReCaptchaErrorMapper> {
     private final RecaptchaModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
-    public RecaptchaErrorMapperFactory(RecaptchaModule module, a_2<Context> contextProvider,
-            a_2<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+    public RecaptchaErrorMapperFactory(RecaptchaModule module, Provider<Context> contextProvider,
+            Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.mirarelCrashlyticsProvider = mirarelCrashlyticsProvider;
     }
 
     public static RecaptchaErrorMapperFactory create(RecaptchaModule module,
-            a_2<Context> contextProvider,
-            a_2<CrashlyticsReporter> crashlyticsProvider) {
+            Provider<Context> contextProvider,
+            Provider<CrashlyticsReporter> crashlyticsProvider) {
         return new RecaptchaErrorMapperFactory(module, contextProvider, crashlyticsProvider);
     }
 

@@ -18,14 +18,14 @@ class RecaptchaModule {
         // Each string is read once, when the mapper is built; a later locale change needs a new
         // mapper.
         return ReCaptchaErrorMapper(
-            invalidSiteKeyErrorMessage = context.getString(R.string.recaptcha__invalid_site_key),
-            invalidKeyTypeErrorMessage = context.getString(R.string.recaptcha__invalid_key_type),
-            invalidPackageNameErrorMessage = context.getString(R.string.recaptcha__invalid_package_name),
-            unsupportedSdkErrorMessage = context.getString(R.string.recaptcha__unsupported_sdk),
-            timeOutErrorMessage = context.getString(R.string.recaptcha__time_out_error),
-            networkErrorMessage = context.getString(R.string.recaptcha__network_error),
+            invalidSiteKeyMessage = context.getString(R.string.recaptcha__invalid_site_key),
+            invalidKeyTypeMessage = context.getString(R.string.recaptcha__invalid_key_type),
+            invalidPackageNameMessage = context.getString(R.string.recaptcha__invalid_package_name),
+            invalidSdkMessage = context.getString(R.string.recaptcha__unsupported_sdk),
+            timeOutMessage = context.getString(R.string.recaptcha__time_out_error),
+            networkError = context.getString(R.string.recaptcha__network_error),
             invalidAppIdMessage = context.getString(R.string.recaptcha__invalid_app_id),
-            defaultErrorMessage = context.getString(R.string.recaptcha__default_error),
+            defaultError = context.getString(R.string.recaptcha__default_error),
             mirarelCrashlytics = mirarelCrashlytics
         )
     }

@@ -1,6 +1,6 @@
 package app.recycler
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.Subject as b_2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 

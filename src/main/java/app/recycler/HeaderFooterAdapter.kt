@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import functions.ViewCreator
+import io.reactivex.rxjava3.functions.Function as ViewCreator
 
 class HeaderFooterAdapter<VH : RecyclerView.ViewHolder> private constructor (
     private val wrapped: RecyclerView.Adapter<VH>,
     private var headerCreator: ViewCreator<ViewGroup, View>?,
     private var footerCreator: ViewCreator<ViewGroup, View>?
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SpanSizeAdapter {
     /**
      * Wrapped changes are forwarded with positions shifted past the header; item counts pass
      * through unchanged.
@@ -124,7 +124,7 @@ class HeaderFooterAdapter<VH : RecyclerView.ViewHolder> private constructor (
         else -> wrapped.onCreateViewHolder(parent, viewType)
     }
 
-    fun getSpanSizeLookup(columnCount: Int): HeaderFooterSpanLookup =
+    override fun getSpanSizeLookup(columnCount: Int): HeaderFooterSpanLookup =
         HeaderFooterSpanLookup(columnCount)
 
     /**

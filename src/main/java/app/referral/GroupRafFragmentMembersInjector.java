@@ -4,16 +4,16 @@ import com.mirarel.features.account.refer_a_friend.GroupRafFragment;
 
 import app.prefs.TokenPrefs;
 
-public final class GroupRafFragmentMembersInjector implements oj.b_2<GroupRafFragment> {
-    private final cl.a_2<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final cl.a_2<TokenPrefs> tokenStorageProvider;
+public final class GroupRafFragmentMembersInjector implements dagger.MembersInjector<GroupRafFragment> {
+    private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final javax.inject.Provider<TokenPrefs> tokenStorageProvider;
 
-    public GroupRafFragmentMembersInjector(cl.a_2<dagger.android.b_2<Object>> androidInjectorProvider, cl.a_2<TokenPrefs> tokenStorageProvider) {
+    public GroupRafFragmentMembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<TokenPrefs> tokenStorageProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.tokenStorageProvider = tokenStorageProvider;
     }
 
-    public static oj.b_2<GroupRafFragment> create(cl.a_2<dagger.android.b_2<Object>> androidInjectorProvider, cl.a_2<TokenPrefs> tokenStorageProvider) {
+    public static dagger.MembersInjector<GroupRafFragment> create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<TokenPrefs> tokenStorageProvider) {
         return new GroupRafFragmentMembersInjector(androidInjectorProvider, tokenStorageProvider);
     }
 
@@ -27,7 +27,7 @@ public final class GroupRafFragmentMembersInjector implements oj.b_2<GroupRafFra
 
     @Override
     public void injectMembers(GroupRafFragment fragment) {
-        qj.f_2.injectAndroidInjector(fragment, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.androidInjectorProvider.get());
         injectTokenStorage(fragment, this.tokenStorageProvider.get());
     }
 }

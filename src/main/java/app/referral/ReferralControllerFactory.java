@@ -10,17 +10,17 @@ import usecase.ReferralDetailsUseCase;
  * Produces ReferralViewModel from five sources. The argument order in newInstance must match the
  * view model's constructor.
  */
-public final class ReferralControllerFactory implements dagger.internal.e_2<ReferralViewModel> {
-    private final cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final cl.a_2<GetReferralBonusUseCase> getReferralBonusUseCaseProvider;
-    private final cl.a_2<ReferralDetailsUseCase> getReferralDetailsUseCaseProvider;
-    private final cl.a_2<DynamicLinkManager> mirarelDynamicLinkProvider;
-    private final cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
+public final class ReferralControllerFactory implements dagger.internal.Factory<ReferralViewModel> {
+    private final javax.inject.Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final javax.inject.Provider<GetReferralBonusUseCase> getReferralBonusUseCaseProvider;
+    private final javax.inject.Provider<ReferralDetailsUseCase> getReferralDetailsUseCaseProvider;
+    private final javax.inject.Provider<DynamicLinkManager> mirarelDynamicLinkProvider;
+    private final javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
     /**
      * This only stores the sources. None is asked for a value until get() runs.
      */
-    public ReferralControllerFactory(cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider, cl.a_2<GetReferralBonusUseCase> getReferralBonusUseCaseProvider, cl.a_2<ReferralDetailsUseCase> getReferralDetailsUseCaseProvider, cl.a_2<DynamicLinkManager> mirarelDynamicLinkProvider, cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+    public ReferralControllerFactory(javax.inject.Provider<AnalyticsTracker2> mirarelAnalyticsProvider, javax.inject.Provider<GetReferralBonusUseCase> getReferralBonusUseCaseProvider, javax.inject.Provider<ReferralDetailsUseCase> getReferralDetailsUseCaseProvider, javax.inject.Provider<DynamicLinkManager> mirarelDynamicLinkProvider, javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
         this.getReferralBonusUseCaseProvider = getReferralBonusUseCaseProvider;
         this.getReferralDetailsUseCaseProvider = getReferralDetailsUseCaseProvider;
@@ -28,7 +28,7 @@ public final class ReferralControllerFactory implements dagger.internal.e_2<Refe
         this.mirarelCrashlyticsProvider = mirarelCrashlyticsProvider;
     }
 
-    public static ReferralControllerFactory create(cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider, cl.a_2<GetReferralBonusUseCase> getReferralBonusUseCaseProvider, cl.a_2<ReferralDetailsUseCase> getReferralDetailsUseCaseProvider, cl.a_2<DynamicLinkManager> mirarelDynamicLinkProvider, cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+    public static ReferralControllerFactory create(javax.inject.Provider<AnalyticsTracker2> mirarelAnalyticsProvider, javax.inject.Provider<GetReferralBonusUseCase> getReferralBonusUseCaseProvider, javax.inject.Provider<ReferralDetailsUseCase> getReferralDetailsUseCaseProvider, javax.inject.Provider<DynamicLinkManager> mirarelDynamicLinkProvider, javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
         return new ReferralControllerFactory(mirarelAnalyticsProvider, getReferralBonusUseCaseProvider, getReferralDetailsUseCaseProvider, mirarelDynamicLinkProvider, mirarelCrashlyticsProvider);
     }
 

@@ -2,7 +2,7 @@ package app.referral
 
 import android.os.Bundle
 import android.view.View
-import binding.ReferralTermsBinding
+import app.ui.binding.ReferAFriendTermsBinding as ReferralTermsBinding
 import com.mirarel.R
 import app.injection.BaseConsentFragment
 
@@ -10,8 +10,8 @@ class ReferralTermsFragment : BaseConsentFragment<ReferralTermsBinding>() {
 
     private var terms: String? = null
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_webview_refer_a_friend_terms
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_webview_refer_a_friend_terms
 
     override fun initBinding(view: View) = ReferralTermsBinding.bind(view)
 

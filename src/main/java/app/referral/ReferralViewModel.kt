@@ -8,11 +8,11 @@ import app.deeplink.DynamicLinkManager
 import app.injection.Event
 import app.injection.UiResult
 import app.monitoring.CrashlyticsReporter
-import bk.Single
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.Referral
 import com.mirarel.data.model.ReferralBonus
-import k2.AutoDispose
+import autodispose2.AutoDispose
 import usecase.GetReferralBonusUseCase
 import usecase.ReferralDetailsUseCase
 

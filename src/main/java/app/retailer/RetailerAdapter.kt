@@ -1,15 +1,15 @@
 package app.retailer
 
 import android.view.ViewGroup
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.recycler.BaseAdapter
 import com.mirarel.R
 import com.mirarel.data.model.PromotionDeal
-import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
-import io.reactivex.subjects.Subject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 
-class RetailerAdapter : BaseAdapter<PromotionDeal?, RetailerViewHolder?>() {
+class RetailerAdapter : BaseAdapter<PromotionDeal, RetailerViewHolder>() {
     /**
      * Every view holder from this adapter pushes into this one subject, so a single subscriber
      * hears share taps from any row.
@@ -18,10 +18,10 @@ class RetailerAdapter : BaseAdapter<PromotionDeal?, RetailerViewHolder?>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int,
-        itemClickedSubject: Subject<PromotionDeal>,
+        itemClickedSubject: PublishSubject<PromotionDeal>,
         onClick: ((PromotionDeal) -> Unit)?,
     ): RetailerViewHolder {
-        val view = parent.getLayoutInflater().inflate(R.layout.view_retailer_item, parent, false)
+        val view = parent.layoutInflater.inflate(R.layout.view_retailer_item, parent, false)
         return RetailerViewHolder(view, itemClickedSubject, shareClickedSubject)
     }
 

@@ -9,7 +9,7 @@ import app.list.visible
 import app.recycler.ClickableViewHolder
 import app.ui.binding.RetailerItemBinding
 import com.mirarel.data.model.PromotionDeal
-import io.reactivex.subjects.Subject
+import io.reactivex.rxjava3.subjects.Subject
 
 class RetailerViewHolder(
     itemView: View,

@@ -127,7 +127,7 @@ class WithdrawFragment : BaseConsentFragment<CashoutWithdrawBinding>() {
                         ColorStateList(arrayOf(intArrayOf(0)), intArrayOf(ContextCompat.getColor(requireContext(), R.color.error_red)))
                 )
                 binding.amountLayout.error = resources.getString(R.string.giftcard__minimum_withdrawal_amount,
-                        doubleToString(minAmount, 2))
+                        minAmount.doubleToString(2))
             }
             amount > maxAmount -> {
                 updateButton(false)
@@ -135,7 +135,7 @@ class WithdrawFragment : BaseConsentFragment<CashoutWithdrawBinding>() {
                         ColorStateList(arrayOf(intArrayOf(0)), intArrayOf(ContextCompat.getColor(requireContext(), R.color.error_red)))
                 )
                 binding.amountLayout.error = resources.getString(R.string.giftcard__maximum_withdrawal_amount,
-                        doubleToString(maxAmount, 2))
+                        maxAmount.doubleToString(2))
             }
             else -> {
                 updateButton(true)
@@ -146,8 +146,8 @@ class WithdrawFragment : BaseConsentFragment<CashoutWithdrawBinding>() {
                 binding.amountLayout.error =
                         resources.getString(
                                 R.string.giftcard__min_max,
-                                doubleToString(minAmount, 2),
-                                doubleToString(maxAmount, 2)
+                                minAmount.doubleToString(2),
+                                maxAmount.doubleToString(2)
                         )
             }
         }

@@ -4,20 +4,20 @@ import app.account.AuthService;
 
 import dagger.internal.Factory;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 /**
  * Produces SearchMerchantUseCase from AuthService. Each get() reads the provider and creates a new
  * use case.
  */
 public final class AppRepositoryFactory implements Factory<SearchMerchantUseCase> {
-	private final DataStore<AuthService> appRepositoryProvider;
+	private final Provider<AuthService> appRepositoryProvider;
 
-	public AppRepositoryFactory(DataStore<AuthService> appRepositoryProvider) {
+	public AppRepositoryFactory(Provider<AuthService> appRepositoryProvider) {
 		this.appRepositoryProvider = appRepositoryProvider;
 	}
 
-	public static AppRepositoryFactory create(DataStore<AuthService> appRepositoryProvider) {
+	public static AppRepositoryFactory create(Provider<AuthService> appRepositoryProvider) {
 		return new AppRepositoryFactory(appRepositoryProvider);
 	}
 

@@ -4,20 +4,20 @@ import app.prefs.SearchHistoryPrefs;
 
 import dagger.internal.Factory;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 /**
  * Produces ClearSearchHistoryUseCase from SearchHistoryPrefs. Each get() reads the provider and
  * creates a new use case, and none is cached here.
  */
 public final class SearchHistoryAdapterFactory implements Factory<ClearSearchHistoryUseCase> {
-	private final DataStore<SearchHistoryPrefs> searchHistoryStorageProvider;
+	private final Provider<SearchHistoryPrefs> searchHistoryStorageProvider;
 
-	public SearchHistoryAdapterFactory(DataStore<SearchHistoryPrefs> searchHistoryStorageProvider) {
+	public SearchHistoryAdapterFactory(Provider<SearchHistoryPrefs> searchHistoryStorageProvider) {
 		this.searchHistoryStorageProvider = searchHistoryStorageProvider;
 	}
 
-	public static SearchHistoryAdapterFactory create(DataStore<SearchHistoryPrefs> searchHistoryStorageProvider) {
+	public static SearchHistoryAdapterFactory create(Provider<SearchHistoryPrefs> searchHistoryStorageProvider) {
 		return new SearchHistoryAdapterFactory(searchHistoryStorageProvider);
 	}
 

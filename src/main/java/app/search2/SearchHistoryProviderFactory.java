@@ -4,20 +4,20 @@ import app.prefs.SearchHistoryPrefs;
 
 import dagger.internal.Factory;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 /**
  * Produces SetSearchHistoryUseCase from SearchHistoryPrefs. Each get() reads the provider and
  * creates a new use case, and none is cached here.
  */
 public final class SearchHistoryProviderFactory implements Factory<SetSearchHistoryUseCase> {
-	private final DataStore<SearchHistoryPrefs> searchHistoryStorageProvider;
+	private final Provider<SearchHistoryPrefs> searchHistoryStorageProvider;
 
-	public SearchHistoryProviderFactory(DataStore<SearchHistoryPrefs> searchHistoryStorageProvider) {
+	public SearchHistoryProviderFactory(Provider<SearchHistoryPrefs> searchHistoryStorageProvider) {
 		this.searchHistoryStorageProvider = searchHistoryStorageProvider;
 	}
 
-	public static SearchHistoryProviderFactory create(DataStore<SearchHistoryPrefs> searchHistoryStorageProvider) {
+	public static SearchHistoryProviderFactory create(Provider<SearchHistoryPrefs> searchHistoryStorageProvider) {
 		return new SearchHistoryProviderFactory(searchHistoryStorageProvider);
 	}
 

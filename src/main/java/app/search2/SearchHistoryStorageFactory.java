@@ -4,20 +4,20 @@ import app.prefs.SearchHistoryPrefs;
 
 import dagger.internal.Factory;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 /**
  * Produces GetSearchHistoryUseCase from SearchHistoryPrefs. Each get() reads the provider and
  * creates a new use case, and none is cached here.
  */
 public final class SearchHistoryStorageFactory implements Factory<GetSearchHistoryUseCase> {
-	private final DataStore<SearchHistoryPrefs> searchHistoryStorageProvider;
+	private final Provider<SearchHistoryPrefs> searchHistoryStorageProvider;
 
-	public SearchHistoryStorageFactory(DataStore<SearchHistoryPrefs> searchHistoryStorageProvider) {
+	public SearchHistoryStorageFactory(Provider<SearchHistoryPrefs> searchHistoryStorageProvider) {
 		this.searchHistoryStorageProvider = searchHistoryStorageProvider;
 	}
 
-	public static SearchHistoryStorageFactory create(DataStore<SearchHistoryPrefs> searchHistoryStorageProvider) {
+	public static SearchHistoryStorageFactory create(Provider<SearchHistoryPrefs> searchHistoryStorageProvider) {
 		return new SearchHistoryStorageFactory(searchHistoryStorageProvider);
 	}
 

@@ -1,7 +1,7 @@
 package app.search2
 
 import app.account.AuthService
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 import com.mirarel.data.model.SearchResponse
 import com.mirarel.data.remote.model.requests.SearchRequest
 import usecase.UseCase

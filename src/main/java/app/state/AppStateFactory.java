@@ -1,22 +1,22 @@
 package app.state;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import app.account.AuthService;
-import cl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TermsAndConditionsUseCase from an AuthService provider held as appRepositoryProvider.
  * Each get() returns a new use case.
  */
-public final class AppStateFactory implements e_2<TermsAndConditionsUseCase> {
-    private final a_2<AuthService> appRepositoryProvider;
+public final class AppStateFactory implements Factory<TermsAndConditionsUseCase> {
+    private final Provider<AuthService> appRepositoryProvider;
 
-    public AppStateFactory(a_2<AuthService> appRepositoryProvider) {
+    public AppStateFactory(Provider<AuthService> appRepositoryProvider) {
         this.appRepositoryProvider = appRepositoryProvider;
     }
 
-    public static AppStateFactory create(a_2<AuthService> appRepositoryProvider) {
+    public static AppStateFactory create(Provider<AuthService> appRepositoryProvider) {
         return new AppStateFactory(appRepositoryProvider);
     }
 

@@ -1,19 +1,18 @@
 package app.state
 
 import app.account.UserRepository
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.MatrixUserConsentType
-import domain.NoParameter
 import usecase.UseCase
 
 class FetchUserConsentsUseCase(private val userRepository: UserRepository) :
-    UseCase<NoParameter, Map<String, MatrixUserConsentType>>() {
+    UseCase<Unit, Map<String, MatrixUserConsentType>>() {
 
     /**
      * Only the userConsents map from the consent matrix is emitted; other matrix fields are
      * dropped.
      */
-    override fun execute(parameter: NoParameter): n0_2<Map<String, MatrixUserConsentType>> =
-        userRepository.getConsentMatrix()
+    override fun execute(parameter: Unit): Single<Map<String, MatrixUserConsentType>> =
+        userRepository.consentMatrix
             .map { it.userConsents }
 }

@@ -1,7 +1,7 @@
 package app.state
 
 import app.account.AuthService
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.TermsAndConditions
 import usecase.UseCase
 
@@ -9,7 +9,7 @@ class TermsAndConditionsUseCase(private val appRepository: AuthService): UseCase
     /**
      * The string parameter goes unchanged to getTermsAndConditions; nothing is validated here.
      */
-    override fun execute(parameter: String): n0_2<TermsAndConditions> {
+    override fun execute(parameter: String): Single<TermsAndConditions> {
         return appRepository.getTermsAndConditions(parameter)
     }
 }

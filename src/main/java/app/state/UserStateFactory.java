@@ -1,22 +1,22 @@
 package app.state;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import app.account.UserRepository;
-import cl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FetchUserConsentsUseCase. Each get() asks the provider for a UserRepository and returns
  * a new use case.
  */
-public final class UserStateFactory implements e_2<FetchUserConsentsUseCase> {
-    private final a_2<UserRepository> userRepositoryProvider;
+public final class UserStateFactory implements Factory<FetchUserConsentsUseCase> {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public UserStateFactory(a_2<UserRepository> userRepositoryProvider) {
+    public UserStateFactory(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static UserStateFactory create(a_2<UserRepository> userRepositoryProvider) {
+    public static UserStateFactory create(Provider<UserRepository> userRepositoryProvider) {
         return new UserStateFactory(userRepositoryProvider);
     }
 

@@ -2,8 +2,8 @@ package app.statements
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.rx.Observable
-import app.rx.Subject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject as Subject
 import com.mirarel.data.model.AccountStatement
 import java.time.YearMonth
 

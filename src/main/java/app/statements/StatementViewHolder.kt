@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.gone
 import app.list.layoutInflater
 import app.list.visible
-import app.rx.Subject
+import io.reactivex.rxjava3.subjects.Subject
 import app.ui.binding.AccountStatementItemBinding
 import app.util.FormatUtils
 import com.mirarel.R

@@ -12,7 +12,7 @@ import app.list.gone
 import app.list.visible
 import app.ui.binding.AccountActivityDetailsBinding
 import app.ui.binding.ActivityDetailsFieldsBinding
-import app.util.ColorUtils
+import androidx.core.content.res.ResourcesCompat as ColorUtils
 import app.util.DateFormatType
 import app.util.FormatUtils
 import com.mirarel.R
@@ -50,12 +50,12 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
 
     if (!activity.date.isNullOrEmpty()) {
       layoutDetailFields.textViewPurchaseDate.text =
-        activity.date?.let { FormatUtils.getDateFormatted(it, outputFormat = DateFormatType.LONG_DATE) }
+        activity.date?.let { FormatUtils.getDateFormatted(it, typeTarget = DateFormatType.LONG_DATE) }
     }
 
     // The row is hidden whenever formatting gives null, which covers a missing date and one the
     // formatter cannot parse.
-    if (activity.date?.let { FormatUtils.getDateFormatted(it, outputFormat = DateFormatType.LONG_DATE) } == null) {
+    if (activity.date?.let { FormatUtils.getDateFormatted(it, typeTarget = DateFormatType.LONG_DATE) } == null) {
       (layoutDetailFields.textViewPurchaseDate.parent as View).visibility = View.GONE
     }
 
@@ -74,7 +74,7 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
       )
     ) {
       layoutDetailFields.textViewEstimatePaymentDate.run {
-        text = FormatUtils.getDateFormatted(activity.estimateDate ?: "", outputFormat = DateFormatType.LONG_DATE)
+        text = FormatUtils.getDateFormatted(activity.estimateDate ?: "", typeTarget = DateFormatType.LONG_DATE)
         (parent as View).visible()
       }
     } else {
@@ -90,13 +90,13 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
     if (!activity.statusUpdate.isNullOrEmpty()) {
       binding.textViewUpdateDateSubheader.text =
         getString(R.string.activity_details__updated) + activity.statusUpdate?.let {
-          FormatUtils.getDateFormatted(it, outputFormat = DateFormatType.LONG_DATE)
+          FormatUtils.getDateFormatted(it, typeTarget = DateFormatType.LONG_DATE)
         }
     }
 
     if (!activity.date.isNullOrEmpty()) {
       binding.layoutHeader.accountActivityItemName.text =
-        activity.date?.let { FormatUtils.getDateFormatted(it, outputFormat = DateFormatType.LONG_DATE) }
+        activity.date?.let { FormatUtils.getDateFormatted(it, typeTarget = DateFormatType.LONG_DATE) }
     }
 
     binding.layoutHeader.accountActivityItemUserCommission.text = FormatUtils.getFormattedMoney(
@@ -197,7 +197,7 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
   }
 
   private fun inflateTheDetailsFields(view: View) {
-    view.findViewById<ViewStub>(R.id.layout_fields).run {
+    view.findViewById<ViewStub>(R.id.layout_fields)!!.run {
       layoutResource = R.layout.layout_activity_details_fields
       inflate()
     }

@@ -2,7 +2,7 @@ package app.survey;
 
 import app.analytics.AnalyticsTracker2;
 
-import androidinject.AndroidInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,30 +10,30 @@ import dagger.android.DispatchingAndroidInjector;
 
 import app.injection.AndroidScreenInjector;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an AccountActivityDetailsFragment from the three providers held
  * here. The constructor only stores the providers and fetches nothing.
  */
 public final class SurveyFragmentInjector implements MembersInjector<AccountActivityDetailsFragment> {
-    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-    public SurveyFragmentInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                  DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-                                  DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+    public SurveyFragmentInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                  Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                  Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
     }
 
-    public static MembersInjector<AccountActivityDetailsFragment> create(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                                                         DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-                                                                         DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+    public static MembersInjector<AccountActivityDetailsFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                                         Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                                         Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
         return new SurveyFragmentInjector(androidInjectorProvider, viewModelFactoryProvider, mirarelAnalyticsProvider);
     }
 
@@ -46,7 +46,7 @@ public final class SurveyFragmentInjector implements MembersInjector<AccountActi
 
     @Override
     public void injectMembers(AccountActivityDetailsFragment instance) {
-        AndroidInjectionHelper.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectMirarelAnalytics(instance, mirarelAnalyticsProvider.get());
     }

@@ -15,7 +15,7 @@ import app.ui.binding.TermsAndConditionsBinding
 import com.mirarel.R
 import com.mirarel.data.model.TermsAndConditions
 import com.mirarel.features.home.GroupBaseActivity
-import tk.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class TermsConditionsFragment : BaseGameFragment<TermsAndConditionsBinding>() {
 
@@ -38,7 +38,7 @@ class TermsConditionsFragment : BaseGameFragment<TermsAndConditionsBinding>() {
 
     private val SECOND_PART_STYLING = "</body></html>"
 
-    override val contentLayoutId = R.layout.fragment_terms_and_conditions
+    override fun getContentLayoutId() = R.layout.fragment_terms_and_conditions
 
     private val viewModel: TermsConditionsViewModel by viewModels { viewModelFactory }
 
@@ -122,7 +122,7 @@ class TermsConditionsFragment : BaseGameFragment<TermsAndConditionsBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The screen is tracked each time the view is created, not once per fragment.
         mirarelAnalytics.trackScreen("Terms and Privacy")

@@ -7,7 +7,7 @@ import app.injection.UiResult
 import app.state.TermsAndConditionsUseCase
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.TermsAndConditions
-import k2.AutoDispose
+import autodispose2.AutoDispose
 
 class TermsConditionsViewModel(private val getTermsAndConditionsUseCase: TermsAndConditionsUseCase) :
     BaseViewModel() {

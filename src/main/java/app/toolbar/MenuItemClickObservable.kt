@@ -3,9 +3,9 @@ package app.toolbar
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import app.rx.checkMainThread
-import bk.e0_2
-import bk.l0_2
-import yj.a_2
+import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observer as l0_2
+import io.reactivex.rxjava3.android.MainThreadDisposable as a_2
 
 class MenuItemClickObservable(private val view: Toolbar) : e0_2<MenuItem>() {
   override fun subscribeActual(observer: l0_2<in MenuItem>) {

@@ -1,14 +1,14 @@
 package app.util
 
 import android.content.DialogInterface
-import bk.e0_2
-import k2.a0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
+import autodispose2.ObservableSubscribeProxy as a0_2
 
 /**
  * Only the three DialogInterface button constants call a handler, and any other emitted value is
  * ignored. Unused handlers default to no-ops.
  */
-fun <T> e0_2<T>.subscribeClickListener(
+fun <T : Any> e0_2<T>.subscribeClickListener(
         onNegative: () -> Unit = {},
         onNeutral: () -> Unit = {},
         onPositive: () -> Unit = {}
@@ -22,9 +22,11 @@ fun <T> e0_2<T>.subscribeClickListener(
     }
 }
 
-fun <T> a0_2<T>.subscribeClickListener(
+fun <T : Any> a0_2<T>.subscribeClickListener(
         onNegative: () -> Unit = {},
         onNeutral: () -> Unit = {},
+        // Before onPositive, so a trailing lambda still handles the positive button.
+        dismissListener: () -> Unit = {},
         onPositive: () -> Unit = {}
 ) {
     subscribe {
@@ -33,5 +35,7 @@ fun <T> a0_2<T>.subscribeClickListener(
             DialogInterface.BUTTON_NEGATIVE -> onNegative()
             DialogInterface.BUTTON_NEUTRAL -> onNeutral()
         }
+        // Every emission means the dialog has closed, by a button or by dismissal.
+        dismissListener()
     }
 }

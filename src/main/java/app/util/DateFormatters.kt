@@ -2,13 +2,15 @@ package app.util
 
 import java.time.format.DateTimeFormatter
 
+object DateFormatters {
 /**
  * Builds a new formatter on every call from the enum pattern.
  */
-fun getApiDateTimeFormatter(): DateTimeFormatter {
+val apiDateTimeFormatter: DateTimeFormatter get() {
     return DateTimeFormatter.ofPattern(DateFormatType.API_DATE_FORMAT.format)
 }
 
 fun getApiDateTimeFormatterIso8601(): DateTimeFormatter {
     return DateTimeFormatter.ofPattern(DateFormatType.API_DATE_FORMAT_ISO8601.format)
+}
 }

@@ -1,6 +1,6 @@
 package app.util
 
-import bq.a_2
+import timber.log.Timber as a_2
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.text.ParseException

@@ -1,6 +1,6 @@
 package app.util
 
-import z0.f_2
+import android.util.Patterns as f_2
 import java.util.regex.Pattern
 
 object InputValidator {

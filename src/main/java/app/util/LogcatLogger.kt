@@ -1,8 +1,8 @@
 package app.util
 
-import bq.a_2
+import timber.log.Timber as a_2
 
-class LogcatLogger: Logger {
+class LogcatLogger: Logger2 {
     /**
      * Each method passes its argument unchanged to the matching a_2 call.
      */

@@ -3,7 +3,7 @@ package app.util
 fun String.addHttps(): String {
     return when {
         this.isBlank() -> ""
-        (this.toLowerCase().trim()).startsWith("http") -> this.trim()
+        (this.lowercase().trim()).startsWith("http") -> this.trim()
         else -> "https:${this.trim()}"
     }
 }

@@ -7,7 +7,7 @@ import app.injection.Event
 import app.injection.UiResult
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.AccountBalance
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 import usecase.AccountBalanceUseCase
 
 class AccountBalanceViewModel(private val getAccountBalanceUseCase: AccountBalanceUseCase) : BaseViewModel() {

@@ -15,13 +15,13 @@ import app.payment.DeletePayPalPaymentAccountUseCase
 import app.payment.GetCashOutPartnersRateUseCase
 import app.payment.GetPaymentAccountUseCase
 
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.PaymentMethods
 import com.mirarel.data.remote.model.responses.CashOutPartnersRateResponse
 
-import k2.AutoDispose
+import autodispose2.AutoDispose
 
 class PaymentViewModel(
         private val mirarelAnalytics: AnalyticsTracker2,

@@ -115,7 +115,7 @@ class WithdrawFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootView = super.onCreateView(inflater, container, savedInstanceState)
+        val rootView = super.onCreateView(inflater, container, savedInstanceState)!!
 
         messageDisplayer = ErrorMessagePresenter(rootView)
 
@@ -133,8 +133,8 @@ class WithdrawFragment :
 
         displayAccountBalance(availableBalance)
 
-        viewModel.setScreenAttribute(
-            mapOf("label" to "withdraw_balance"),
+        viewModel.screenAttribute = (
+            mapOf("label" to "withdraw_balance")
         )
 
         // Both streams are tied to the view lifecycle, so they end in onDestroyView and are set up
@@ -347,7 +347,7 @@ class WithdrawFragment :
                 context = requireContext(),
                 title = getString(R.string.withdraw_balance__insufficient_fund_alert_title),
                 message = description,
-                positiveButtonText = getString(R.string.withdraw_balance__premium_benefits_positive_btn),
+                positiveText = getString(R.string.withdraw_balance__premium_benefits_positive_btn),
             )
         }
     }
@@ -625,9 +625,9 @@ class WithdrawFragment :
             context = requireContext(),
             title = getString(R.string.withdraw_balance__alert_unlink_title),
             message = getString(R.string.withdraw_balance__alert_unlink_description),
-            positiveButtonText = getString(R.string.withdraw_balance__alert_unlink_positive_btn),
-            negativeButtonText = getString(R.string.withdraw_balance__alert_unlink_negative_btn),
-            titleTextColor = ResourcesCompat.getColor(resources, R.color.error_red, null),
+            positiveText = getString(R.string.withdraw_balance__alert_unlink_positive_btn),
+            negativeText = getString(R.string.withdraw_balance__alert_unlink_negative_btn),
+            positiveColor = ResourcesCompat.getColor(resources, R.color.error_red, null),
         ).filter {
             isDeleteConfirmed(it)
         }.map {
@@ -756,8 +756,8 @@ class WithdrawFragment :
     override val checkScreen: String
         get() = "withdraw"
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_payment
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_payment
 
     override fun initBinding(view: View): PaymentBinding = PaymentBinding.bind(view)
 

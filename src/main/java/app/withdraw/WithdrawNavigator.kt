@@ -39,7 +39,7 @@ class WithdrawNavigator(private val context: Context) {
                         context,
                         getString(R.string.withdraw_balance__alert_title_error),
                         getString(R.string.withdraw_balance__alert_description_error),
-                        positiveBtnText = getString(R.string.withdraw_balance__alert_positive_btn)
+                        positiveText = getString(R.string.withdraw_balance__alert_positive_btn)
                 )
             }
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.feedback.ImageLoader
 import app.injection.BaseGameFragment
-import app.res.ColorUtils
+import androidx.core.content.res.ResourcesCompat as ColorUtils
 import app.ui.binding.AccountActivityDetailsBinding
 import app.ui.binding.LayoutClaimDetailsFieldsBinding
 import app.util.DateFormatType
@@ -77,7 +77,7 @@ class ClaimDetailsFragment : BaseGameFragment<AccountActivityDetailsBinding>(){
 
     private fun inflateTheDetailsFields(view: View) {
 
-        with(view.findViewById<ViewStub>(R.id.layout_fields)) {
+        with(view.findViewById<ViewStub>(R.id.layout_fields)!!) {
             layoutResource = R.layout.layout_claim_details_fields
             inflate()
         }
@@ -98,10 +98,10 @@ class ClaimDetailsFragment : BaseGameFragment<AccountActivityDetailsBinding>(){
         // when both are null.
         binding.textViewUpdateDateSubheader.text =
             getString(R.string.claim_details__update) +
-                    FormatUtils.getDateFormatted(claim.lastModified ?: claim.date ?: "", dateFormat = DateFormatType.LONG_DATE)
+                    FormatUtils.getDateFormatted(claim.lastModified ?: claim.date ?: "", typeTarget = DateFormatType.LONG_DATE)
 
         binding.layoutHeader.accountActivityItemDate.text =
-            FormatUtils.getDateFormatted(claim.date ?: "", dateFormat = DateFormatType.LONG_DATE)
+            FormatUtils.getDateFormatted(claim.date ?: "", typeTarget = DateFormatType.LONG_DATE)
 
         // When there is no commission the header commission text is left as it is.
         if (claim.userCommission != null) {
@@ -175,10 +175,10 @@ class ClaimDetailsFragment : BaseGameFragment<AccountActivityDetailsBinding>(){
             layoutDetailFields.textViewCashback.text = FormatUtils.getFormattedMoney(claim.userCommission ?: 0.0)
         }
 
-        layoutDetailFields.textViewClaimCreated.text = FormatUtils.getDateFormatted(claim.date ?: "", dateFormat = DateFormatType.LONG_DATE)
+        layoutDetailFields.textViewClaimCreated.text = FormatUtils.getDateFormatted(claim.date ?: "", typeTarget = DateFormatType.LONG_DATE)
         // The same date is formatted again only to test for null. The created row is hidden only
         // when the formatter returns null, after its text has already been set.
-        val claimCreatedString: String? = FormatUtils.getDateFormatted(claim.date ?: "", dateFormat = DateFormatType.LONG_DATE)
+        val claimCreatedString: String? = FormatUtils.getDateFormatted(claim.date ?: "", typeTarget = DateFormatType.LONG_DATE)
 
         if (claimCreatedString == null) {
             (layoutDetailFields.textViewClaimCreated.parent as View).visibility = View.GONE
@@ -191,7 +191,7 @@ class ClaimDetailsFragment : BaseGameFragment<AccountActivityDetailsBinding>(){
 
 
     //status
-    private fun setStatusTextAndColors(colour : Int , succesfulText : String, desc : String) {
+    private fun setStatusTextAndColors(colour : Int , succesfulText : String, desc : String?) {
         // Each status branch supplies its colour, label and description here. Only the
         // unsuccessful branch changes anything else.
         binding.layoutHeader.accountActivityItemStatus.setTextColor(colour)

@@ -6,9 +6,9 @@ import com.google.firebase.messaging.RemoteMessage
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.push.IntercomPushClient
 
-import messaging.FallbackMessagingHandler
+import com.optimove.sdk.optimove_sdk.optipush.messaging.OptipushMessagingHandler as FallbackMessagingHandler
 
-import tracking.TrackerManager
+import com.optimove.sdk.optimove_sdk.main.Optimove as TrackerManager
 
 class MirarelMessagingService : FirebaseMessagingService() {
 

@@ -3,7 +3,7 @@ package dynamiclink.model
 /**
  * bundleId and sdkVersion have defaults; only requestedLink must be supplied.
  */
-data class FirebaseResolveDynamicLinkRequest(
+data class ResolveDynamicLinkRequest(
   val bundleId: String = "com.example.shopping",
   val sdkVersion: String = "8.11.0",
   val requestedLink: String

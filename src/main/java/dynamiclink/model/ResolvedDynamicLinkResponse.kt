@@ -3,4 +3,4 @@ package dynamiclink.model
 /**
  * Only the resolved deep link is read from the response.
  */
-data class FirebaseResolvedDynamicLinkResponse(val deepLink: String)
+data class ResolvedDynamicLinkResponse(val deepLink: String)

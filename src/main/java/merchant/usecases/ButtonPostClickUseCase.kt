@@ -3,7 +3,7 @@ package merchant.usecases
 import app.account.MerchantService
 import com.mirarel.data.model.ButtonPostClickDetails
 import com.mirarel.data.remote.model.responses.ButtonPostClickResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class ButtonPostClickUseCase(private val merchantRepository: MerchantService)

@@ -3,7 +3,7 @@ package merchant.usecases
 import app.account.MerchantService
 import app.account2.ApiError
 import com.mirarel.data.model.MerchantProfile
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class MerchantProfileUseCase(private val merchantRepository: MerchantService) : UseCase<String, MerchantProfile>() {

@@ -3,7 +3,7 @@ package merchant.usecases
 import app.account.MerchantService
 import com.mirarel.data.remote.model.requests.OfferVisitRequest
 import com.mirarel.data.remote.model.responses.MerchantVisitResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class OfferVisitUseCase(private val merchantRepository: MerchantService)

@@ -1,6 +1,6 @@
 package remote.config
 
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 
 /**
  * Each lookup by key returns an n0_2 of String.

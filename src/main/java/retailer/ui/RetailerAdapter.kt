@@ -3,7 +3,7 @@ package retailer.ui
 import app.account2.Merchant
 import app.list.layoutInflater
 import app.recycler.BaseAdapter
-import app.util.Subject
+import io.reactivex.rxjava3.subjects.PublishSubject as Subject
 import android.view.ViewGroup
 import com.mirarel.R
 

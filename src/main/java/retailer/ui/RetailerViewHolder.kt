@@ -9,7 +9,7 @@ import app.list.gone
 import app.list.visible
 import app.recycler.ClickableViewHolder
 import app.ui.binding.RetailerItemBinding
-import app.util.Subject
+import io.reactivex.rxjava3.subjects.Subject
 import app.feedback.ActivityUtils
 import com.mirarel.R
 

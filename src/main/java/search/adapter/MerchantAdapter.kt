@@ -2,10 +2,10 @@ package search.adapter
 
 import android.view.ViewGroup
 import app.account2.Merchant
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.recycler.BaseAdapter
 import app.ui.binding.SearchItemBinding
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class MerchantAdapter : BaseAdapter<Merchant, MerchantViewHolder>() {
 
@@ -24,7 +24,7 @@ class MerchantAdapter : BaseAdapter<Merchant, MerchantViewHolder>() {
         listener: ((Merchant) -> Unit)?
     ): MerchantViewHolder {
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        val binding = SearchItemBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = SearchItemBinding.inflate(parent.layoutInflater, parent, false)
         return MerchantViewHolder(binding, itemClickedSubject)
     }
 }

@@ -4,14 +4,14 @@ import androidx.core.content.ContextCompat
 import app.account2.Merchant
 import app.feedback.ActivityUtils
 import app.feedback.ImageLoader
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.list.gone
 import app.list.visible
 import app.recycler.ClickableViewHolder
 import app.ui.binding.SearchItemBinding
 import app.ui.binding.SearchRelatedItemBinding
 import com.mirarel.R
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class MerchantViewHolder(
     private val binding: SearchItemBinding,
@@ -77,7 +77,7 @@ class MerchantViewHolder(
             relatedMerchants.gone()
         } else {
             // The inflater comes from the item view, so related rows share its context and theme.
-            val inflater = itemView.getLayoutInflater()
+            val inflater = itemView.layoutInflater
 
             // Each related merchant adds a divider followed by its own row. Both are inflated
             // unattached and then added in that order.

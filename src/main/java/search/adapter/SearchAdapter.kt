@@ -1,11 +1,11 @@
 package search.adapter
 
 import android.view.ViewGroup
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.recycler.BaseAdapter
 import app.ui.binding.SearchHistoryItemBinding
-import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SearchAdapter : BaseAdapter<String, SearchTermViewHolder>() {
 
@@ -27,7 +27,7 @@ class SearchAdapter : BaseAdapter<String, SearchTermViewHolder>() {
         itemClickedSubject: PublishSubject<String>,
         listener: ((String) -> Unit)?
     ): SearchTermViewHolder {
-        val binding = SearchHistoryItemBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = SearchHistoryItemBinding.inflate(parent.layoutInflater, parent, false)
         return SearchTermViewHolder(binding, itemClickedSubject, publishSubjectLongPress)
     }
 }

@@ -2,7 +2,7 @@ package search.adapter
 
 import app.recycler.ClickableViewHolder
 import app.ui.binding.SearchHistoryItemBinding
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SearchTermViewHolder(
     private val binding: SearchHistoryItemBinding,

@@ -40,7 +40,7 @@ class AddBacsAccountFragment : BaseGameFragment<PaymentAddBacsBinding>() {
 	private val viewModel: BacsAccountViewModel by viewModels { viewModelFactory }
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		val view = super.onCreateView(inflater, container, savedInstanceState)
+		val view = super.onCreateView(inflater, container, savedInstanceState)!!
 		// Messages are shown against the inflated root view, so this has to run before any error
 		// can be reported.
 		messageDisplayer = ErrorMessagePresenter(view)
@@ -61,7 +61,7 @@ class AddBacsAccountFragment : BaseGameFragment<PaymentAddBacsBinding>() {
 		setUpFields()
 		// This is an exact, case-sensitive match, while the withdraw check in
 		// bacsAddedSuccessfully ignores case.
-		viewModel.parentSettings =
+		viewModel.isParentSettings =
 			screenName == getString(R.string.settings__manage_accounts)
 		// Typing in a field clears only that field's error. Errors on the other fields stay until
 		// they are edited too.
@@ -136,7 +136,7 @@ class AddBacsAccountFragment : BaseGameFragment<PaymentAddBacsBinding>() {
 				BacsInputError.AccountEmpty -> {
 					showEmptyAccountError()
 				}
-				BacsInputError.AccountInvalid -> {
+				BacsInputError.Invalid -> {
 					showInvalidAccountError()
 				}
 				BacsInputError.SortCodeInvalid -> {
@@ -201,7 +201,7 @@ class AddBacsAccountFragment : BaseGameFragment<PaymentAddBacsBinding>() {
 						requireContext(),
 						getString(R.string.bacs__alert_error_title),
 						errorToShow.errorMessage,
-						positiveButtonText = getString(R.string.bacs__alert_positive_btn))
+						positiveText = getString(R.string.bacs__alert_positive_btn))
 				} else {
 					val defaultError =
 						ApiError(

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker2
 import app.api.toApiError
-import app.injection.ViewState
+import app.injection.UiResult as ViewState
 import app.util.InputValidator
-import ck.e_2
+import io.reactivex.rxjava3.disposables.Disposable as e_2
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.BACSDetails
-import k2.d_2
+import autodispose2.AutoDispose as d_2
 import usecase.AddBacsUseCase
 import usecase.ReplaceBacsUseCase
 

@@ -11,7 +11,7 @@ import com.mirarel.R
 
 class TermsAndConditionsFragment : BaseConsentFragment<CashoutTermsBinding>() {
 
-    override val contentLayoutId = R.layout.fragment_cashout_terms_and_conditions
+    override fun getContentLayoutId() = R.layout.fragment_cashout_terms_and_conditions
 
     lateinit var mirarelAnalytics: AnalyticsTracker2
 

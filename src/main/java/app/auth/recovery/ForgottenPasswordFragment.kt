@@ -13,12 +13,12 @@ import app.feedback.ActivityUtils
 import app.feedback.ErrorMessagePresenter
 import app.injection.BaseGameFragment
 import app.injection.UiResult
-import list.clickWithThrottle
+import app.list.clickWithThrottle
 import app.ui.binding.FragmentForgottenPasswordBinding
-import app.view.bindings.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.mirarel.R
-import k2.d_2
+import autodispose2.AutoDispose
 
 /**
  * Takes an email, submits it through the view model, and on success returns it to the activity as
@@ -35,7 +35,7 @@ class ForgottenPasswordFragment : BaseGameFragment<FragmentForgottenPasswordBind
     }
 
     private fun observeOnForgottenClick(viewModel: ForgottenPasswordViewModel) {
-        viewModel.emailViewState.observe(viewLifecycleOwner) { onEmailViewStateChanged(it) }
+        viewModel.getEmailViewState().observe(viewLifecycleOwner) { onEmailViewStateChanged(it) }
     }
 
     private fun onEmailViewStateChanged(viewState: ForgottenPasswordEmailState) {
@@ -50,7 +50,7 @@ class ForgottenPasswordFragment : BaseGameFragment<FragmentForgottenPasswordBind
     }
 
     private fun observeSubmitEmail(viewModel: ForgottenPasswordViewModel) {
-        viewModel.submitViewState.observe(viewLifecycleOwner) { onSubmitViewStateChanged(it) }
+        viewModel.getSubmitViewState().observe(viewLifecycleOwner) { onSubmitViewStateChanged(it) }
     }
 
     private fun onSubmitViewStateChanged(viewState: UiResult<*>) {
@@ -111,8 +111,7 @@ class ForgottenPasswordFragment : BaseGameFragment<FragmentForgottenPasswordBind
         lifecycleActivity?.finish()
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_forgotten_password
+    override fun getContentLayoutId(): Int = R.layout.fragment_forgotten_password
 
     override fun initBinding(view: View): FragmentForgottenPasswordBinding {
         return FragmentForgottenPasswordBinding.bind(view)
@@ -154,7 +153,7 @@ class ForgottenPasswordFragment : BaseGameFragment<FragmentForgottenPasswordBind
         binding.forgottenPasswordEmailInputLayout.isErrorEnabled = true
 
         // text field listeners
-        binding.forgottenPasswordEmailInputLayout.editText?.textChanges()?.to(d_2.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))?.subscribe { onEmailTextChanged(it) }
+        binding.forgottenPasswordEmailInputLayout.editText?.textChanges()?.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))?.subscribe { onEmailTextChanged(it) }
     }
 
     companion object {

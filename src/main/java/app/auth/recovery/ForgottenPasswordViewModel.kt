@@ -9,7 +9,7 @@ import app.injection.UiResult
 import app.util.InputValidator
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.ForgottenPasswordEmail
-import k2.AutoDispose
+import autodispose2.AutoDispose
 import usecase.ForgottenPasswordUseCase
 
 class ForgottenPasswordViewModel(

@@ -1,6 +1,6 @@
 package app.auth.recovery;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

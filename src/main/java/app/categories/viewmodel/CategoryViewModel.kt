@@ -12,13 +12,13 @@ import app.util.Logger2
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.Category
 import com.mirarel.data.model.SortOption
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 
 /**
  * Loads paged merchants for one category with a chosen sort, plus the list of its subcategories
  * used by the filter.
  */
-internal class CategoryViewModel(
+class CategoryViewModel(
     savedStateHandle: SavedStateHandle,
     private val loggingProvider: Logger2,
     private val mirarelAnalytics: AnalyticsTracker2,
@@ -44,9 +44,9 @@ internal class CategoryViewModel(
     var subcategoriesIndex = 0
         private set
 
-    private val _singleCategoryViewState = MutableLiveData<SingleCategoryViewState>()
+    private val _singleCategoryViewState = MutableLiveData<MerchantsState>()
     private val _hideSubcategoryFilter = MutableLiveData<Unit>()
-    val singleCategoryViewState: LiveData<SingleCategoryViewState> get() = _singleCategoryViewState
+    val singleCategoryViewState: LiveData<MerchantsState> get() = _singleCategoryViewState
     val hideSubcategoryFilter: LiveData<Unit> get() = _hideSubcategoryFilter
 
     var allCategories: List<Category> = emptyList()
@@ -76,18 +76,18 @@ internal class CategoryViewModel(
                 page = page
             )
         )
-            .doOnSubscribe { _singleCategoryViewState.postValue(SingleCategoryViewState.Loading) }
+            .doOnSubscribe { _singleCategoryViewState.postValue(MerchantsState.Idle) }
             .to(AutoDispose.autoDisposable(this@CategoryViewModel))
             .subscribe(
                 { merchantsByCategory ->
-                    _singleCategoryViewState.postValue(SingleCategoryViewState.Success(merchantsByCategory))
+                    _singleCategoryViewState.postValue(MerchantsState.Success(merchantsByCategory))
                     hasNext = merchantsByCategory.meta.hasMorePages()
                     page++
                 },
                 { throwable ->
                     val apiError = throwable.toApiError()
                     loggingProvider.error(apiError)
-                    _singleCategoryViewState.postValue(SingleCategoryViewState.Error(apiError))
+                    _singleCategoryViewState.postValue(MerchantsState.Error(apiError))
                 }
             )
     }
@@ -101,21 +101,21 @@ internal class CategoryViewModel(
                 page = page)
             )
                 .doOnSubscribe {
-                    _singleCategoryViewState.postValue(SingleCategoryViewState.FootLoading)
+                    _singleCategoryViewState.postValue(MerchantsState.Loading)
                 }
                 .to(
                     AutoDispose.autoDisposable(this)
                 )
                 .subscribe(
                     { result ->
-                        _singleCategoryViewState.postValue(SingleCategoryViewState.AppendData(result))
+                        _singleCategoryViewState.postValue(MerchantsState.AppendData(result))
                         hasNext = result.meta.hasMorePages()
                         page++
                     },
                     { error ->
                         val apiError = error.toApiError()
                         loggingProvider.error(apiError)
-                        _singleCategoryViewState.postValue(SingleCategoryViewState.Error(apiError))
+                        _singleCategoryViewState.postValue(MerchantsState.Error(apiError))
                     }
                 )
         }
@@ -186,7 +186,7 @@ internal class CategoryViewModel(
 
                 },
                 { error ->
-                    _singleCategoryViewState.postValue(SingleCategoryViewState.Error(error.toApiError()))
+                    _singleCategoryViewState.postValue(MerchantsState.Error(error.toApiError()))
                 }
             )
     }

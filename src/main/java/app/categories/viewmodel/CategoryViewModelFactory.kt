@@ -11,7 +11,7 @@ import app.util.Logger2
  * The SavedStateHandle comes per creation, so each CategoryViewModel reads its own category url
  * name. The other dependencies are shared.
  */
-internal class CategoryViewModelFactory(
+class CategoryViewModelFactory(
     private val loggingProvider: Logger2,
     private val mirarelAnalytics: AnalyticsTracker2,
     private val getCategoryUseCase: GetCategoryMerchantsUseCase,

@@ -32,9 +32,9 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from
 import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding4.view.clicks
 import com.mirarel.R
-import com.mirarel.base.adapter.HeaderFooterAdapter
+import app.recycler.HeaderFooterAdapter
 import com.mirarel.data.model.SortOption
-import com.mirarel.features.categories.single_category.adapter.MerchantViewHolder
+import retailer.ui.RetailerViewHolder
 import retailer.ui.RetailerAdapter
 import com.mirarel.features.merchant_profile.MerchantProfileActivity
 import com.mirarel.features.promotions.compare.product.CompareProductActivity
@@ -137,10 +137,10 @@ class SingleCategoryFragment : BaseGameFragment<RefreshableRecyclerBinding>() {
         }
     }
 
-    override fun getCheckScreen(): String = "category/" + categoryUrlName
+    override val checkScreen: String get() = "category/" + categoryUrlName
 
     override fun showLoading(isLoading: Boolean) {
-        super.showLoading(isLoading, target = binding.swipeRefreshLayout)
+        super.showLoading(isLoading, swipeRefreshLayout = binding.swipeRefreshLayout)
         // The sort action is hidden while loading, so the sort cannot be changed mid-request; it
         // starts hidden in onCreateOptionsMenu until loading first ends.
         showSortsButton?.isVisible = !isLoading
@@ -159,10 +159,10 @@ class SingleCategoryFragment : BaseGameFragment<RefreshableRecyclerBinding>() {
     }
 
     private fun openSubcategoryChooser(event: Any) {
-        showSubcategoryChooser(viewModel.subcategoriesIndex, viewModel.subcategoriesChooseOptions)
+        showSubcategoryChooser(viewModel.subcategoriesIndex, viewModel.getSubcategoriesChooseOptions())
     }
 
-    private fun handleViewState(state: MerchantsState?) {
+    private fun handleViewState(state: MerchantsState) {
         when (state) {
             is MerchantsState.Success -> {
                 showLoading(false)
@@ -190,7 +190,7 @@ class SingleCategoryFragment : BaseGameFragment<RefreshableRecyclerBinding>() {
     }
 
     private fun hideSubcategoriesFilter() {
-        (binding.recyclerView.adapter as HeaderFooterAdapter<MerchantViewHolder>).hideHeader()
+        (binding.recyclerView.adapter as HeaderFooterAdapter<RetailerViewHolder>).hideHeader()
     }
 
     private fun setupRecyclerView() {
@@ -217,7 +217,7 @@ class SingleCategoryFragment : BaseGameFragment<RefreshableRecyclerBinding>() {
 
     private fun onRefresh() = binding.swipeRefreshLayout.refreshes()
 
-    private fun setupTheAdapter(): HeaderFooterAdapter<MerchantViewHolder> {
+    private fun setupTheAdapter(): HeaderFooterAdapter<RetailerViewHolder> {
         // Inflated against the recycler for its layout params but not attached; the header/footer
         // adapter places these views itself.
         pagingFooterView = layoutInflater.inflate(R.layout.paging_footer, binding.recyclerView, false)
@@ -227,8 +227,8 @@ class SingleCategoryFragment : BaseGameFragment<RefreshableRecyclerBinding>() {
 
         return HeaderFooterAdapter.withHeaderAndFooter(
             recycleAdapter,
-            viewHeaderFn = { filterHeaderView },
-            viewFooterFn = { pagingFooterView }
+            headerCreator = { filterHeaderView!! },
+            footerCreator = { pagingFooterView!! }
         )
     }
 
@@ -327,7 +327,7 @@ class SingleCategoryFragment : BaseGameFragment<RefreshableRecyclerBinding>() {
         // Compare entries open by merchant id; the rest open the profile by name and URL name,
         // with nulls passed as empty strings.
         if (merchant.isCompare) {
-            CompareProductActivity.start(requireContext(), merchant.merchantId)
+            CompareProductActivity.start(requireContext(), merchant.merchantId.toLong())
         } else {
             MerchantProfileActivity.start(
                 requireContext(),
@@ -337,8 +337,8 @@ class SingleCategoryFragment : BaseGameFragment<RefreshableRecyclerBinding>() {
         }
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.view_refreshable_recycler
+    override fun getContentLayoutId(): Int =
+        R.layout.view_refreshable_recycler
 
     override fun initBinding(view: View) = RefreshableRecyclerBinding.bind(view)
 }

@@ -3,7 +3,7 @@ package app.category.factories
 import app.account.CategoryService
 import com.mirarel.data.model.Category
 import com.mirarel.data.remote.model.requests.CategoriesGetRequest
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class GetCategoriesUseCase(private val categoryRepository: CategoryService) :

@@ -4,7 +4,7 @@ import app.account.CategoryService
 import app.account2.ApiError
 import com.mirarel.data.model.Merchants
 import com.mirarel.data.remote.model.requests.SingleCategoryRequest
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class GetCategoryMerchantsUseCase(private val categoryRepository: CategoryService) :
@@ -18,9 +18,9 @@ class GetCategoryMerchantsUseCase(private val categoryRepository: CategoryServic
         return categoryRepository.getCategory(
             SingleCategoryRequest(
                 page = parameter.page,
-                merchantsPerPage = MERCHANTS_PER_PAGE,
-                sortOption = parameter.sortingMethod,
-                urlName = parameter.categoryUrlName
+                pageSize = MERCHANTS_PER_PAGE,
+                sortBy = parameter.sortingMethod,
+                categoryUrlName = parameter.categoryUrlName
             )
         ).map { it.toMerchants() }
             .doOnSuccess {

@@ -4,19 +4,19 @@ import claims.CsatSurveyViewModel;
 
 import dagger.internal.Factory;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
-import usecase.GetUserDetailsUseCase;
+import usecase.UserDetailsUseCase;
 
 /**
- * Builds NewClaimViewModel from a CsatSurveyViewModel delegate and a GetUserDetailsUseCase.
+ * Builds NewClaimViewModel from a CsatSurveyViewModel delegate and a UserDetailsUseCase.
  */
 public final class CsatSurveyFactory implements Factory<NewClaimViewModel> {
 
-    private final DataStore<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider;
-    private final DataStore<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
+    private final Provider<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider;
+    private final Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-    public CsatSurveyFactory(DataStore<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider, DataStore<GetUserDetailsUseCase> getUserDetailsUseCaseProvider) {
+    public CsatSurveyFactory(Provider<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider, Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider) {
         this.csatSurveyViewModelDelegateProvider = csatSurveyViewModelDelegateProvider;
         this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
     }
@@ -28,11 +28,11 @@ public final class CsatSurveyFactory implements Factory<NewClaimViewModel> {
         return newInstance(csatSurveyViewModelDelegateProvider.get(), getUserDetailsUseCaseProvider.get());
     }
 
-    public static CsatSurveyFactory create(DataStore<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider, DataStore<GetUserDetailsUseCase> getUserDetailsUseCaseProvider) {
+    public static CsatSurveyFactory create(Provider<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider, Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider) {
         return new CsatSurveyFactory(csatSurveyViewModelDelegateProvider, getUserDetailsUseCaseProvider);
     }
 
-    public static NewClaimViewModel newInstance(CsatSurveyViewModel csatSurveyViewModelDelegate, GetUserDetailsUseCase getUserDetailsUseCase) {
+    public static NewClaimViewModel newInstance(CsatSurveyViewModel csatSurveyViewModelDelegate, UserDetailsUseCase getUserDetailsUseCase) {
         return new NewClaimViewModel(csatSurveyViewModelDelegate, getUserDetailsUseCase);
     }
 

@@ -11,7 +11,7 @@ import com.mirarel.features.account.claims.create_new.ClaimStep.STEP_1
 import com.mirarel.features.account.claims.create_new.ClaimStep.STEP_2
 import com.mirarel.features.account.claims.create_new.ClaimStep.STEP_3
 import com.mirarel.widget.ClaimStepView
-import com.uber.autodispose.AutoDispose
+import autodispose2.AutoDispose
 import usecase.UserDetailsUseCase
 
 /**

@@ -1,6 +1,6 @@
 package app.claims.field
 
-import al.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 import android.content.Context
 import android.text.Editable
 import android.view.View
@@ -24,7 +24,7 @@ class ClaimFieldInput(
     private val fragmentManager: FragmentManager,
     private val claimField: ClaimField,
     prefilledValue: String?,
-    private val updateStoreValue: (claimField: ClaimField, value: String?) -> Unit
+    private val updateStoreValue: (claimField: ClaimField, value: String) -> Unit
 ) : FieldView {
 
     private val binding = SelectionClaimFieldBinding.inflate(context.layoutInflater)
@@ -32,17 +32,17 @@ class ClaimFieldInput(
     /**
      * Starts false, so an untouched field counts as invalid until its text first changes.
      */
-    override val validationStatusObserver: a_2<Boolean> = a_2.createDefault(false)
+    private val validationStatusObserver: a_2<Boolean> = a_2.createDefault(false)
 
-    override val view: View
-        get() = binding.root
+    override fun getValidationStatusObserver(): a_2<Boolean> = validationStatusObserver
 
-    override val value: String
-        get() = binding.editText.text.toString()
+    override fun getView(): View = binding.root
+
+    override fun getValue(): String = binding.editText.text.toString()
 
     override fun isValid(): Boolean {
         // Any non-empty text passes. It is not checked against the categories.
-        return value.isNotEmpty()
+        return getValue().isNotEmpty()
     }
 
     init {
@@ -68,7 +68,7 @@ class ClaimFieldInput(
         validationStatusObserver.onNext(isItemValid)
         // Called on every change, including when the text becomes empty, so the store then
         // receives "".
-        updateStoreValue(this@ClaimFieldInput.claimField, value)
+        updateStoreValue(this@ClaimFieldInput.claimField, getValue())
     }
 
     private fun setHint(fieldText: String?) {
@@ -87,7 +87,7 @@ class ClaimFieldInput(
     private fun openSelectionDialog(anchorView: View) {
         val dialog = CategoryPickerDialog(
             title = claimField.fieldText.orEmpty(),
-            selectedItem = value,
+            selectedItem = getValue(),
             categories = claimField.categories.orEmpty(),
             onSaveButtonClick = ::updateText
         )

@@ -7,8 +7,8 @@ import android.text.TextWatcher
 import android.view.View
 import com.mirarel.data.remote.model.responses.ClaimField
 import app.ui.binding.ViewEditClaimFieldBinding
-import list.disableCopyPaste
-import list.layoutInflater
+import app.list.disableCopyPaste
+import app.list.layoutInflater
 import app.util.DateFormatType
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -21,7 +21,7 @@ class DateField(
 ) : FieldView {
 
     private val binding = ViewEditClaimFieldBinding.inflate(context.layoutInflater)
-    private val validationStatusObserver = al.a_2.createDefault(false)
+    private val validationStatusObserver = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
     private val apiDateFormatter = DateTimeFormatter.ofPattern(DateFormatType.API_SHORT_DATE.format)
     private val displayFormatter = DateTimeFormatter.ofPattern(DateFormatType.LONG_DATE_WITH_COMMA.format)
     /**
@@ -46,7 +46,7 @@ class DateField(
 
     override fun getView(): View = binding.root
 
-    override fun getValidationStatusObserver(): al.a_2<Boolean> = validationStatusObserver
+    override fun getValidationStatusObserver(): io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = validationStatusObserver
 
     override fun getValue(): String = apiDateFormatter.format(date)
 

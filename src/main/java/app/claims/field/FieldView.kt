@@ -9,5 +9,5 @@ interface FieldView {
     fun getView(): View
     fun isValid(): Boolean
     fun getValue(): String
-    fun getValidationStatusObserver(): al.a_2<Boolean>
+    fun getValidationStatusObserver(): io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean>
 }

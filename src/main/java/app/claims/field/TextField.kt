@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.mirarel.data.remote.model.responses.ClaimField
 import app.ui.binding.ViewEditClaimFieldBinding
-import list.layoutInflater
+import app.list.layoutInflater
 
 open class TextField(
     context: Context,
@@ -18,7 +18,7 @@ open class TextField(
 ) : FieldView {
 
     val binding = ViewEditClaimFieldBinding.inflate(context.layoutInflater)
-    private val validationStatusObserver = al.a_2.createDefault(false)
+    private val validationStatusObserver = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
     /**
      * The listener is added before the prefill is set, so a prefilled value is validated and
@@ -39,7 +39,7 @@ open class TextField(
 
     override fun getView(): View = binding.root
 
-    override fun getValidationStatusObserver(): al.a_2<Boolean> = validationStatusObserver
+    override fun getValidationStatusObserver(): io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = validationStatusObserver
 
     override fun getValue(): String = binding.editText.text.toString()
 

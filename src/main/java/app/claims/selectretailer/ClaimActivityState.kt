@@ -16,7 +16,7 @@ sealed class ClaimActivityState {
     /**
      * Carries merchant name and claim type so the empty message can name them.
      */
-    data class ClaimActivityEmptyError(val merchantName: String, val claimType: TrackingStatus) : ClaimActivityState()
+    data class EmptyError(val merchantName: String, val claimType: TrackingStatus) : ClaimActivityState()
 
-    data class GetClaimActivitySuccess(val merchant: Retailer) : ClaimActivityState()
+    data class Success(val merchant: Retailer) : ClaimActivityState()
 }

@@ -1,6 +1,6 @@
 package app.claims.selectretailer;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker2;
 import app.feedback.CustomTabsLauncher;
@@ -13,20 +13,20 @@ import app.prefs.TokenPrefs;
  * Sets seven fields of SelectRetailerFragment. Each provider is read once per injectMembers call,
  * so one factory can inject many fragment instances.
  */
-public final class HostInjectorFactory implements oj.b_2<SelectRetailerFragment> {
-    private final cl.a_2<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final cl.a_2<RetailerSelectViewModelFactory> claimStep2ViewModelFactoryProvider;
-    private final cl.a_2<CustomTabsLauncher> customTabHelperProvider;
-    private final cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final cl.a_2<l0_2.b_2> viewModelFactoryProvider;
-    private final cl.a_2<TokenPrefs> tokenStorageProvider;
+public final class HostInjectorFactory implements dagger.MembersInjector<SelectRetailerFragment> {
+    private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final javax.inject.Provider<RetailerSelectViewModelFactory> claimStep2ViewModelFactoryProvider;
+    private final javax.inject.Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final javax.inject.Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<TokenPrefs> tokenStorageProvider;
 
     /**
      * The constructor and create take their arguments in the same order. Every provider type
      * differs, so swapping two arguments fails to compile.
      */
-    public HostInjectorFactory(cl.a_2<dagger.android.b_2<Object>> dataStore, cl.a_2<l0_2.b_2> dataStore2, cl.a_2<TokenPrefs> dataStore3, cl.a_2<CustomTabsLauncher> dataStore4, cl.a_2<CrashlyticsReporter> dataStore5, cl.a_2<AnalyticsTracker2> dataStore6, cl.a_2<RetailerSelectViewModelFactory> dataStore7) {
+    public HostInjectorFactory(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> dataStore, javax.inject.Provider<ViewModelProvider.Factory> dataStore2, javax.inject.Provider<TokenPrefs> dataStore3, javax.inject.Provider<CustomTabsLauncher> dataStore4, javax.inject.Provider<CrashlyticsReporter> dataStore5, javax.inject.Provider<AnalyticsTracker2> dataStore6, javax.inject.Provider<RetailerSelectViewModelFactory> dataStore7) {
         this.androidInjectorProvider = dataStore;
         this.viewModelFactoryProvider = dataStore2;
         this.tokenStorageProvider = dataStore3;
@@ -36,7 +36,7 @@ public final class HostInjectorFactory implements oj.b_2<SelectRetailerFragment>
         this.claimStep2ViewModelFactoryProvider = dataStore7;
     }
 
-    public static oj.b_2<SelectRetailerFragment> create(cl.a_2<dagger.android.b_2<Object>> dataStore, cl.a_2<l0_2.b_2> dataStore2, cl.a_2<TokenPrefs> dataStore3, cl.a_2<CustomTabsLauncher> dataStore4, cl.a_2<CrashlyticsReporter> dataStore5, cl.a_2<AnalyticsTracker2> dataStore6, cl.a_2<RetailerSelectViewModelFactory> dataStore7) {
+    public static dagger.MembersInjector<SelectRetailerFragment> create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> dataStore, javax.inject.Provider<ViewModelProvider.Factory> dataStore2, javax.inject.Provider<TokenPrefs> dataStore3, javax.inject.Provider<CustomTabsLauncher> dataStore4, javax.inject.Provider<CrashlyticsReporter> dataStore5, javax.inject.Provider<AnalyticsTracker2> dataStore6, javax.inject.Provider<RetailerSelectViewModelFactory> dataStore7) {
         return new HostInjectorFactory(dataStore, dataStore2, dataStore3, dataStore4, dataStore5, dataStore6, dataStore7);
     }
 
@@ -50,7 +50,7 @@ public final class HostInjectorFactory implements oj.b_2<SelectRetailerFragment>
 
     @Override
     public void injectMembers(SelectRetailerFragment selectRetailerFragment) {
-        qj.f_2.injectAndroidInjector(selectRetailerFragment, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(selectRetailerFragment, this.androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(selectRetailerFragment, this.viewModelFactoryProvider.get());
         ScreenMembersInjector.injectTokenStorage(selectRetailerFragment, this.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(selectRetailerFragment, this.customTabHelperProvider.get());

@@ -5,7 +5,7 @@ sealed class NextButtonEvent {
     /**
      * Visibility is given explicitly here, whereas NextButtonHidden always means hidden.
      */
-    data class DisplayNextButton(val isVisible: Boolean) : NextButtonEvent()
+    data class NextButtonVisibility(val isVisible: Boolean) : NextButtonEvent()
 
     object NextButtonHidden: NextButtonEvent()
 }

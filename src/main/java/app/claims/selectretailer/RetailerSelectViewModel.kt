@@ -10,8 +10,8 @@ import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import app.claims.GetClaimActivitiesUseCase
 import app.claims.GetClaimActivitiesUseCaseParams
-import k2.AutoDispose
-import usecase.VisitedRetailerParams
+import autodispose2.AutoDispose
+import usecase.GetVisitedRetailerUseCaseParams
 import usecase.VisitedRetailersUseCase
 import java.util.Locale
 
@@ -56,7 +56,7 @@ class RetailerSelectViewModel(
     }
 
     private fun getVisitedRetailerList() {
-        getVisitedRetailerUseCase(VisitedRetailerParams(claimType = claimTypeArg.value))
+        getVisitedRetailerUseCase(GetVisitedRetailerUseCaseParams(claimType = claimTypeArg.value))
             .doOnSubscribe { _retailerViewState.postValue(RetailerSelectViewState.LoadingState) }
             .to(AutoDispose.autoDisposable(this))
             .subscribe(::onVisitedRetailersLoaded, ::onVisitedRetailersError)
@@ -185,7 +185,7 @@ class RetailerSelectViewModel(
         selectedRetailerItem?.let {
             // This marks the shared Retailer object itself, so any holder of the same instance
             // sees the flag.
-            it.invalidClaim = true
+            it.isInvalidClaim = true
             _dialogVisibilityEvent.postValue(
                 ClaimDisplayEvent.DisplayInvalidClaimStatus(
                     it, selectedRetailerPosition

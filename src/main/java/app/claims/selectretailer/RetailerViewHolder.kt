@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.feedback.ImageLoader
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.list.gone
 import app.list.visible
 import app.ui.binding.RetailerListItemBinding
@@ -34,7 +34,7 @@ internal class RetailerViewHolder(
         currentRetailer = data
         currentPosition = bindingAdapterPosition
 
-        root.isEnabled = currentRetailer?.isInvalidClaim() == false
+        root.isEnabled = currentRetailer?.isInvalidClaim == false
         // Fires only while firstSelection is set and the merchant id matches, passing false since
         // no tap occurred.
         if (firstSelection && currentRetailer?.merchantId == selectedMerchantId) {
@@ -53,7 +53,7 @@ internal class RetailerViewHolder(
 
         // Invalid claims take precedence over allowEnquiries; only enquirable retailers show the
         // radio button.
-        if (data.isInvalidClaim()) {
+        if (data.isInvalidClaim) {
             retailerNameClaim.setTextColor(retailerNameClaim.context.getColor(R.color.body_text_grey))
             retailerNotAcceptDescription.visible()
             retailerNotAcceptDescription.setText(R.string.claims2__invalid_claim)
@@ -83,7 +83,7 @@ internal class RetailerViewHolder(
             idMerchantSelected: Long,
             onViewClicked: (Retailer, Int, Boolean) -> Unit
         ): RetailerViewHolder {
-            val inflater = parent.getLayoutInflater()
+            val inflater = parent.layoutInflater
             val itemBinding = RetailerListItemBinding.inflate(inflater, parent, false)
             return RetailerViewHolder(itemBinding, idMerchantSelected, onViewClicked)
         }

@@ -60,7 +60,7 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
      * Each keystroke from onQueryTextChange is pushed here and forwarded to viewModel.search while
      * the view lifecycle is alive.
      */
-    private val searchTextEventsEmitter = al.b_2.create<String>()
+    private val searchTextEventsEmitter = io.reactivex.rxjava3.subjects.PublishSubject.create<String>()
 
     private var editTextSearchView: EditText? = null
 
@@ -116,13 +116,13 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
 
         stepCoordinator.setCurrentStep(ClaimStep.STEP_2)
 
-        val merchantId: Long = viewModel.getMerchantIdArg()
+        val merchantId: Long = viewModel.merchantIdArg
 
         selectRetailerAdapter =
             RetailerAdapter(
                 merchantId,
                 viewLifecycleOwner,
-                viewModel.getSelectedItemLiveData(),
+                viewModel.selectedItemLiveData,
                 this::onRetailerItemClicked
             )
 
@@ -181,7 +181,7 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
                 }
 
                 RetailerSelectViewState.LoadingState -> showLoading(true)
-                is RetailerSelectViewState.ErrorState -> {
+                is RetailerSelectViewState.Error -> {
                     showLoading(false)
                     showError(it.error)
                 }
@@ -263,8 +263,8 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
                 requireContext(),
                 title = String.format(getString(R.string.claims2__no_claim_accept_dialog_title), merchantName),
                 message = getString(R.string.claims2__no_claim_accept_dialog_description),
-                positiveBtn = getString(R.string.settings__deactivate_error_positive_btn),
-                negativeBtn = getString(R.string.claims__contact_support)
+                positiveText = getString(R.string.settings__deactivate_error_positive_btn),
+                negativeText = getString(R.string.claims__contact_support)
             )
             .to(autoDisposable(from(viewLifecycleOwner)))
             .subscribeClickListener(
@@ -280,8 +280,8 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
                 requireContext(),
                 title = getString(R.string.claims__reset_dialog_title),
                 message = getString(R.string.claims__reset_dialog_description),
-                positiveBtn = getString(R.string.claims__reset_dialog_positive_button),
-                negativeBtn = getString(R.string.claims__reset_dialog_negative_button)
+                positiveText = getString(R.string.claims__reset_dialog_positive_button),
+                negativeText = getString(R.string.claims__reset_dialog_negative_button)
             )
             .to(autoDisposable(from(viewLifecycleOwner)))
             .subscribeClickListener(
@@ -317,8 +317,8 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
                 requireContext(),
                 title = getString(R.string.claims2__invalid_claim_dialog_title),
                 message = description,
-                positiveBtn = getString(R.string.settings__deactivate_error_positive_btn),
-                negativeBtn = getString(R.string.claims__contact_support)
+                positiveText = getString(R.string.settings__deactivate_error_positive_btn),
+                negativeText = getString(R.string.claims__contact_support)
             )
             .to(autoDisposable(from(viewLifecycleOwner)))
             .subscribeClickListener(
@@ -338,7 +338,7 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
             hideKeyboard()
             binding.searchBar.clearFocus()
         }
-        viewModel.retailerSelected(retailer = retailer, position = position)
+        viewModel.retailerSelected(data = retailer, selectedRetailerPosition = position)
     }
 
     private fun hideSearch() {
@@ -366,7 +366,7 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
     }
 
     private fun getSkeletonRowCount(): Int {
-        val deviceHeight = getDeviceHeight(requireActivity())
+        val deviceHeight = requireActivity().getDeviceHeight()
         val skeletonItemRowHeight = resources.getDimension(R.dimen.claim_select_retailer_item_skeleton_height).toInt()
         // Rounds up so a partly visible last row is still filled. Example: height 2000 px, row 120
         // px gives 16.67, so 17 rows.
@@ -375,7 +375,7 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
 
     private fun initSearchBar() {
         editTextSearchView = binding.searchBar.findViewById(R.id.search_src_text)
-        val searchImageView = binding.searchBar.findViewById<ImageView>(R.id.search_mag_icon)
+        val searchImageView = binding.searchBar.findViewById<ImageView>(R.id.search_mag_icon)!!
         searchImageView.setImageResource(R.drawable.ic_search_claim_default)
         // Swap the search icon depending on whether the search field has focus
         editTextSearchView?.setOnFocusChangeListener { _, hasFocus ->

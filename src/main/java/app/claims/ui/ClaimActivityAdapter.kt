@@ -9,7 +9,7 @@ import com.mirarel.data.remote.model.responses.ClaimActivity
 
 class ClaimActivityAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val selectedTransaction: LiveData<ClaimActivity>,
+    private val selectedTransaction: LiveData<ClaimActivity?>,
     private val clickListener: ClaimTransactionListener,
     private val claimType: TrackingStatus
 ) : RecyclerView.Adapter<BaseViewHolder>() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.list.gone
 import app.list.visible
 import app.ui.binding.UnclaimableTransactionItemBinding
@@ -54,7 +54,7 @@ internal class ClaimActivityViewHolder(private val binding: UnclaimableTransacti
      */
     private fun showClaimStatus(activity: ClaimActivity) {
         val tv = binding.transactionStatusTv
-        val itemStatus = activity.claimStatus
+        val itemStatus = activity.getClaimStatus()
 
         if (activity.claimExists == true) {
             tv.text = tv.context.getString(R.string.claims_submitted__title)
@@ -77,21 +77,21 @@ internal class ClaimActivityViewHolder(private val binding: UnclaimableTransacti
         }
 
         if (itemStatus == PaymentStatus.KnownPaymentStatus.PAID) {
-            tv.text = firstCap(PaymentStatus.KnownPaymentStatus.PAID.value)
+            tv.text = PaymentStatus.KnownPaymentStatus.PAID.value.firstCap()
             tv.setTextColor(tv.context.getColor(R.color.text_unclaimable_status_paid))
             tv.background =
                 AppCompatResources.getDrawable(tv.context, R.drawable.bg_unclaimable_status_paid)
             return
         }
         if (itemStatus == PaymentStatus.KnownPaymentStatus.DECLINED) {
-            tv.text = firstCap(PaymentStatus.KnownPaymentStatus.DECLINED.value)
+            tv.text = PaymentStatus.KnownPaymentStatus.DECLINED.value.firstCap()
             tv.setTextColor(tv.context.getColor(R.color.text_unclaimable_status_declined))
             tv.background =
                 AppCompatResources.getDrawable(tv.context, R.drawable.bg_unclaimable_status_declined)
             return
         }
         if (itemStatus == PaymentStatus.KnownPaymentStatus.TRACKED) {
-            tv.text = firstCap(PaymentStatus.KnownPaymentStatus.TRACKED.value)
+            tv.text = PaymentStatus.KnownPaymentStatus.TRACKED.value.firstCap()
             tv.setTextColor(tv.context.getColor(R.color.text_unclaimable_status_tracked))
             tv.background =
                 AppCompatResources.getDrawable(tv.context, R.drawable.bg_unclaimable_status_tracked)
@@ -107,8 +107,8 @@ internal class ClaimActivityViewHolder(private val binding: UnclaimableTransacti
         // claimExists.
         if (activity.claimableReason == ClaimableStatus.AFTER_CLAIMABLE && !activity.claimableDescription.isNullOrEmpty()) {
             binding.unclaimableDescription.text = activity.claimableDescription
-            visible(binding.unclaimableDescription)
-        } else gone(binding.unclaimableDescription)
+            binding.unclaimableDescription.visible()
+        } else binding.unclaimableDescription.gone()
     }
 
 
@@ -133,7 +133,7 @@ internal class ClaimActivityViewHolder(private val binding: UnclaimableTransacti
         fun from(parent: ViewGroup): ClaimActivityViewHolder {
             return ClaimActivityViewHolder(
                 UnclaimableTransactionItemBinding.inflate(
-                    parent.getLayoutInflater(), parent, false
+                    parent.layoutInflater, parent, false
                 )
             )
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.ui.binding.ClaimTransactionSavePanelBinding
 import com.mirarel.R
 import com.mirarel.data.remote.model.responses.ClaimActivity
@@ -14,7 +14,7 @@ import com.mirarel.data.remote.model.responses.ClaimActivity
  */
 class ClaimTransactionAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val selectedClaimActivity: LiveData<ClaimActivity>,
+    private val selectedClaimActivity: LiveData<ClaimActivity?>,
     private val clickListener: ClaimTransactionListener
 ) : RecyclerView.Adapter<ClaimTransactionAdapter.ActionsViewHolder>() {
 
@@ -53,7 +53,7 @@ class ClaimTransactionAdapter(
          * Save stays disabled while no transaction is selected, since the observer enables it only
          * for a non-null selection.
          */
-        fun bind(lifecycleOwner: LifecycleOwner, selectedClaimActivity: LiveData<ClaimActivity>) {
+        fun bind(lifecycleOwner: LifecycleOwner, selectedClaimActivity: LiveData<ClaimActivity?>) {
             // Saving is only possible once a transaction has been selected
             selectedClaimActivity.observe(lifecycleOwner) { selection ->
                 binding.saveBtn.isEnabled = selection != null
@@ -67,7 +67,7 @@ class ClaimTransactionAdapter(
             fun from(parent: ViewGroup, clickListener: ClaimTransactionListener): ActionsViewHolder {
                 // attachToRoot is false because RecyclerView attaches item views itself.
                 val binding = ClaimTransactionSavePanelBinding.inflate(
-                    parent.getLayoutInflater(),
+                    parent.layoutInflater,
                     parent,
                     false
                 )

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import app.list.getDeviceDateTimeFormatter
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.list.gone
 import app.list.setStartDrawable
 import app.list.visible
@@ -58,7 +58,7 @@ class ClaimTransactionViewHolder(
     private fun showTransactionDate(claimActivity: ClaimActivity) {
         binding.transactionDateTv.apply {
             setStartDrawable(
-                when (claimActivity.isAppToAppMerchant()) {
+                when (claimActivity.isAppToAppMerchant) {
                     true -> R.drawable.ic_mobile
                     else -> R.drawable.ic_desktop
                 }
@@ -93,7 +93,7 @@ class ClaimTransactionViewHolder(
                     TrackingStatus.INCORRECT -> {
                         // Payment status is shown only for DECLINED and INCORRECT lists. An
                         // unrecognised status clears the text.
-                        val knownPaymentStatus = claimActivity.claimStatus
+                        val knownPaymentStatus = claimActivity.getClaimStatus()
                         when {
                             knownPaymentStatus == KnownPaymentStatus.PAID -> {
                                 text = KnownPaymentStatus.PAID.value
@@ -110,7 +110,7 @@ class ClaimTransactionViewHolder(
                                 setTextColor(context.getColor(R.color.text_claimable_claim_status_tracked))
                             }
 
-                            knownPaymentStatus is PaymentStatus.OtherPaymentStatus -> {
+                            knownPaymentStatus is PaymentStatus.Other -> {
                                 text = ""
                             }
                         }
@@ -141,7 +141,7 @@ class ClaimTransactionViewHolder(
 
     fun bind(
         lifecycleOwner: LifecycleOwner,
-        selectedTransaction: LiveData<ClaimActivity>,
+        selectedTransaction: LiveData<ClaimActivity?>,
         claimActivity: ClaimActivity
     ) {
         // Stored before rendering so that a click maps to the item now on screen.
@@ -177,7 +177,7 @@ class ClaimTransactionViewHolder(
         ): ClaimTransactionViewHolder {
             // attachToRoot is false because RecyclerView attaches item views itself.
             val binding = ListItemClaimableTransactionItemBinding.inflate(
-                parent.getLayoutInflater(),
+                parent.layoutInflater,
                 parent,
                 false
             )

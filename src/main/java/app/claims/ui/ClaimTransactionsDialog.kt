@@ -13,7 +13,7 @@ import claim.ClaimSubmitViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mirarel.R
-import com.mirarel.data.model.ClaimType
+import com.mirarel.data.model.TrackingStatus
 import com.mirarel.data.remote.model.responses.ClaimActivity
 
 /**
@@ -32,7 +32,7 @@ class ClaimTransactionsDialog : BottomSheetFragment<TransactionBottomSheetBindin
     /**
      * The cast to non-null ClaimType throws if the argument is absent.
      */
-    private val claimType by lazy { arguments?.getSerializable("EXTRA_CLAIM_TYPE") as ClaimType }
+    private val claimType by lazy { arguments?.getSerializable("EXTRA_CLAIM_TYPE") as TrackingStatus }
 
     private lateinit var claimableTransactionAdapter: ClaimActivityAdapter
     private lateinit var saveButtonPanelAdapter: ClaimTransactionAdapter
@@ -47,7 +47,7 @@ class ClaimTransactionsDialog : BottomSheetFragment<TransactionBottomSheetBindin
             AlertDialogs.show(
                 requireContext(),
                 message = reasonDesc,
-                positiveButtonTxt = getString(R.string.claims3__alert_unavailable_claim_btn)
+                positiveText = getString(R.string.claims3__alert_unavailable_claim_btn)
             )
         }
 
@@ -85,7 +85,7 @@ class ClaimTransactionsDialog : BottomSheetFragment<TransactionBottomSheetBindin
                 binding.moreTransactionBtn.isGone = true
             }
 
-            claimableTransactionAdapter.items = transactions
+            claimableTransactionAdapter.setItems(transactions)
             unclaimableTransactionAdapter.setItems(otherTransactions)
         }
     }
@@ -158,8 +158,7 @@ class ClaimTransactionsDialog : BottomSheetFragment<TransactionBottomSheetBindin
         return TransactionBottomSheetBinding.inflate(requireContext().layoutInflater)
     }
 
-    override fun getBottomView(): View {
-        return binding.footLayout
-    }
+    override val bottomView: View
+        get() = binding.footLayout
 
 }

@@ -1,7 +1,7 @@
 package app.claims.ui
 
 import android.view.ViewGroup
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.ui.binding.ListItemEmptyClaimableTransactionBinding
 
 class EmptyViewHolder(
@@ -9,7 +9,7 @@ class EmptyViewHolder(
 ) : BaseViewHolder(binding) {
     companion object{
         fun from(parent: ViewGroup): EmptyViewHolder {
-            val layoutInflater = parent.getLayoutInflater()
+            val layoutInflater = parent.layoutInflater
 
             // attachToRoot is false because RecyclerView adds the row itself. The parent supplies
             // only layout params.

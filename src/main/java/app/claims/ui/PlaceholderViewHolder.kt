@@ -1,7 +1,7 @@
 package app.claims.ui
 
 import android.view.ViewGroup
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.ui.binding.ClaimableTransactionTitleBinding
 
 /**
@@ -13,7 +13,7 @@ class PlaceholderViewHolder(binding: ClaimableTransactionTitleBinding) :
     companion object {
         fun from(parent: ViewGroup): PlaceholderViewHolder {
             val binding = ClaimableTransactionTitleBinding.inflate(
-                parent.getLayoutInflater(),
+                parent.layoutInflater,
                 parent,
                 false
             )

@@ -2,12 +2,12 @@ package app.claims.ui
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.mirarel.data.model.ClaimType
+import com.mirarel.data.model.TrackingStatus
 import com.mirarel.data.remote.model.responses.ClaimActivity
 
 class UnclaimableTransactionAdapter(
-    private val claimType: ClaimType
-) : RecyclerView.Adapter<BaseViewHolder>() {
+    private val claimType: TrackingStatus
+) : RecyclerView.Adapter<BaseViewHolder2>() {
 
     companion object {
         private const val VIEW_TYPE_YEAR_HEADER = 1
@@ -58,17 +58,17 @@ class UnclaimableTransactionAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         return when (viewType) {
-            VIEW_TYPE_YEAR_HEADER -> YearViewHolder.from(parent)
+            VIEW_TYPE_YEAR_HEADER -> YearViewHolder2.from(parent)
             VIEW_TYPE_TRANSACTION_ITEM -> ClaimActivityViewHolder.from(parent)
             else -> throw IllegalStateException("Unknown viewType $viewType")
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
         when (val item = unclaimableTransactions[position]) {
-            is ClaimListItem2.YearHeader -> (holder as YearViewHolder).bind(item.year)
+            is ClaimListItem2.YearHeader -> (holder as YearViewHolder2).bind(item.year)
             is ClaimListItem2.TransactionItem ->
                 (holder as ClaimActivityViewHolder).bind(
                 item.claimActivity,

@@ -1,7 +1,7 @@
 package app.claims.ui
 
 import android.view.ViewGroup
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.ui.binding.ListItemClaimableTransactionYearHeaderBinding
 
 /**
@@ -18,7 +18,7 @@ class YearViewHolder(private val binding: ListItemClaimableTransactionYearHeader
     companion object {
         fun from(parent: ViewGroup): YearViewHolder {
             val binding = ListItemClaimableTransactionYearHeaderBinding.inflate(
-                parent.getLayoutInflater(),
+                parent.layoutInflater,
                 parent,
                 false
             )

@@ -1,7 +1,7 @@
 package app.claims.ui
 
 import android.view.ViewGroup
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.ui.binding.UnclaimableTransactionYearHeaderBinding
 
 /**
@@ -18,7 +18,7 @@ internal class YearViewHolder2(private val binding: UnclaimableTransactionYearHe
         fun from(parent: ViewGroup): YearViewHolder2 {
             return YearViewHolder2(
                 UnclaimableTransactionYearHeaderBinding.inflate(
-                    parent.getLayoutInflater(), parent, false
+                    parent.layoutInflater, parent, false
                 )
             )
         }

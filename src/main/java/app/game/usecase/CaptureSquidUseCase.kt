@@ -1,7 +1,7 @@
 package app.game.usecase
 
 import app.account.GameService
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 import com.mirarel.data.remote.model.responses.CaptureBody
 import com.mirarel.data.remote.model.responses.CaptureCollectibleResponse
 import com.mirarel.data.remote.model.responses.CaptureResponse

@@ -1,7 +1,7 @@
 package app.game.usecase
 
 import app.prefs.GamePrefs
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 import usecase.UseCase
 
 class EnableGameUseCase(

@@ -1,10 +1,10 @@
 package app.game.usecase
 
 import app.monitoring.RemoteConfigRepository
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 import usecase.UseCase
 
-class GetMirarelRemoteConfigUseCase<T>(
+class GetMirarelRemoteConfigUseCase<T : Any>(
         private val mirarelRemoteConfig: RemoteConfigRepository
 ) : UseCase<GetMirarelRemoteConfigUseCaseParams, T>() {
 

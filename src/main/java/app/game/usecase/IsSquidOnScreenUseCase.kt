@@ -2,7 +2,7 @@ package app.game.usecase
 
 import app.account.GameService
 import app.account2.ApiError
-import bk.n0_2
+import io.reactivex.rxjava3.core.Single as n0_2
 import com.mirarel.data.model.CheckResponse
 import com.mirarel.data.model.SquidToCatch
 import usecase.UseCase

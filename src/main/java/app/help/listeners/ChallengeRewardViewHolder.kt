@@ -3,7 +3,7 @@ package app.help.listeners
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.ui.binding.SbbChallengeItemBinding
 import com.mirarel.R
 import com.mirarel.data.model.seasonal_boost.EltaRel
@@ -38,7 +38,7 @@ class ChallengeRewardViewHolder(private val binding: SbbChallengeItemBinding) :
         companion object {
             fun from(parent: ViewGroup) = ChallengeRewardViewHolder(
                 SbbChallengeItemBinding.inflate(
-                    getLayoutInflater(parent), parent, false
+                    parent.layoutInflater, parent, false
                 )
             )
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bonus.EltaRelActionListener
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.ui.binding.MbChallengeItemBinding
 import com.mirarel.R
 import com.mirarel.data.model.seasonal_boost.EltaRel
@@ -80,7 +80,7 @@ class ChallengeViewHolder(
     companion object {
         fun from(parent: ViewGroup, seasonalBonusClickListener: EltaRelActionListener) = ChallengeViewHolder(
             MbChallengeItemBinding.inflate(
-                getLayoutInflater(parent), parent, false),
+                parent.layoutInflater, parent, false),
             seasonalBonusClickListener
         )
 

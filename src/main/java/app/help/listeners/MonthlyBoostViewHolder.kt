@@ -3,7 +3,7 @@ package app.help.listeners
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.ui.binding.SbbExpiredItemBinding
 import com.mirarel.R
 import com.mirarel.data.model.seasonal_boost.EltaRel
@@ -58,7 +58,7 @@ class MonthlyBoostViewHolder(private val binding: SbbExpiredItemBinding) :
         fun from(parent: ViewGroup) =
             MonthlyBoostViewHolder(
                 SbbExpiredItemBinding.inflate(
-                    getLayoutInflater(parent), parent, false)
+                    parent.layoutInflater, parent, false)
             )
     }
 }

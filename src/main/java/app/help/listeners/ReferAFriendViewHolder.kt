@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bonus.EltaRelActionListener
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.ui.binding.RafShopNowBinding
 import app.util.FormatUtils
 import com.mirarel.R
@@ -50,7 +50,7 @@ class ReferAFriendViewHolder(
     companion object {
         fun from(parent: ViewGroup, seasonalBonusClickListener: EltaRelActionListener) =
             ReferAFriendViewHolder(
-                RafShopNowBinding.inflate(getLayoutInflater(parent),
+                RafShopNowBinding.inflate(parent.layoutInflater,
                     parent, false
                 ),
                 seasonalBonusClickListener

@@ -3,21 +3,21 @@ package app.home.promotions
 import app.ui.binding.CarouselPagerItemBinding
 import app.ui.binding.CarouselPagerItemBinding2
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
 import app.home.CarouselOfferViewHolder
-import extensions.getLayoutInflater
+import app.list.layoutInflater
 import app.recycler.ClickableViewHolder
 
-import bk.e0_2
+import io.reactivex.rxjava3.core.Observable as e0_2
 
 import com.mirarel.data.model.home.CarouselOffer
 
-import tk.a_2
+import io.reactivex.rxjava3.kotlin.Observables as a_2
 
 class CarouselOfferAdapter(private val sliderClickSubject: b_2<CarouselOffer>,
                            private val sliderPositionSubject: b_2<String>) : RecyclerView.Adapter<ClickableViewHolder<CarouselOffer>>() {
@@ -46,7 +46,7 @@ class CarouselOfferAdapter(private val sliderClickSubject: b_2<CarouselOffer>,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClickableViewHolder<CarouselOffer> {
-        val layoutInflater = parent.getLayoutInflater()
+        val layoutInflater = parent.layoutInflater
 
         // A single offer gets a different item layout
         val binding = if (itemsList.size == 1) {

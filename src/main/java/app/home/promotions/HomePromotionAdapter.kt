@@ -1,8 +1,8 @@
 package app.home.promotions
 
 import android.view.ViewGroup
-import app.list.getLayoutInflater
-import app.model.PromotionTemplate
+import app.list.layoutInflater
+import com.mirarel.data.model.home.PromotionTemplate
 import app.recycler.BaseAdapter
 import app.recycler.ClickableViewHolder
 import app.ui.binding.HomePromotionOfferItemBinding
@@ -12,7 +12,7 @@ import com.mirarel.data.model.home.HomePromotionOffer
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class HomePromotionAdapter : BaseAdapter<HomePromotion, ClickableViewHolder<HomePromotion>>() {
+class HomePromotionAdapter : BaseAdapter<HomePromotion, ClickableViewHolder<HomePromotion>>() {
 
     companion object {
         /**
@@ -35,7 +35,7 @@ internal class HomePromotionAdapter : BaseAdapter<HomePromotion, ClickableViewHo
 
     override fun getItemViewType(position: Int): Int {
         // Templates without a dedicated layout fall back to the four-offer list.
-        return when (items[position].promotionTemplate) {
+        return when (items[position].getPromotionTemplate()) {
             PromotionTemplate.FourImagesTemplate -> FOUR_IMAGES_VIEW_TYPE
             PromotionTemplate.FourOffersTemplate -> FOUR_OFFER_VIEW_TYPE
             PromotionTemplate.CarouselTemplate -> CAROUSEL_VIEW_TYPE
@@ -51,7 +51,7 @@ internal class HomePromotionAdapter : BaseAdapter<HomePromotion, ClickableViewHo
     fun observeHomePromotionCarousel(): Observable<HomePromotionOffer> = homePromotionOfferCarouselClickSubject
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, itemClickedSubject: PublishSubject<HomePromotion>, action: ((HomePromotion) -> Unit)?): ClickableViewHolder<HomePromotion> {
-        val inflater = parent.getLayoutInflater()
+        val inflater = parent.layoutInflater
 
         return when (viewType) {
             FOUR_IMAGES_VIEW_TYPE -> {

@@ -5,8 +5,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.feedback.HtmlUtils
 import app.feedback.ImageLoader
-import app.feedback.LogoUrlProvider
-import app.list.getLayoutInflater
+import app.feedback.ActivityUtils as LogoUrlProvider
+import app.list.layoutInflater
 import app.list.gone
 import app.list.visible
 import app.recycler.ClickableViewHolder
@@ -31,7 +31,7 @@ internal class OfferListViewHolder(
 ) : ClickableViewHolder<HomePromotion>(binding.root, itemClickedSubject, itemPositionSubject) {
 
     private val imageLoader = ImageLoader(itemView.context)
-    private val inflater = itemView.getLayoutInflater()
+    private val inflater = itemView.layoutInflater
 
     override fun bind(data: HomePromotion) {
         // The offer rows go into the root's first child, which must be a LinearLayout or this cast

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.feedback.HtmlUtils
 import app.feedback.ImageLoader
-import app.list.getLayoutInflater
+import app.list.layoutInflater
 import app.recycler.ClickableViewHolder
 import app.ui.binding.ResponsiveCarouselTemplatePagerItemBinding
 import com.mirarel.R
@@ -35,7 +35,7 @@ internal class OfferSliderAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClickableViewHolder<HomePromotionOffer> {
 
-        val promotionPagerItemBinding = ResponsiveCarouselTemplatePagerItemBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val promotionPagerItemBinding = ResponsiveCarouselTemplatePagerItemBinding.inflate(parent.layoutInflater, parent, false)
         return SliderOfferViewHolder(promotionPagerItemBinding, sliderClickSubject, sliderPositionSubject)
     }
 

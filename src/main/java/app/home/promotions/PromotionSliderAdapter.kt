@@ -13,8 +13,8 @@ import com.mirarel.data.model.home.HomePromotionOffer
  * Adapter used to render promotions card
  */
 class PromotionSliderAdapter(
-        private val sliderClickSubject: al.b_2<HomePromotionOffer>,
-        private val sliderPositionSubject: al.b_2<String>,
+        private val sliderClickSubject: io.reactivex.rxjava3.subjects.PublishSubject<HomePromotionOffer>,
+        private val sliderPositionSubject: io.reactivex.rxjava3.subjects.PublishSubject<String>,
         private val items: MutableList<HomePromotionOffer>
 ) : RecyclerView.Adapter<ClickableViewHolder<HomePromotionOffer>>()  {
     override fun getItemCount(): Int = items.size
@@ -40,8 +40,8 @@ class PromotionSliderAdapter(
 
     class PromotionViewHolder(
             private val binding: PromotionsCarouselPagerItemBinding,
-            private val sliderClickSubject: al.b_2<HomePromotionOffer>,
-            private val sliderPositionSubject: al.b_2<String>
+            private val sliderClickSubject: io.reactivex.rxjava3.subjects.PublishSubject<HomePromotionOffer>,
+            private val sliderPositionSubject: io.reactivex.rxjava3.subjects.PublishSubject<String>
     ) : ClickableViewHolder<HomePromotionOffer>(binding.root, sliderClickSubject, sliderPositionSubject) {
 
         /**
@@ -50,7 +50,7 @@ class PromotionSliderAdapter(
         private val imageLoader = ImageLoader(itemView.context)
 
         override fun bind(data: HomePromotionOffer) {
-            val placeholder = d2.f_2.create(itemView.resources,
+            val placeholder = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(itemView.resources,
                     R.drawable.ic_place_holder_responsive_images,
                     binding.imgPagerItem.context.theme)
 

@@ -2,10 +2,10 @@ package app.home.promotions
 
 import app.ui.binding.HomeResponsiveSliderBinding
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.PagerSnapHelper as q_2
 
 import app.recycler.ClickableViewHolder
 

@@ -1,30 +1,33 @@
 package app.injection.members;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker2;
 import app.injection.AndroidScreenInjector;
 
-import injectors.AndroidInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import providers.DataStore;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
 
 /**
  * Injects JoinOrSignInFragment with the two inherited fragment members, then its analytics tracker
  * field.
  */
-public final class AnalyticsMembersInjector implements oj.b_2<JoinOrSignInFragment> {
-	private final DataStore<dagger.android.b_2<Object>> androidInjectorProvider;
-	private final DataStore<l0_2.b_2> viewModelFactoryProvider;
-	private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+public final class AnalyticsMembersInjector implements MembersInjector<JoinOrSignInFragment> {
+	private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+	private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-	public AnalyticsMembersInjector(DataStore<dagger.android.b_2<Object>> androidInjectorProvider, DataStore<l0_2.b_2> viewModelFactoryProvider, DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+	public AnalyticsMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 		this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
 	}
 
-	public static oj.b_2<JoinOrSignInFragment> create(DataStore<dagger.android.b_2<Object>> androidInjectorProvider, DataStore<l0_2.b_2> viewModelFactoryProvider, DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+	public static MembersInjector<JoinOrSignInFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
 		return new AnalyticsMembersInjector(androidInjectorProvider, viewModelFactoryProvider, mirarelAnalyticsProvider);
 	}
 
@@ -39,7 +42,7 @@ public final class AnalyticsMembersInjector implements oj.b_2<JoinOrSignInFragme
 	public void injectMembers(JoinOrSignInFragment fragment) {
 		// Each provider is read once per call, at injection time, so repeated injection may
 		// receive different instances.
-		AndroidInjectionHelper.injectAndroidInjector(fragment, androidInjectorProvider.get());
+		DaggerFragment_MembersInjector.injectAndroidInjector(fragment, androidInjectorProvider.get());
 		AndroidScreenInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
 		injectMirarelAnalytics(fragment, mirarelAnalyticsProvider.get());
 	}

@@ -1,33 +1,36 @@
 package app.injection.members;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.AndroidScreenInjector;
 import app.monitoring.CrashlyticsReporter;
 import app.deeplink.DynamicLinkManager;
 
-import injectors.AndroidInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import providers.DataStore;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills four EntryFragment fields from their providers. Every injectMembers call asks each
  * provider once, so whether instances are shared depends on the providers.
  */
-public final class BaseActivityMembersInjector implements oj.b_2<EntryFragment> {
-	private final DataStore<dagger.android.b_2<Object>> androidInjectorProvider;
-	private final DataStore<l0_2.b_2> viewModelFactoryProvider;
-	private final DataStore<DynamicLinkManager> mirarelDynamicLinkProvider;
-	private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
+public final class BaseActivityMembersInjector implements MembersInjector<EntryFragment> {
+	private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+	private final Provider<DynamicLinkManager> mirarelDynamicLinkProvider;
+	private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
-	public BaseActivityMembersInjector(DataStore<dagger.android.b_2<Object>> androidInjectorProvider, DataStore<l0_2.b_2> viewModelFactoryProvider, DataStore<DynamicLinkManager> mirarelDynamicLinkProvider, DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+	public BaseActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<DynamicLinkManager> mirarelDynamicLinkProvider, Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 		this.mirarelDynamicLinkProvider = mirarelDynamicLinkProvider;
 		this.mirarelCrashlyticsProvider = mirarelCrashlyticsProvider;
 	}
 
-	public static oj.b_2<EntryFragment> create(DataStore<dagger.android.b_2<Object>> androidInjectorProvider, DataStore<l0_2.b_2> viewModelFactoryProvider, DataStore<DynamicLinkManager> mirarelDynamicLinkProvider, DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+	public static MembersInjector<EntryFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<DynamicLinkManager> mirarelDynamicLinkProvider, Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
 		return new BaseActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, mirarelDynamicLinkProvider, mirarelCrashlyticsProvider);
 	}
 
@@ -47,7 +50,7 @@ public final class BaseActivityMembersInjector implements oj.b_2<EntryFragment> 
 	public void injectMembers(EntryFragment fragment) {
 		// Inherited members are set first, then the fragment's own two fields. Each get() happens
 		// here at injection time, not when the injector is constructed.
-		AndroidInjectionHelper.injectAndroidInjector(fragment, androidInjectorProvider.get());
+		DaggerFragment_MembersInjector.injectAndroidInjector(fragment, androidInjectorProvider.get());
 		AndroidScreenInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
 		injectMirarelDynamicLink(fragment, mirarelDynamicLinkProvider.get());
 		injectMirarelCrashlytics(fragment, mirarelCrashlyticsProvider.get());

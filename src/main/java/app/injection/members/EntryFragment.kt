@@ -5,7 +5,7 @@ import app.injection.BaseConsentFragment
 import app.injection.EventObserver
 import app.monitoring.CrashlyticsReporter
 import app.deeplink.DynamicLinkManager
-import app.extensions.clickWithThrottle
+import app.list.clickWithThrottle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
@@ -37,8 +37,7 @@ class EntryFragment : BaseConsentFragment<FragmentEntryBinding>() {
 
     private val viewModel: EntryViewModel by viewModels { viewModelFactory }
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_entry
+    override fun getContentLayoutId(): Int = R.layout.fragment_entry
 
     /**
      * Registered as a property because result launchers must be registered before the fragment is
@@ -56,7 +55,7 @@ class EntryFragment : BaseConsentFragment<FragmentEntryBinding>() {
 
     override fun initBinding(view: View) = FragmentEntryBinding.bind(view)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // The subscription is bound to the view lifecycle, so it ends when the view is destroyed

@@ -4,16 +4,16 @@ import app.analytics.AnalyticsTracker2;
 
 import dagger.internal.Factory;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 public final class EntryViewModelFactory implements Factory<EntryViewModel> {
-	private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+	private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-	public EntryViewModelFactory(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+	public EntryViewModelFactory(Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
 		this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
 	}
 
-	public static EntryViewModelFactory create(DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+	public static EntryViewModelFactory create(Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
 		return new EntryViewModelFactory(mirarelAnalyticsProvider);
 	}
 

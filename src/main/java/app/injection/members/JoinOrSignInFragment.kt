@@ -16,8 +16,7 @@ class JoinOrSignInFragment : BaseConsentFragment<JoinUsOrSignInBinding>() {
     override val needToCheckConsent: Boolean
         get() = false
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_join_us_or_sign_in
+    override fun getContentLayoutId(): Int = R.layout.fragment_join_us_or_sign_in
 
     @Inject
     lateinit var mirarelAnalytics: AnalyticsTracker2

@@ -1,32 +1,35 @@
 package app.injection.members;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker2;
 import app.home.BaseDaggerActivityInjector;
 
 import com.mirarel.features.sign_join.entry.JoinUsOrSignInActivity;
 
-import injectors.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import providers.DataStore;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
 
 /**
  * Injects JoinUsOrSignInActivity through the activity-side helpers, ActivityInjection and
  * BaseDaggerActivityInjector, instead of the fragment helpers.
  */
-public final class JoinUsOrSignInActivityMembersInjector implements oj.b_2<JoinUsOrSignInActivity> {
-	private final DataStore<dagger.android.b_2<Object>> androidInjectorProvider;
-	private final DataStore<l0_2.b_2> viewModelFactoryProvider;
-	private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+public final class JoinUsOrSignInActivityMembersInjector implements MembersInjector<JoinUsOrSignInActivity> {
+	private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+	private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-	public JoinUsOrSignInActivityMembersInjector(DataStore<dagger.android.b_2<Object>> androidInjectorProvider, DataStore<l0_2.b_2> viewModelFactoryProvider, DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+	public JoinUsOrSignInActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 		this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
 	}
 
-	public static oj.b_2<JoinUsOrSignInActivity> create(DataStore<dagger.android.b_2<Object>> androidInjectorProvider, DataStore<l0_2.b_2> viewModelFactoryProvider, DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+	public static MembersInjector<JoinUsOrSignInActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
 		return new JoinUsOrSignInActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, mirarelAnalyticsProvider);
 	}
 
@@ -41,7 +44,7 @@ public final class JoinUsOrSignInActivityMembersInjector implements oj.b_2<JoinU
 	public void injectMembers(JoinUsOrSignInActivity activity) {
 		// Base members are set before the analytics field. Each provider is read once per call, at
 		// injection time.
-		ActivityInjection.injectAndroidInjector(activity, androidInjectorProvider.get());
+		DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjectorProvider.get());
 		BaseDaggerActivityInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
 		injectMirarelAnalytics(activity, mirarelAnalyticsProvider.get());
 	}

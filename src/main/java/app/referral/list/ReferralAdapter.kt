@@ -1,7 +1,7 @@
 package app.referral.list
 
 import android.view.ViewGroup
-import list.getLayoutInflater
+import app.list.layoutInflater
 import app.recycler.BaseAdapter
 import com.mirarel.R
 import com.mirarel.data.model.Referral
@@ -13,9 +13,9 @@ import com.mirarel.data.model.Referral
 class ReferralAdapter : BaseAdapter<Referral, ReferralViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int,
-                                    itemClickedSubject: al.b_2<Referral>,
+                                    itemClickedSubject: io.reactivex.rxjava3.subjects.PublishSubject<Referral>,
                                     onItemClick: ((Referral) -> Unit)?): ReferralViewHolder =
-            getLayoutInflater(parent).inflate(R.layout.refer_a_friend_list_item, parent, false).let { view ->
+            parent.layoutInflater.inflate(R.layout.refer_a_friend_list_item, parent, false).let { view ->
                 ReferralViewHolder(view, itemClickedSubject, onItemClick)
             }
 }

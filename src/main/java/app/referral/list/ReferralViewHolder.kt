@@ -4,14 +4,14 @@ import android.view.View
 import app.recycler.ClickableViewHolder
 import app.ui.binding.ReferAFriendItemBinding
 import app.util.FormatUtils
-import util.doubleToString
+import app.util.doubleToString
 import com.mirarel.R
 import com.mirarel.data.model.Referral
 
 class ReferralViewHolder(itemView: View,
-                              itemClickedSubject: al.b_2<Referral>,
+                              itemClickedSubject: io.reactivex.rxjava3.subjects.PublishSubject<Referral>,
                               onItemClick: ((Referral) -> Unit)?)
-    : ClickableViewHolder<Referral>(itemView, itemClickedSubject, onItemClick = onItemClick) {
+    : ClickableViewHolder<Referral>(itemView, itemClickedSubject, onClick = onItemClick) {
 
     private val binding = ReferAFriendItemBinding.bind(itemView)
 
@@ -30,7 +30,7 @@ class ReferralViewHolder(itemView: View,
             if (progressPercentage == 100) {
                 binding.referAFriendActivityTitle.text = getString(R.string.raf_activity__unlocked_bonus, firstName.capitalize())
                 binding.referAFriendActivityDescription.text = getString(R.string.raf_activity__status_confirmed, bonusAmount)
-                binding.referAFriendCashbackPercentage.setTextColor(o0.a_2.getColor(this, R.color.body_text_black))
+                binding.referAFriendCashbackPercentage.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.body_text_black))
             } else {
                 binding.referAFriendActivityTitle.text = getString(R.string.raf_activity__signed_up, firstName.capitalize())
                 binding.referAFriendActivityDescription.text = getString(R.string.raf_activity__status_pending, bonusAmount)

@@ -10,6 +10,6 @@ class GetWithdrawDateTimeStringUseCase(
      * An empty result is read by the ViewModel as no withdrawal recorded yet.
      */
     override fun execute(parameter: Unit): String {
-        return reviewPromptStorage.withdrawDateTime
+        return reviewPromptStorage.getWithdrawDateTime()
     }
 }

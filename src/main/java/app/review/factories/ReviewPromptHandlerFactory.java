@@ -4,14 +4,14 @@ package app.review.factories;
  * Produces GetWithdrawDateTimeStringUseCase from the review-prompt prefs. The prefs come from the
  * provider, not from this factory.
  */
-public final class ReviewPromptHandlerFactory implements app.snackbar.Factory<app.review.factories.GetWithdrawDateTimeStringUseCase> {
-	private final cl.a_2<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider;
+public final class ReviewPromptHandlerFactory implements dagger.internal.Factory<app.review.factories.GetWithdrawDateTimeStringUseCase> {
+	private final javax.inject.Provider<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider;
 
-	public ReviewPromptHandlerFactory(cl.a_2<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
+	public ReviewPromptHandlerFactory(javax.inject.Provider<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
 		this.reviewPromptStorageProvider = reviewPromptStorageProvider;
 	}
 
-	public static app.review.factories.ReviewPromptHandlerFactory create(cl.a_2<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
+	public static app.review.factories.ReviewPromptHandlerFactory create(javax.inject.Provider<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
 		return new app.review.factories.ReviewPromptHandlerFactory(reviewPromptStorageProvider);
 	}
 

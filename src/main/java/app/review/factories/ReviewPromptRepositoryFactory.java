@@ -4,14 +4,14 @@ package app.review.factories;
  * Produces SetWithdrawDateTimeUseCase over ReviewPromptPrefs. The factory keeps only the provider,
  * never a prefs instance.
  */
-public final class ReviewPromptRepositoryFactory implements app.snackbar.Factory<app.review.factories.SetWithdrawDateTimeUseCase> {
-	private final cl.a_2<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider;
+public final class ReviewPromptRepositoryFactory implements dagger.internal.Factory<app.review.factories.SetWithdrawDateTimeUseCase> {
+	private final javax.inject.Provider<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider;
 
-	public ReviewPromptRepositoryFactory(cl.a_2<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
+	public ReviewPromptRepositoryFactory(javax.inject.Provider<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
 		this.reviewPromptStorageProvider = reviewPromptStorageProvider;
 	}
 
-	public static app.review.factories.ReviewPromptRepositoryFactory create(cl.a_2<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
+	public static app.review.factories.ReviewPromptRepositoryFactory create(javax.inject.Provider<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
 		return new app.review.factories.ReviewPromptRepositoryFactory(reviewPromptStorageProvider);
 	}
 

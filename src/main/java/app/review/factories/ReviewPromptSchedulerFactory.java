@@ -4,14 +4,14 @@ package app.review.factories;
  * Produces SetPromptDateTimeUseCase backed by ReviewPromptPrefs. newInstance lets callers build
  * one from prefs they already hold.
  */
-public final class ReviewPromptSchedulerFactory implements app.snackbar.Factory<app.review.factories.SetPromptDateTimeUseCase> {
-	private final cl.a_2<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider;
+public final class ReviewPromptSchedulerFactory implements dagger.internal.Factory<app.review.factories.SetPromptDateTimeUseCase> {
+	private final javax.inject.Provider<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider;
 
-	public ReviewPromptSchedulerFactory(cl.a_2<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
+	public ReviewPromptSchedulerFactory(javax.inject.Provider<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
 		this.reviewPromptStorageProvider = reviewPromptStorageProvider;
 	}
 
-	public static app.review.factories.ReviewPromptSchedulerFactory create(cl.a_2<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
+	public static app.review.factories.ReviewPromptSchedulerFactory create(javax.inject.Provider<app.prefs.ReviewPromptPrefs> reviewPromptStorageProvider) {
 		return new app.review.factories.ReviewPromptSchedulerFactory(reviewPromptStorageProvider);
 	}
 

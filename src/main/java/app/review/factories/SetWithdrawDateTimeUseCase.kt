@@ -11,6 +11,6 @@ class SetWithdrawDateTimeUseCase(
      * Stores the reference time that the 180-day review check is measured from.
      */
     override fun execute(parameter: ZonedDateTime) {
-        reviewPromptStorage.withDrawDateTime = parameter
+        reviewPromptStorage.setWithDrawDateTime(parameter)
     }
 }

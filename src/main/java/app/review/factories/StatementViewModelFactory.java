@@ -4,22 +4,22 @@ package app.review.factories;
  * Builds WithdrawSuccessViewModel from five providers, one per constructor dependency. The factory
  * holds only providers, so nothing is resolved until get() runs.
  */
-public final class StatementViewModelFactory implements app.snackbar.Factory<app.review.factories.WithdrawSuccessViewModel> {
-	private final cl.a_2<app.analytics.AnalyticsTracker2> mirarelAnalyticsProvider;
+public final class StatementViewModelFactory implements dagger.internal.Factory<app.review.factories.WithdrawSuccessViewModel> {
+	private final javax.inject.Provider<app.analytics.AnalyticsTracker2> mirarelAnalyticsProvider;
 
-	private final cl.a_2<usecase.DeleteStatementUseCase> deleteStatementUseCaseProvider;
+	private final javax.inject.Provider<usecase.DeleteStatementUseCase> deleteStatementUseCaseProvider;
 
-	private final cl.a_2<app.review.factories.GetWithdrawDateTimeStringUseCase> getWithdrawDateTimeStringUseCaseProvider;
+	private final javax.inject.Provider<app.review.factories.GetWithdrawDateTimeStringUseCase> getWithdrawDateTimeStringUseCaseProvider;
 
-	private final cl.a_2<app.review.factories.SetWithdrawDateTimeUseCase> setWithdrawDateTimeUseCaseProvider;
+	private final javax.inject.Provider<app.review.factories.SetWithdrawDateTimeUseCase> setWithdrawDateTimeUseCaseProvider;
 
-	private final cl.a_2<app.review.factories.SetPromptDateTimeUseCase> setPromptDateTimeUseCaseProvider;
+	private final javax.inject.Provider<app.review.factories.SetPromptDateTimeUseCase> setPromptDateTimeUseCaseProvider;
 
 	/**
 	 * The five providers are positional and share one wrapper type. Their type arguments differ,
 	 * so passing them in a swapped order fails to compile instead of miswiring.
 	 */
-	public StatementViewModelFactory(cl.a_2<app.analytics.AnalyticsTracker2> mirarelAnalyticsProvider, cl.a_2<usecase.DeleteStatementUseCase> deleteStatementUseCaseProvider, cl.a_2<app.review.factories.GetWithdrawDateTimeStringUseCase> getWithdrawDateTimeStringUseCaseProvider, cl.a_2<app.review.factories.SetWithdrawDateTimeUseCase> setWithdrawDateTimeUseCaseProvider, cl.a_2<app.review.factories.SetPromptDateTimeUseCase> setPromptDateTimeUseCaseProvider) {
+	public StatementViewModelFactory(javax.inject.Provider<app.analytics.AnalyticsTracker2> mirarelAnalyticsProvider, javax.inject.Provider<usecase.DeleteStatementUseCase> deleteStatementUseCaseProvider, javax.inject.Provider<app.review.factories.GetWithdrawDateTimeStringUseCase> getWithdrawDateTimeStringUseCaseProvider, javax.inject.Provider<app.review.factories.SetWithdrawDateTimeUseCase> setWithdrawDateTimeUseCaseProvider, javax.inject.Provider<app.review.factories.SetPromptDateTimeUseCase> setPromptDateTimeUseCaseProvider) {
 		this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
 		this.deleteStatementUseCaseProvider = deleteStatementUseCaseProvider;
 		this.getWithdrawDateTimeStringUseCaseProvider = getWithdrawDateTimeStringUseCaseProvider;
@@ -27,7 +27,7 @@ public final class StatementViewModelFactory implements app.snackbar.Factory<app
 		this.setPromptDateTimeUseCaseProvider = setPromptDateTimeUseCaseProvider;
 	}
 
-	public static app.review.factories.StatementViewModelFactory create(cl.a_2<app.analytics.AnalyticsTracker2> mirarelAnalyticsProvider, cl.a_2<usecase.DeleteStatementUseCase> deleteStatementUseCaseProvider, cl.a_2<app.review.factories.GetWithdrawDateTimeStringUseCase> getWithdrawDateTimeStringUseCaseProvider, cl.a_2<app.review.factories.SetWithdrawDateTimeUseCase> setWithdrawDateTimeUseCaseProvider, cl.a_2<app.review.factories.SetPromptDateTimeUseCase> setPromptDateTimeUseCaseProvider) {
+	public static app.review.factories.StatementViewModelFactory create(javax.inject.Provider<app.analytics.AnalyticsTracker2> mirarelAnalyticsProvider, javax.inject.Provider<usecase.DeleteStatementUseCase> deleteStatementUseCaseProvider, javax.inject.Provider<app.review.factories.GetWithdrawDateTimeStringUseCase> getWithdrawDateTimeStringUseCaseProvider, javax.inject.Provider<app.review.factories.SetWithdrawDateTimeUseCase> setWithdrawDateTimeUseCaseProvider, javax.inject.Provider<app.review.factories.SetPromptDateTimeUseCase> setPromptDateTimeUseCaseProvider) {
 		return new app.review.factories.StatementViewModelFactory(mirarelAnalyticsProvider, deleteStatementUseCaseProvider, getWithdrawDateTimeStringUseCaseProvider, setWithdrawDateTimeUseCaseProvider, setPromptDateTimeUseCaseProvider);
 	}
 

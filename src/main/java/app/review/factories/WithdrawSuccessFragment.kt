@@ -104,7 +104,7 @@ class WithdrawSuccessFragment : BaseConsentFragment<WithdrawSuccessBinding>() {
         ).subscribeClickListener({
             goToHome()
         },
-            onPositiveClick = {
+            onPositive = {
             // Open the store app, falling back to the store web page
             try {
                 // The market scheme needs a store app; without one, startActivity throws

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
 import com.mirarel.base.BaseViewModel
-import com.uber.autodispose.autoDispose
+import autodispose2.autoDispose
 import java.time.Duration
 import java.time.ZonedDateTime
-import logging.Logger
+import timber.log.Timber as Logger
 import usecase.DeleteStatementUseCase
 
 class WithdrawSuccessViewModel(

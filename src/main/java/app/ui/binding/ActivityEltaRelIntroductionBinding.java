@@ -15,14 +15,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 import com.mirarel.R;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a FrameLayout. The pager, tab layout, swipe animation and the next and skip
  * labels are all required.
  */
-public final class ActivityEltaRelIntroductionBinding implements a_2 {
+public final class ActivityEltaRelIntroductionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -88,38 +88,38 @@ public final class ActivityEltaRelIntroductionBinding implements a_2 {
     missingId: {
       // bottom_navigation is checked first, so it is the one named when it and later views are all
       // missing.
-      id = R.ViewIds.bottom_navigation;
-      ConstraintLayout bottomNavigation = b_2.findChildViewById(rootView, id);
+      id = R.id.bottom_navigation;
+      ConstraintLayout bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
-      TextView next = b_2.findChildViewById(rootView, id);
+      id = R.id.next;
+      TextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
-      ViewPager2 pager = b_2.findChildViewById(rootView, id);
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skip;
-      TextView skip = b_2.findChildViewById(rootView, id);
+      id = R.id.skip;
+      TextView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_animation;
-      LottieAnimationView swipeAnimation = b_2.findChildViewById(rootView, id);
+      id = R.id.swipe_animation;
+      LottieAnimationView swipeAnimation = ViewBindings.findChildViewById(rootView, id);
       if (swipeAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
-      TabLayout tabLayout = b_2.findChildViewById(rootView, id);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class BannerCatchHimBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.catch_btn;
+      id = R.id.catch_btn;
       TextView catchBtn = ViewBindings.findChildViewById(rootView, id);
       if (catchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.squid_image;
+      id = R.id.squid_image;
       ImageView squidImage = ViewBindings.findChildViewById(rootView, id);
       if (squidImage == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class BannerCatchHimBinding implements ViewBinding {
 
       // The title id is shared with other layouts; the search is limited to rootView, so only this
       // layout's title is bound.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

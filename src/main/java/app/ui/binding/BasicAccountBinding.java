@@ -80,31 +80,31 @@ public final class BasicAccountBinding implements ViewBinding {
     // A failed lookup leaves the block with id still naming that view. A run where every lookup
     // succeeds returns from inside the block and never reaches the code after it.
     missingId: {
-      id = R.ViewIds.account_membership_membership_flag_basic;
+      id = R.id.account_membership_membership_flag_basic;
       TextView accountMembershipMembershipFlagBasic = ViewBindings.findChildViewById(rootView, id);
       if (accountMembershipMembershipFlagBasic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basic_copy;
+      id = R.id.basic_copy;
       TextView basicCopy = ViewBindings.findChildViewById(rootView, id);
       if (basicCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basic_membership_label;
+      id = R.id.basic_membership_label;
       TextView basicMembershipLabel = ViewBindings.findChildViewById(rootView, id);
       if (basicMembershipLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.membership_header_avatar;
+      id = R.id.membership_header_avatar;
       ImageView membershipHeaderAvatar = ViewBindings.findChildViewById(rootView, id);
       if (membershipHeaderAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgrade_button;
+      id = R.id.upgrade_button;
       Button upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;

@@ -125,13 +125,13 @@ public final class BoostsDetailsBinding implements ViewBinding {
     // Fifteen lookups run in field order, and the first missing one ends the block. A later
     // missing view is reported only once the earlier ones exist.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cell;
+      id = R.id.cell;
       View cell = ViewBindings.findChildViewById(rootView, id);
       if (cell == null) {
         break missingId;
@@ -140,80 +140,80 @@ public final class BoostsDetailsBinding implements ViewBinding {
       // and never reaches the missing-id report below, which covers only ids in this layout.
       BoostsViewItemBinding binding_cell = BoostsViewItemBinding.bind(cell);
 
-      id = R.ViewIds.details;
+      id = R.id.details;
       TextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment;
+      id = R.id.payment;
       TextView payment = ViewBindings.findChildViewById(rootView, id);
       if (payment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase;
+      id = R.id.purchase;
       TextView purchase = ViewBindings.findChildViewById(rootView, id);
       if (purchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbb_details_description;
+      id = R.id.sbb_details_description;
       TextView sbbDetailsDescription = ViewBindings.findChildViewById(rootView, id);
       if (sbbDetailsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbb_details_image;
+      id = R.id.sbb_details_image;
       ImageView sbbDetailsImage = ViewBindings.findChildViewById(rootView, id);
       if (sbbDetailsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbb_details_title;
+      id = R.id.sbb_details_title;
       TextView sbbDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (sbbDetailsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbb_link;
+      id = R.id.sbb_link;
       ConstraintLayout sbbLink = ViewBindings.findChildViewById(rootView, id);
       if (sbbLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbb_view_campaign;
+      id = R.id.sbb_view_campaign;
       Button sbbViewCampaign = ViewBindings.findChildViewById(rootView, id);
       if (sbbViewCampaign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       // separator is typed as plain View, so any view carrying this id satisfies the lookup.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_text;
+      id = R.id.status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updated;
+      id = R.id.updated;
       TextView updated = ViewBindings.findChildViewById(rootView, id);
       if (updated == null) {
         break missingId;

@@ -18,14 +18,14 @@ import com.mirarel.widget.CircularProgressTextView;
 
 /**
  * Typed access to the monthly bonus screen, rooted at a ViewSwitcher. bottomSheet is a nested
- * NextScreenState binding, not a plain view, so its own children are reached through that object.
+ * BottomSheetRewardsBinding binding, not a plain view, so its own children are reached through that object.
  */
 public final class BrabeRioBinding implements ViewBinding {
   @NonNull
   private final ViewSwitcher rootView;
 
   @NonNull
-  public final NextScreenState bottomSheet;
+  public final BottomSheetRewardsBinding bottomSheet;
 
   @NonNull
   public final Space bottomSheetSpace;
@@ -45,7 +45,7 @@ public final class BrabeRioBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton yourRewardsBtn;
 
-  private BrabeRioBinding(@NonNull ViewSwitcher rootView, @NonNull NextScreenState bottomSheet,
+  private BrabeRioBinding(@NonNull ViewSwitcher rootView, @NonNull BottomSheetRewardsBinding bottomSheet,
       @NonNull Space bottomSheetSpace, @NonNull CircularProgressTextView circularProgress,
       @NonNull TextView desc, @NonNull TextView terms, @NonNull TextView timeIndicator,
       @NonNull AppCompatButton yourRewardsBtn) {
@@ -96,7 +96,7 @@ public final class BrabeRioBinding implements ViewBinding {
       }
       // The nested binding is built here, before the remaining lookups. Any exception it throws
       // propagates as is, and the later views are never checked.
-      NextScreenState binding_bottomSheet = NextScreenState.bind(bottomSheet);
+      BottomSheetRewardsBinding binding_bottomSheet = BottomSheetRewardsBinding.bind(bottomSheet);
 
       id = R.id.bottom_sheet_space;
       Space bottomSheetSpace = ViewBindings.findChildViewById(rootView, id);

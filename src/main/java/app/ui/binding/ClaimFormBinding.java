@@ -89,43 +89,43 @@ public final class ClaimFormBinding implements ViewBinding {
     // This label and the String missingId declared after the block share a name. Java keeps labels
     // apart from variables, so they do not clash.
     missingId: {
-      id = R.ViewIds.cashback_rate_card_view;
+      id = R.id.cashback_rate_card_view;
       CardView cashbackRateCardView = ViewBindings.findChildViewById(rootView, id);
       if (cashbackRateCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashback_rate_tv;
+      id = R.id.cashback_rate_tv;
       TextView cashbackRateTv = ViewBindings.findChildViewById(rootView, id);
       if (cashbackRateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.field_layout;
+      id = R.id.field_layout;
       LinearLayoutCompat fieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (fieldLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tv;
+      id = R.id.info_tv;
       TextView infoTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       AppCompatButton submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_card_view;
+      id = R.id.submit_card_view;
       CardView submitCardView = ViewBindings.findChildViewById(rootView, id);
       if (submitCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms_btn;
+      id = R.id.terms_btn;
       TextView termsBtn = ViewBindings.findChildViewById(rootView, id);
       if (termsBtn == null) {
         break missingId;

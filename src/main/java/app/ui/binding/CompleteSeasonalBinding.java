@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.mirarel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the completed seasonal card. bind throws if any of its three children is absent.
@@ -70,20 +70,20 @@ public final class CompleteSeasonalBinding implements ViewBinding {
     // Lookups run in field order, so when several are missing only the first is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.description_complete;
+      id = R.id.description_complete;
       TextView descriptionComplete = ViewBindings.findChildViewById(rootView, id);
       if (descriptionComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.squid_group;
+      id = R.id.squid_group;
       ImageView squidGroup = ViewBindings.findChildViewById(rootView, id);
       if (squidGroup == null) {
         break missingId;
       }
 
       // The resource id is titleComplete, so the field keeps that name.
-      id = R.ViewIds.titleComplete;
+      id = R.id.titleComplete;
       TextView titleComplete = ViewBindings.findChildViewById(rootView, id);
       if (titleComplete == null) {
         break missingId;

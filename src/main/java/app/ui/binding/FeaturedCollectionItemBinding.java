@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirarel.R;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of featured_collection_item, whose root must be a LinearLayout. Every field is
  * set once in bind and is never null.
  */
-public final class FeaturedCollectionItemBinding implements a_2 {
+public final class FeaturedCollectionItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,62 +106,62 @@ public final class FeaturedCollectionItemBinding implements a_2 {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one, starting
       // with the recycler view, is named in the error.
-      id = R.ViewIds.collectibles_recyclerview;
-      RecyclerView collectiblesRecyclerview = b_2.findChildViewById(rootView, id);
+      id = R.id.collectibles_recyclerview;
+      RecyclerView collectiblesRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (collectiblesRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count;
-      TextView count = b_2.findChildViewById(rootView, id);
+      id = R.id.count;
+      TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_game;
-      TextView descriptionGame = b_2.findChildViewById(rootView, id);
+      id = R.id.description_game;
+      TextView descriptionGame = ViewBindings.findChildViewById(rootView, id);
       if (descriptionGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hints_collection;
-      TextView hintsCollection = b_2.findChildViewById(rootView, id);
+      id = R.id.hints_collection;
+      TextView hintsCollection = ViewBindings.findChildViewById(rootView, id);
       if (hintsCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text;
-      LinearLayout layoutText = b_2.findChildViewById(rootView, id);
+      id = R.id.layout_text;
+      LinearLayout layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prize_game;
-      TextView prizeGame = b_2.findChildViewById(rootView, id);
+      id = R.id.prize_game;
+      TextView prizeGame = ViewBindings.findChildViewById(rootView, id);
       if (prizeGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_text;
-      LinearLayout progressBarText = b_2.findChildViewById(rootView, id);
+      id = R.id.progress_bar_text;
+      LinearLayout progressBarText = ViewBindings.findChildViewById(rootView, id);
       if (progressBarText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_collection;
-      ProgressBar progressCollection = b_2.findChildViewById(rootView, id);
+      id = R.id.progress_collection;
+      ProgressBar progressCollection = ViewBindings.findChildViewById(rootView, id);
       if (progressCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_circle;
-      TextView textCircle = b_2.findChildViewById(rootView, id);
+      id = R.id.text_circle;
+      TextView textCircle = ViewBindings.findChildViewById(rootView, id);
       if (textCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_game;
-      TextView titleGame = b_2.findChildViewById(rootView, id);
+      id = R.id.title_game;
+      TextView titleGame = ViewBindings.findChildViewById(rootView, id);
       if (titleGame == null) {
         break missingId;
       }

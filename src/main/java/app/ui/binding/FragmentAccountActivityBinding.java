@@ -77,25 +77,25 @@ public final class FragmentAccountActivityBinding implements a_2 {
     // Leaves the block at the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = b_2.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = b_2.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_no_activities_message;
+      id = R.id.text_view_no_activities_message;
       TextView textViewNoActivitiesMessage = b_2.findChildViewById(rootView, id);
       if (textViewNoActivitiesMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_no_activities_title;
+      id = R.id.text_view_no_activities_title;
       TextView textViewNoActivitiesTitle = b_2.findChildViewById(rootView, id);
       if (textViewNoActivitiesTitle == null) {
         break missingId;

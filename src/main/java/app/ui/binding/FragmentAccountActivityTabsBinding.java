@@ -65,13 +65,13 @@ public final class FragmentAccountActivityTabsBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order; if both views are missing, only the tab layout is
       // reported.
-      id = R.ViewIds.tab_layout_activities;
+      id = R.id.tab_layout_activities;
       TabLayout tabLayoutActivities = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager_account_activities;
+      id = R.id.view_pager_account_activities;
       ViewPager viewPagerAccountActivities = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAccountActivities == null) {
         break missingId;

@@ -13,19 +13,19 @@ import androidx.legacy.widget.Space;
 
 import com.mirarel.R;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a CoordinatorLayout. bottomSheet is an included layout held as a
- * BottomSheetBinding, not as a plain view.
+ * SbbChallengesSheetBinding, not as a plain view.
  */
-public final class FragmentEltaRelBinding implements a_2 {
+public final class FragmentEltaRelBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final BottomSheetBinding bottomSheet;
+  public final SbbChallengesSheetBinding bottomSheet;
 
   @NonNull
   public final Space bottomSheetSpace;
@@ -49,7 +49,7 @@ public final class FragmentEltaRelBinding implements a_2 {
   public final TextView titleComplete;
 
   private FragmentEltaRelBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull BottomSheetBinding bottomSheet, @NonNull Space bottomSheetSpace,
+      @NonNull SbbChallengesSheetBinding bottomSheet, @NonNull Space bottomSheetSpace,
       @NonNull TextView expirationLabel, @NonNull ImageView squidmoProgressComplete,
       @NonNull ImageView squidmoProgressImage, @NonNull TextView terms, @NonNull TextView title,
       @NonNull TextView titleComplete) {
@@ -94,53 +94,53 @@ public final class FragmentEltaRelBinding implements a_2 {
     // Leaves the block at the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_sheet;
-      View bottomSheet = b_2.findChildViewById(rootView, id);
+      id = R.id.bottom_sheet;
+      View bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
       // This is bound before the remaining lookups. A view missing inside the bottom sheet is
       // therefore reported ahead of any missing sibling in this layout.
-      BottomSheetBinding binding_bottomSheet = BottomSheetBinding.bind(bottomSheet);
+      SbbChallengesSheetBinding binding_bottomSheet = SbbChallengesSheetBinding.bind(bottomSheet);
 
-      id = R.ViewIds.bottom_sheet_space;
-      Space bottomSheetSpace = b_2.findChildViewById(rootView, id);
+      id = R.id.bottom_sheet_space;
+      Space bottomSheetSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expiration_label;
-      TextView expirationLabel = b_2.findChildViewById(rootView, id);
+      id = R.id.expiration_label;
+      TextView expirationLabel = ViewBindings.findChildViewById(rootView, id);
       if (expirationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.squidmo_progress_complete;
-      ImageView squidmoProgressComplete = b_2.findChildViewById(rootView, id);
+      id = R.id.squidmo_progress_complete;
+      ImageView squidmoProgressComplete = ViewBindings.findChildViewById(rootView, id);
       if (squidmoProgressComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.squidmo_progress_image;
-      ImageView squidmoProgressImage = b_2.findChildViewById(rootView, id);
+      id = R.id.squidmo_progress_image;
+      ImageView squidmoProgressImage = ViewBindings.findChildViewById(rootView, id);
       if (squidmoProgressImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms;
-      TextView terms = b_2.findChildViewById(rootView, id);
+      id = R.id.terms;
+      TextView terms = ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = b_2.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_complete;
-      TextView titleComplete = b_2.findChildViewById(rootView, id);
+      id = R.id.title_complete;
+      TextView titleComplete = ViewBindings.findChildViewById(rootView, id);
       if (titleComplete == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.mirarel.R;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a NestedScrollView. Two of the three children are included layouts and are
  * exposed as their own bindings.
  */
-public final class FragmentExistingBenefitsBinding implements a_2 {
+public final class FragmentExistingBenefitsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -26,14 +26,14 @@ public final class FragmentExistingBenefitsBinding implements a_2 {
   public final Button existingBenefitsFaq;
 
   @NonNull
-  public final PremiumBenefitsLayoutBinding premiumBenefitsLayout;
+  public final LayoutPremiumBenefitsBinding premiumBenefitsLayout;
 
   @NonNull
-  public final UpgradePremiumV2BannerBinding upgradePremiumV2Banner;
+  public final UpgradePremiumBannerBinding upgradePremiumV2Banner;
 
   private FragmentExistingBenefitsBinding(@NonNull NestedScrollView rootView,
-      @NonNull Button existingBenefitsFaq, @NonNull PremiumBenefitsLayoutBinding premiumBenefitsLayout,
-      @NonNull UpgradePremiumV2BannerBinding upgradePremiumV2Banner) {
+      @NonNull Button existingBenefitsFaq, @NonNull LayoutPremiumBenefitsBinding premiumBenefitsLayout,
+      @NonNull UpgradePremiumBannerBinding upgradePremiumV2Banner) {
     this.rootView = rootView;
     this.existingBenefitsFaq = existingBenefitsFaq;
     this.premiumBenefitsLayout = premiumBenefitsLayout;
@@ -67,29 +67,29 @@ public final class FragmentExistingBenefitsBinding implements a_2 {
     // Leaves the block at the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.existing_benefits_faq;
-      Button existingBenefitsFaq = b_2.findChildViewById(rootView, id);
+      id = R.id.existing_benefits_faq;
+      Button existingBenefitsFaq = ViewBindings.findChildViewById(rootView, id);
       if (existingBenefitsFaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premium_benefits_layout;
-      View premiumBenefitsLayout = b_2.findChildViewById(rootView, id);
+      id = R.id.premium_benefits_layout;
+      View premiumBenefitsLayout = ViewBindings.findChildViewById(rootView, id);
       if (premiumBenefitsLayout == null) {
         break missingId;
       }
       // The nested bind checks its own views and throws its own missing-view error. A failure can
       // therefore name an id from the included layout instead of one from this layout.
-      PremiumBenefitsLayoutBinding binding_premiumBenefitsLayout = PremiumBenefitsLayoutBinding.bind(premiumBenefitsLayout);
+      LayoutPremiumBenefitsBinding binding_premiumBenefitsLayout = LayoutPremiumBenefitsBinding.bind(premiumBenefitsLayout);
 
-      id = R.ViewIds.upgrade_premium_v2_banner;
-      View upgradePremiumV2Banner = b_2.findChildViewById(rootView, id);
+      id = R.id.upgrade_premium_v2_banner;
+      View upgradePremiumV2Banner = ViewBindings.findChildViewById(rootView, id);
       if (upgradePremiumV2Banner == null) {
         break missingId;
       }
       // This runs only after the premium benefits layout has bound, so a failure in that layout is
       // reported first.
-      UpgradePremiumV2BannerBinding binding_upgradePremiumV2Banner = UpgradePremiumV2BannerBinding.bind(upgradePremiumV2Banner);
+      UpgradePremiumBannerBinding binding_upgradePremiumV2Banner = UpgradePremiumBannerBinding.bind(upgradePremiumV2Banner);
 
       return new FragmentExistingBenefitsBinding((NestedScrollView) rootView, existingBenefitsFaq,
           binding_premiumBenefitsLayout, binding_upgradePremiumV2Banner);

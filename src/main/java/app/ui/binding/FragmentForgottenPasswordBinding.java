@@ -70,14 +70,14 @@ public final class FragmentForgottenPasswordBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.forgotten_password_button;
+      id = R.id.forgotten_password_button;
       AppCompatButton forgottenPasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (forgottenPasswordButton == null) {
         break missingId;
       }
 
       // Found by its own id anywhere beneath rootView, even if it sits inside the input layout.
-      id = R.ViewIds.forgotten_password_email_address;
+      id = R.id.forgotten_password_email_address;
       EditText forgottenPasswordEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (forgottenPasswordEmailAddress == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class FragmentForgottenPasswordBinding implements ViewBinding {
 
       // If this view is missing, bind throws after the button and EditText have already been
       // found; nothing is returned.
-      id = R.ViewIds.forgotten_password_email_input_layout;
+      id = R.id.forgotten_password_email_input_layout;
       TextInputLayout forgottenPasswordEmailInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (forgottenPasswordEmailInputLayout == null) {
         break missingId;

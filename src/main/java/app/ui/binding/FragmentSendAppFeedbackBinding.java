@@ -67,7 +67,7 @@ public final class FragmentSendAppFeedbackBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.optionsGroup;
+      id = R.id.optionsGroup;
       RadioGroup optionsGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionsGroup == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class FragmentSendAppFeedbackBinding implements ViewBinding {
       // ClassCastException instead.
       ScrollView scrollview = (ScrollView) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -95,25 +95,25 @@ public final class GiftCardsBinding implements ViewBinding {
     // Each lookup records its ID so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.balance;
+      id = R.id.balance;
       TextView balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftcards_recyclerview;
+      id = R.id.giftcards_recyclerview;
       RecyclerView giftcardsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (giftcardsRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftcards_toolbar;
+      id = R.id.giftcards_toolbar;
       // findChildViewById searches only below rootView and returns null when no descendant carries
       // the ID. rootView itself is never matched.
       Toolbar giftcardsToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -121,25 +121,25 @@ public final class GiftCardsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_view;
+      id = R.id.logo_view;
       ImageView logoView = ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdraw_custom_amount_btn;
+      id = R.id.withdraw_custom_amount_btn;
       TextView withdrawCustomAmountBtn = ViewBindings.findChildViewById(rootView, id);
       if (withdrawCustomAmountBtn == null) {
         break missingId;

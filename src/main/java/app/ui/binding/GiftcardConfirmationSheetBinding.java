@@ -133,49 +133,49 @@ public final class GiftcardConfirmationSheetBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss, so only the earliest absent view is
     // reported. For example, if both email and name are missing, the message names email.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_image;
+      id = R.id.background_image;
       ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_text;
+      id = R.id.bonus_text;
       TextView bonusText = ViewBindings.findChildViewById(rootView, id);
       if (bonusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_value;
+      id = R.id.bonus_value;
       TextView bonusValue = ViewBindings.findChildViewById(rootView, id);
       if (bonusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       LinearLayout card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_text;
+      id = R.id.email_text;
       TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_giftcard;
+      id = R.id.get_giftcard;
       // A view under get_giftcard that is not a Button throws ClassCastException here instead of
       // the missing-view error.
       Button getGiftcard = ViewBindings.findChildViewById(rootView, id);
@@ -183,49 +183,49 @@ public final class GiftcardConfirmationSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.giftcard_text;
+      id = R.id.giftcard_text;
       TextView giftcardText = ViewBindings.findChildViewById(rootView, id);
       if (giftcardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftcard_value;
+      id = R.id.giftcard_value;
       TextView giftcardValue = ViewBindings.findChildViewById(rootView, id);
       if (giftcardValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_view;
+      id = R.id.logo_view;
       ImageView logoView = ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spend_text;
+      id = R.id.spend_text;
       TextView spendText = ViewBindings.findChildViewById(rootView, id);
       if (spendText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spend_value;
+      id = R.id.spend_value;
       TextView spendValue = ViewBindings.findChildViewById(rootView, id);
       if (spendValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_terms;
+      id = R.id.text_terms;
       TextView textTerms = ViewBindings.findChildViewById(rootView, id);
       if (textTerms == null) {
         break missingId;

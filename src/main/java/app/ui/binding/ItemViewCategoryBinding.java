@@ -62,13 +62,13 @@ public final class ItemViewCategoryBinding implements a_2 {
     int id;
     missingId: {
       // The icon is checked first, so if both views are missing the error names icon_image_view.
-      id = R.ViewIds.icon_image_view;
+      id = R.id.icon_image_view;
       ImageView iconImageView = b_2.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_text_view;
+      id = R.id.name_text_view;
       TextView nameTextView = b_2.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class ItemViewOfferBinding implements ViewBinding {
     int id;
     // The first lookup that returns null jumps out of this block; later views are not searched.
     missingId: {
-      id = R.ViewIds.arrow_icon;
+      id = R.id.arrow_icon;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashback_rate_text_view;
+      id = R.id.cashback_rate_text_view;
       TextView cashbackRateTextView = ViewBindings.findChildViewById(rootView, id);
       if (cashbackRateTextView == null) {
         break missingId;
@@ -107,31 +107,31 @@ public final class ItemViewOfferBinding implements ViewBinding {
       // next step overwrites it. A root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout merchantShop = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.num_uses;
+      id = R.id.num_uses;
       TextView numUses = ViewBindings.findChildViewById(rootView, id);
       if (numUses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_button;
+      id = R.id.share_button;
       TextView shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms_and_conditions_text_view;
+      id = R.id.terms_and_conditions_text_view;
       TextView termsAndConditionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_flag;
+      id = R.id.voucher_flag;
       TextView voucherFlag = ViewBindings.findChildViewById(rootView, id);
       if (voucherFlag == null) {
         break missingId;

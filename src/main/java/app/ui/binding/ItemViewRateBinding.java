@@ -87,7 +87,7 @@ public final class ItemViewRateBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.description_text_view;
+      id = R.id.description_text_view;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
@@ -97,31 +97,31 @@ public final class ItemViewRateBinding implements ViewBinding {
       // not this step.
       ConstraintLayout merchantShop = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.pills_layout;
+      id = R.id.pills_layout;
       LinearLayout pillsLayout = ViewBindings.findChildViewById(rootView, id);
       if (pillsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_exclusive_flag;
+      id = R.id.rate_exclusive_flag;
       TextView rateExclusiveFlag = ViewBindings.findChildViewById(rootView, id);
       if (rateExclusiveFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_increased_flag;
+      id = R.id.rate_increased_flag;
       TextView rateIncreasedFlag = ViewBindings.findChildViewById(rootView, id);
       if (rateIncreasedFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_text_view;
+      id = R.id.rate_text_view;
       TextView rateTextView = ViewBindings.findChildViewById(rootView, id);
       if (rateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_button;
+      id = R.id.share_button;
       TextView shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;

@@ -109,68 +109,68 @@ public final class JoinUsOrSignInBinding implements ViewBinding {
     // Lookups run in the field order shown. Each assigns id first, so the break leaves id pointing
     // at the view that was not found. With several missing, only the earliest is reported.
     missingId: {
-      id = R.ViewIds.earn_cashback_layout;
+      id = R.id.earn_cashback_layout;
       LinearLayout earnCashbackLayout = ViewBindings.findChildViewById(rootView, id);
       if (earnCashbackLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_fragment_layout;
+      id = R.id.entry_fragment_layout;
       RelativeLayout entryFragmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (entryFragmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.join_button;
+      id = R.id.join_button;
       Button joinButton = ViewBindings.findChildViewById(rootView, id);
       if (joinButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_already_a_member;
+      id = R.id.label_already_a_member;
       TextView labelAlreadyAMember = ViewBindings.findChildViewById(rootView, id);
       if (labelAlreadyAMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.people_layout;
+      id = R.id.people_layout;
       LinearLayout peopleLayout = ViewBindings.findChildViewById(rootView, id);
       if (peopleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safe_secure_layout;
+      id = R.id.safe_secure_layout;
       LinearLayout safeSecureLayout = ViewBindings.findChildViewById(rootView, id);
       if (safeSecureLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_on_go_layout;
+      id = R.id.shop_on_go_layout;
       LinearLayout shopOnGoLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopOnGoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_button;
+      id = R.id.sign_in_button;
       Button signInButton = ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
       // The resource id is textView, so the field keeps that name.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlimited_earnings_layout;
+      id = R.id.unlimited_earnings_layout;
       LinearLayout unlimitedEarningsLayout = ViewBindings.findChildViewById(rootView, id);
       if (unlimitedEarningsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdraw_to_bank_layout;
+      id = R.id.withdraw_to_bank_layout;
       LinearLayout withdrawToBankLayout = ViewBindings.findChildViewById(rootView, id);
       if (withdrawToBankLayout == null) {
         break missingId;

@@ -136,7 +136,7 @@ public final class LandaTroBinding implements ViewBinding {
   public static LandaTroBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.about_merchant;
+      id = R.id.about_merchant;
       View aboutMerchant = ViewBindings.findChildViewById(rootView, id);
       if (aboutMerchant == null) {
         break missingId;
@@ -145,62 +145,62 @@ public final class LandaTroBinding implements ViewBinding {
       // If a later lookup fails, it is simply dropped.
       MerchantInformationItemBinding binding_aboutMerchant = MerchantInformationItemBinding.bind(aboutMerchant);
 
-      id = R.ViewIds.arrow1;
+      id = R.id.arrow1;
       ImageView arrow1 = ViewBindings.findChildViewById(rootView, id);
       if (arrow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow2;
+      id = R.id.arrow2;
       ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.donts_title;
+      id = R.id.donts_title;
       TextView dontsTitle = ViewBindings.findChildViewById(rootView, id);
       if (dontsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dos_donts_title;
+      id = R.id.dos_donts_title;
       TextView dosDontsTitle = ViewBindings.findChildViewById(rootView, id);
       if (dosDontsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dos_title;
+      id = R.id.dos_title;
       TextView dosTitle = ViewBindings.findChildViewById(rootView, id);
       if (dosTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpful_information;
+      id = R.id.helpful_information;
       View helpfulInformation = ViewBindings.findChildViewById(rootView, id);
       if (helpfulInformation == null) {
         break missingId;
       }
       MerchantInformationItemBinding binding_helpfulInformation = MerchantInformationItemBinding.bind(helpfulInformation);
 
-      id = R.ViewIds.payment_merchant;
+      id = R.id.payment_merchant;
       TextView paymentMerchant = ViewBindings.findChildViewById(rootView, id);
       if (paymentMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_title;
+      id = R.id.payment_title;
       TextView paymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_merchant;
+      id = R.id.purchase_merchant;
       TextView purchaseMerchant = ViewBindings.findChildViewById(rootView, id);
       if (purchaseMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_title;
+      id = R.id.purchase_title;
       TextView purchaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (purchaseTitle == null) {
         break missingId;
@@ -208,31 +208,31 @@ public final class LandaTroBinding implements ViewBinding {
 
       // Both lists are only located here. Adapters and layout managers are left for the caller to
       // set.
-      id = R.ViewIds.recycler_view_donts;
+      id = R.id.recycler_view_donts;
       RecyclerView recyclerViewDonts = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDonts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_dos;
+      id = R.id.recycler_view_dos;
       RecyclerView recyclerViewDos = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_cashback_time;
+      id = R.id.title_cashback_time;
       TextView titleCashbackTime = ViewBindings.findChildViewById(rootView, id);
       if (titleCashbackTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.track_merchant;
+      id = R.id.track_merchant;
       TextView trackMerchant = ViewBindings.findChildViewById(rootView, id);
       if (trackMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.track_title;
+      id = R.id.track_title;
       TextView trackTitle = ViewBindings.findChildViewById(rootView, id);
       if (trackTitle == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ListItemClaimableTransactionItemBinding implements a_2 {
     // Leaves the block at the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.radio_btn;
+      id = R.id.radio_btn;
       RadioButton radioBtn = b_2.findChildViewById(rootView, id);
       if (radioBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_date_tv;
+      id = R.id.transaction_date_tv;
       TextView transactionDateTv = b_2.findChildViewById(rootView, id);
       if (transactionDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_status;
+      id = R.id.transaction_status;
       TextView transactionStatus = b_2.findChildViewById(rootView, id);
       if (transactionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_time_or_amount_tv;
+      id = R.id.transaction_time_or_amount_tv;
       TextView transactionTimeOrAmountTv = b_2.findChildViewById(rootView, id);
       if (transactionTimeOrAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unavailable_info_btn;
+      id = R.id.unavailable_info_btn;
       AppCompatImageView unavailableInfoBtn = b_2.findChildViewById(rootView, id);
       if (unavailableInfoBtn == null) {
         break missingId;

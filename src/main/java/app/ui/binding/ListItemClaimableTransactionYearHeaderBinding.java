@@ -59,7 +59,7 @@ public final class ListItemClaimableTransactionYearHeaderBinding implements View
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.year_tv;
+      id = R.id.year_tv;
       TextView yearTv = ViewBindings.findChildViewById(rootView, id);
       if (yearTv == null) {
         break missingId;

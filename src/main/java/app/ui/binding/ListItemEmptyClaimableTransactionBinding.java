@@ -59,7 +59,7 @@ public final class ListItemEmptyClaimableTransactionBinding implements ViewBindi
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.error_animation;
+      id = R.id.error_animation;
       LottieAnimationView errorAnimation = ViewBindings.findChildViewById(rootView, id);
       if (errorAnimation == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class LoggedOutHomeHeaderBinding implements ViewBinding {
     // Assigned before each lookup so that, after a break, it names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.banners;
+      id = R.id.banners;
       LinearLayout banners = ViewBindings.findChildViewById(rootView, id);
       if (banners == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
@@ -113,45 +113,45 @@ public final class LoggedOutHomeHeaderBinding implements ViewBinding {
 
       // An included layout is found as a plain View and then bound by its own binding class. That
       // nested binding is discarded if a later lookup fails.
-      id = R.ViewIds.game_banner;
+      id = R.id.game_banner;
       View gameBanner = ViewBindings.findChildViewById(rootView, id);
       if (gameBanner == null) {
         break missingId;
       }
       GameBannerBinding binding_gameBanner = GameBannerBinding.bind(gameBanner);
 
-      id = R.ViewIds.join_us_button;
+      id = R.id.join_us_button;
       Button joinUsButton = ViewBindings.findChildViewById(rootView, id);
       if (joinUsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logged_out_game_banner;
+      id = R.id.logged_out_game_banner;
       LinearLayout loggedOutGameBanner = ViewBindings.findChildViewById(rootView, id);
       if (loggedOutGameBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchant_banner_user;
+      id = R.id.merchant_banner_user;
       LinearLayout merchantBannerUser = ViewBindings.findChildViewById(rootView, id);
       if (merchantBannerUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premium_member_rates_notice;
+      id = R.id.premium_member_rates_notice;
       View premiumMemberRatesNotice = ViewBindings.findChildViewById(rootView, id);
       if (premiumMemberRatesNotice == null) {
         break missingId;
       }
       PremiumMemberRatesNoticeBinding binding_premiumMemberRatesNotice = PremiumMemberRatesNoticeBinding.bind(premiumMemberRatesNotice);
 
-      id = R.ViewIds.signInContainer;
+      id = R.id.signInContainer;
       LinearLayout signInContainer = ViewBindings.findChildViewById(rootView, id);
       if (signInContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_header;
+      id = R.id.top_header;
       ConstraintLayout topHeader = ViewBindings.findChildViewById(rootView, id);
       if (topHeader == null) {
         break missingId;

@@ -146,97 +146,97 @@ public final class LoginBinding implements ViewBinding {
     missingId: {
       // Each lookup is cast to the declared variable type. A view of another type under this ID
       // throws ClassCastException here, not the missing-view exception below.
-      id = R.ViewIds.facebook_button;
+      id = R.id.facebook_button;
       LoginButton facebookButton = ViewBindings.findChildViewById(rootView, id);
       if (facebookButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facebook_login_layout;
+      id = R.id.facebook_login_layout;
       RelativeLayout facebookLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (facebookLoginLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facebook_txt;
+      id = R.id.facebook_txt;
       TextView facebookTxt = ViewBindings.findChildViewById(rootView, id);
       if (facebookTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fb_icon;
+      id = R.id.fb_icon;
       ImageView fbIcon = ViewBindings.findChildViewById(rootView, id);
       if (fbIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_forgotten_button;
+      id = R.id.login_forgotten_button;
       TextView loginForgottenButton = ViewBindings.findChildViewById(rootView, id);
       if (loginForgottenButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_input_layout;
+      id = R.id.password_input_layout;
       TextInputLayout passwordInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paypal_button;
+      id = R.id.paypal_button;
       TextView paypalButton = ViewBindings.findChildViewById(rootView, id);
       if (paypalButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paypal_icon;
+      id = R.id.paypal_icon;
       ImageView paypalIcon = ViewBindings.findChildViewById(rootView, id);
       if (paypalIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       TextView separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signin_button;
+      id = R.id.signin_button;
       Button signinButton = ViewBindings.findChildViewById(rootView, id);
       if (signinButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signin_password_edittext;
+      id = R.id.signin_password_edittext;
       TextInputEditText signinPasswordEdittext = ViewBindings.findChildViewById(rootView, id);
       if (signinPasswordEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signin_username_edittext;
+      id = R.id.signin_username_edittext;
       TextInputEditText signinUsernameEdittext = ViewBindings.findChildViewById(rootView, id);
       if (signinUsernameEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.squidco_img;
+      id = R.id.squidco_img;
       ImageView squidcoImg = ViewBindings.findChildViewById(rootView, id);
       if (squidcoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_header;
+      id = R.id.top_header;
       ImageView topHeader = ViewBindings.findChildViewById(rootView, id);
       if (topHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username_input_layout;
+      id = R.id.username_input_layout;
       TextInputLayout usernameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (usernameInputLayout == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class MerchantBannerBinding implements ViewBinding {
   public static MerchantBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ic_close_merchant_banner;
+      id = R.id.ic_close_merchant_banner;
       ImageView icCloseMerchantBanner = ViewBindings.findChildViewById(rootView, id);
       if (icCloseMerchantBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchant_banner_background;
+      id = R.id.merchant_banner_background;
       ConstraintLayout merchantBannerBackground = ViewBindings.findChildViewById(rootView, id);
       if (merchantBannerBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchant_banner_content;
+      id = R.id.merchant_banner_content;
       TextView merchantBannerContent = ViewBindings.findChildViewById(rootView, id);
       if (merchantBannerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchant_banner_icon;
+      id = R.id.merchant_banner_icon;
       ImageView merchantBannerIcon = ViewBindings.findChildViewById(rootView, id);
       if (merchantBannerIcon == null) {
         break missingId;

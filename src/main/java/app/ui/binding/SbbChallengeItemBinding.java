@@ -83,19 +83,19 @@ public final class SbbChallengeItemBinding implements ViewBinding {
     // id is declared before this block so the ID of the failed lookup is still in scope after a
     // break.
     missingId: {
-      id = R.ViewIds.challenge_complete_status;
+      id = R.id.challenge_complete_status;
       TextView challengeCompleteStatus = ViewBindings.findChildViewById(rootView, id);
       if (challengeCompleteStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challenge_desc;
+      id = R.id.challenge_desc;
       TextView challengeDesc = ViewBindings.findChildViewById(rootView, id);
       if (challengeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challenge_progress_bar;
+      id = R.id.challenge_progress_bar;
       // findChildViewById is generic, so the ProgressBar type is not checked by it. A view of
       // another class under this ID throws ClassCastException on this line rather than the
       // missing-view error.
@@ -104,19 +104,19 @@ public final class SbbChallengeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.challenge_progress_status;
+      id = R.id.challenge_progress_status;
       TextView challengeProgressStatus = ViewBindings.findChildViewById(rootView, id);
       if (challengeProgressStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challenge_title;
+      id = R.id.challenge_title;
       TextView challengeTitle = ViewBindings.findChildViewById(rootView, id);
       if (challengeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clam_image;
+      id = R.id.clam_image;
       ImageView clamImage = ViewBindings.findChildViewById(rootView, id);
       if (clamImage == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirarel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the challenges bottom sheet. bind throws rather than leaving either child null.
@@ -65,13 +65,13 @@ public final class SbbChallengesSheetBinding implements ViewBinding {
     // The recycler is looked up before the tab, so if both are missing only the recycler's id is
     // reported.
     missingId: {
-      id = R.ViewIds.recycler_challenges;
+      id = R.id.recycler_challenges;
       RecyclerView recyclerChallenges = ViewBindings.findChildViewById(rootView, id);
       if (recyclerChallenges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       ImageView tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;

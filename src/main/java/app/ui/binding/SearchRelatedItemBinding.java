@@ -72,25 +72,25 @@ public final class SearchRelatedItemBinding implements ViewBinding {
     // Each lookup records its ID so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.brand_exclusive_flag;
+      id = R.id.brand_exclusive_flag;
       TextView brandExclusiveFlag = ViewBindings.findChildViewById(rootView, id);
       if (brandExclusiveFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_increased_flag;
+      id = R.id.brand_increased_flag;
       TextView brandIncreasedFlag = ViewBindings.findChildViewById(rootView, id);
       if (brandIncreasedFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_name;
+      id = R.id.brand_name;
       TextView brandName = ViewBindings.findChildViewById(rootView, id);
       if (brandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_summary;
+      id = R.id.rate_summary;
       TextView rateSummary = ViewBindings.findChildViewById(rootView, id);
       if (rateSummary == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class SeasonalIntroTwoBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_challenge;
+      id = R.id.view_challenge;
       TextView viewChallenge = ViewBindings.findChildViewById(rootView, id);
       if (viewChallenge == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class StatementListDateHeaderBinding implements a_2 {
     int id;
     missingId: {
       // This is the only required child. If it is absent, the error names title_text_view.
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = b_2.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class TermsUpdateBinding implements ViewBinding {
   public static TermsUpdateBinding bind(@NonNull View rootView) {
     // With only one view to find, a missing view is reported directly instead of through a
     // labelled block.
-    int id = R.ViewIds.terms_Update_text_view;
+    int id = R.id.terms_Update_text_view;
     WebView termsUpdateTextView = ViewBindings.findChildViewById(rootView, id);
     if (termsUpdateTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);

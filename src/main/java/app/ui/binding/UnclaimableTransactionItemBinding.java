@@ -86,37 +86,37 @@ public final class UnclaimableTransactionItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when several views are missing only the first one is named.
     missingId: {
-      id = R.ViewIds.bottom_space;
+      id = R.id.bottom_space;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isApp;
+      id = R.id.isApp;
       ImageView isApp = ViewBindings.findChildViewById(rootView, id);
       if (isApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_amount_tv;
+      id = R.id.transaction_amount_tv;
       TextView transactionAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (transactionAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_date_tv;
+      id = R.id.transaction_date_tv;
       TextView transactionDateTv = ViewBindings.findChildViewById(rootView, id);
       if (transactionDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_status_tv;
+      id = R.id.transaction_status_tv;
       TextView transactionStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (transactionStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unclaimable_description;
+      id = R.id.unclaimable_description;
       TextView unclaimableDescription = ViewBindings.findChildViewById(rootView, id);
       if (unclaimableDescription == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class UnclaimableTransactionYearHeaderBinding implements ViewBindin
     // The lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.year_tv;
+      id = R.id.year_tv;
       TextView yearTv = ViewBindings.findChildViewById(rootView, id);
       if (yearTv == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.mirarel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the premium upgrade screen. premiumBenefitsList wraps an included layout through
@@ -97,7 +97,7 @@ public final class UpgradePremiumBinding implements ViewBinding {
     // Eight lookups run in field order. The first null breaks out, so only that view's id appears
     // in the exception.
     missingId: {
-      id = R.ViewIds.premium_benefits_list;
+      id = R.id.premium_benefits_list;
       View premiumBenefitsList = ViewBindings.findChildViewById(rootView, id);
       if (premiumBenefitsList == null) {
         break missingId;
@@ -106,43 +106,43 @@ public final class UpgradePremiumBinding implements ViewBinding {
       // is not turned into the missing-id message below.
       LayoutPremiumBenefitsBinding binding_premiumBenefitsList = LayoutPremiumBenefitsBinding.bind(premiumBenefitsList);
 
-      id = R.ViewIds.premium_collapsed_text;
+      id = R.id.premium_collapsed_text;
       TextView premiumCollapsedText = ViewBindings.findChildViewById(rootView, id);
       if (premiumCollapsedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premium_footer_text;
+      id = R.id.premium_footer_text;
       TextView premiumFooterText = ViewBindings.findChildViewById(rootView, id);
       if (premiumFooterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgrade_button;
+      id = R.id.upgrade_button;
       Button upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgrade_premium_banner_image;
+      id = R.id.upgrade_premium_banner_image;
       ImageView upgradePremiumBannerImage = ViewBindings.findChildViewById(rootView, id);
       if (upgradePremiumBannerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgrade_premium_banner_title;
+      id = R.id.upgrade_premium_banner_title;
       TextView upgradePremiumBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (upgradePremiumBannerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgrade_premium_header;
+      id = R.id.upgrade_premium_header;
       ConstraintLayout upgradePremiumHeader = ViewBindings.findChildViewById(rootView, id);
       if (upgradePremiumHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgrade_toolbar;
+      id = R.id.upgrade_toolbar;
       Toolbar upgradeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (upgradeToolbar == null) {
         break missingId;

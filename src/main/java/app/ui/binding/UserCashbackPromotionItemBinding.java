@@ -84,39 +84,39 @@ public final class UserCashbackPromotionItemBinding implements ViewBinding {
     missingId: {
       // Lookups search all descendants of rootView, not just direct children, so nested views such
       // as the Barrier are found.
-      id = R.ViewIds.bottom_space;
+      id = R.id.bottom_space;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       // A Barrier is bound like any other view; removing it from the layout makes bind throw.
-      id = R.ViewIds.price_barrier;
+      id = R.id.price_barrier;
       Barrier priceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (priceBarrier == null) {
         break missingId;
       }
 
       // These ids are camelCase in the layout and are used as they stand.
-      id = R.ViewIds.promotionAmount;
+      id = R.id.promotionAmount;
       TextView promotionAmount = ViewBindings.findChildViewById(rootView, id);
       if (promotionAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotionDate;
+      id = R.id.promotionDate;
       TextView promotionDate = ViewBindings.findChildViewById(rootView, id);
       if (promotionDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotionStatus;
+      id = R.id.promotionStatus;
       TextView promotionStatus = ViewBindings.findChildViewById(rootView, id);
       if (promotionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotionTitle;
+      id = R.id.promotionTitle;
       TextView promotionTitle = ViewBindings.findChildViewById(rootView, id);
       if (promotionTitle == null) {
         break missingId;

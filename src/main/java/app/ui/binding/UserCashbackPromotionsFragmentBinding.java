@@ -65,13 +65,13 @@ public final class UserCashbackPromotionsFragmentBinding implements ViewBinding 
     // Lookups run in order; if both views are missing, only cashBackPromotionsList is named in the
     // error.
     missingId: {
-      id = R.ViewIds.cashBackPromotionsList;
+      id = R.id.cashBackPromotionsList;
       RecyclerView cashBackPromotionsList = ViewBindings.findChildViewById(rootView, id);
       if (cashBackPromotionsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyPromotions;
+      id = R.id.emptyPromotions;
       TextView emptyPromotions = ViewBindings.findChildViewById(rootView, id);
       if (emptyPromotions == null) {
         break missingId;

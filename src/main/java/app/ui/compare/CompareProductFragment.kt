@@ -6,10 +6,10 @@ import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.feedback.ImageLoader
-import app.graphics.PlaceholderDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as PlaceholderDrawable
 import app.injection.BaseGameFragment
 import app.injection.EventObserver
-import app.injection.InjectedSavedStateViewModelFactory
+import app.injection.SavedStateViewModelFactory as InjectedSavedStateViewModelFactory
 import app.injection.UiResult
 import app.list.clickWithThrottle
 import app.list.gone
@@ -27,8 +27,8 @@ class CompareProductFragment : BaseGameFragment<CompareProductBinding>() {
     @Inject lateinit var compareProductViewModelFactory: PromotionDetailViewModelFactory
     private lateinit var imageLoader: ImageLoader
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_compare_product
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_compare_product
 
     /**
      * Scoped to the host activity, so every fragment in it shares one view model; the fragment's
@@ -74,7 +74,7 @@ class CompareProductFragment : BaseGameFragment<CompareProductBinding>() {
 
     private fun refreshUI(deal: PromotionDeal) {
         loadImagesToView(deal.images)
-        with(getBinding()) {
+        with(binding) {
             with(getQuote) {
                 // Listeners are reattached on every promotion update, replacing the previous ones.
                 clickWithThrottle {
@@ -101,7 +101,7 @@ class CompareProductFragment : BaseGameFragment<CompareProductBinding>() {
                 termsTitle.gone()
             }
 
-            title.text = deal.shortenedMerchantName
+            title.text = deal.getShortenedMerchantName()
             rate.text = deal.cashbackRate
             offer.text = deal.offerTitle
             // Null terms load an empty page, so no earlier content stays in the web view.
@@ -124,28 +124,28 @@ class CompareProductFragment : BaseGameFragment<CompareProductBinding>() {
                 if (image.compareTabletUrl.isNotEmpty()) {
                     imageLoader.loadImage(
                         image.compareTabletUrl,
-                        getBinding().logo,
+                        binding.logo,
                         null,
                         placeholder,
                         null
                     )
                 } else {
-                    getBinding().logo.setImageResource(R.drawable.ic_compare_default)
+                    binding.logo.setImageResource(R.drawable.ic_compare_default)
                 }
             } else {
                 if (image.compareMobileUrl.isNotEmpty()) {
                     imageLoader.loadImage(
                         image.compareMobileUrl,
-                        getBinding().logo,
+                        binding.logo,
                         null,
                         placeholder,
                         null
                     )
                 } else {
-                    getBinding().logo.setImageResource(R.drawable.ic_compare_default)
+                    binding.logo.setImageResource(R.drawable.ic_compare_default)
                 }
             }
-        } ?: getBinding().logo.setImageResource(R.drawable.ic_compare_default)
+        } ?: binding.logo.setImageResource(R.drawable.ic_compare_default)
     }
 
     /**

@@ -7,7 +7,7 @@ import com.mirarel.features.promotions.compare.product.CompareCtaType
  */
 sealed class LinkTarget {
     /** User needs to go to website via login. */
-    data class Login(val linkType: CompareCtaType) : LinkTarget()
+    data class LoginLink(val linkType: CompareCtaType) : LinkTarget()
     /** Comparison does not have a link for this retailer. */
     object Unlinked : LinkTarget()
     /** Linking is not supported. */

@@ -7,13 +7,13 @@ import app.account2.ApiError
 import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import app.injection.Event
-import app.injection.ViewState
+import app.injection.UiResult as ViewState
 import app.monitoring.CrashlyticsReporter
 import app.prefs.TokenPrefs
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.PromotionDeal
 import com.mirarel.features.promotions.compare.product.CompareCtaType
-import com.uber.autodispose.autoDispose
+import autodispose2.autoDispose
 import usecase.AuthLinkUseCase
 import usecase.GetPromotionUseCase
 
@@ -109,7 +109,7 @@ class PromotionDetailViewModel(
     }
 
     private fun trackAuthEvent() {
-        mirarelAnalytics.trackEvent(eventName = "compare_merchant_user_authenticated")
+        mirarelAnalytics.trackEvent(action = "compare_merchant_user_authenticated")
     }
 
     fun getAQuote() {
@@ -134,8 +134,8 @@ class PromotionDetailViewModel(
         val merchantId = promotionDeal?.merchantId
         val merchantName = promotionDeal?.merchantName.orEmpty()
         mirarelAnalytics.trackEvent(
-            eventName = "compare_merchant_get_quote_clicked",
-            properties = mapOf(
+            action = "compare_merchant_get_quote_clicked",
+            attributes = mapOf(
                 "merchant_ID" to merchantId.toString(),
                 "merchant_name" to merchantName
             )
@@ -155,8 +155,8 @@ class PromotionDetailViewModel(
         val merchantName = promotionDeal?.merchantName.orEmpty()
 
         mirarelAnalytics.trackEvent(
-            eventName = "compare_merchant_retrieve_quote_clicked",
-            properties = mapOf(
+            action = "compare_merchant_retrieve_quote_clicked",
+            attributes = mapOf(
                 "merchant_ID" to merchantId.toString(),
                 "merchant_name" to merchantName
             )

@@ -2,7 +2,7 @@ package app.ui.compare
 
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsTracker2
-import app.injection.SavedStateViewModelFactory
+import app.injection.SavedStateViewModelCreator
 import app.monitoring.CrashlyticsReporter
 import app.prefs.TokenPrefs
 import usecase.AuthLinkUseCase
@@ -18,7 +18,7 @@ class PromotionDetailViewModelFactory(
     private val getPromotionUseCase: GetPromotionUseCase,
     private val mirarelAnalytics: AnalyticsTracker2,
     private val mirarelCrashlytics: CrashlyticsReporter
-) : SavedStateViewModelFactory<PromotionDetailViewModel> {
+) : SavedStateViewModelCreator<PromotionDetailViewModel> {
 
     /**
      * Builds a new view model on every call, and tokenStorage becomes its tokenModule.

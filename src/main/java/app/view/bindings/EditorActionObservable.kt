@@ -3,9 +3,10 @@ package app.view.bindings
 import android.view.KeyEvent
 import android.widget.TextView
 import app.rx.checkMainThread
-import disposables.ListenerDisposable
-import reactive.Observable
-import reactive.Observer
+import io.reactivex.rxjava3.android.MainThreadDisposable as ListenerDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import com.jakewharton.rxbinding4.widget.TextViewEditorActionEvent
 
 internal class EditorActionObservable(
     private val view: TextView,
@@ -15,7 +16,7 @@ internal class EditorActionObservable(
     override fun subscribeActual(observer: Observer<in TextViewEditorActionEvent>) {
         // When checkMainThread returns false, subscription stops here and no listener is installed
         // on the view.
-        if (!checkMainThread(observer)) {
+        if (!observer.checkMainThread()) {
             return
         }
 

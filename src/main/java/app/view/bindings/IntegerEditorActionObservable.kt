@@ -3,9 +3,9 @@ package app.view.bindings
 import android.view.KeyEvent
 import android.widget.TextView
 import app.rx.checkMainThread
-import disposables.ListenerDisposable
-import reactive.Observable
-import reactive.Observer
+import io.reactivex.rxjava3.android.MainThreadDisposable as ListenerDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
 
 /**
  * Emits only the raw actionId. The view and the KeyEvent are not passed on.
@@ -16,7 +16,7 @@ internal class IntegerEditorActionObservable(
 ) : Observable<Int>() {
 
     override fun subscribeActual(observer: Observer<in Int>) {
-        if (!checkMainThread(observer)) {
+        if (!observer.checkMainThread()) {
             return
         }
 

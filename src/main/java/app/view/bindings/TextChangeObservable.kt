@@ -3,9 +3,9 @@ package app.view.bindings
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import disposables.ListenerDisposable
+import io.reactivex.rxjava3.android.MainThreadDisposable as ListenerDisposable
 import observables.ValueObservable
-import reactive.Observer
+import io.reactivex.rxjava3.core.Observer
 
 internal class TextChangeObservable(
     private val view: TextView

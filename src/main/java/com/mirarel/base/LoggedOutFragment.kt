@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import app.injection.BaseConsentFragment
 import app.injection.LoggedOutTracker
 
-import list.clickWithThrottle
-import list.gone
+import app.list.clickWithThrottle
+import app.list.gone
 
 import app.ui.binding.FragmentEntryBinding
 
@@ -20,7 +20,7 @@ import com.mirarel.features.sign_join.sign_in.LoginActivity
 
 class LoggedOutFragment : BaseConsentFragment<FragmentEntryBinding>() {
 
-  private val viewModel by viewModels<LoggedOutTracker>() { getViewModelFactory() }
+  private val viewModel by viewModels<LoggedOutTracker>() { viewModelFactory }
 
   private fun showJoinScreen() {
     val intent = Intent(lifecycleActivity, JoinActivity::class.java)

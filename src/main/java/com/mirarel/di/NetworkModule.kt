@@ -5,8 +5,8 @@ import android.content.Context
 import com.mirarel.data.model.monthly_bonus.RewardType
 import com.mirarel.data.model.monthly_bonus.RewardValue
 
-import app.api.NetworkManager
-import app.api.RemoteApi
+import app.api.MirarelRepository
+import app.api.MirarelApi
 import app.api.RxCallAdapterFactory
 import app.api.TlsSocketFactory
 import app.environment.BaseUrlProvider
@@ -77,8 +77,8 @@ class NetworkModule {
             .build()
     }
 
-    fun provideNetworkManager(retrofit: Retrofit): NetworkManager {
-        return NetworkManager(retrofit.create(RemoteApi::class.java))
+    fun provideNetworkManager(retrofit: Retrofit): MirarelRepository {
+        return MirarelRepository(retrofit.create(MirarelApi::class.java))
     }
 
     fun provideOkhttpClient(

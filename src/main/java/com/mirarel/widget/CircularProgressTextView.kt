@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.AppStyleables
-import list.layoutInflater
+import com.mirarel.R
+import app.list.layoutInflater
 import app.ui.binding.CircularProgressTextViewBinding
 
 class CircularProgressTextView @JvmOverloads constructor(
@@ -20,7 +20,7 @@ class CircularProgressTextView @JvmOverloads constructor(
     private val binding: CircularProgressTextViewBinding
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, AppStyleables.CircularProgressTextView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressTextView)
         // The dimensions are read in pixels, and the text size default of 15 is raw pixels as
         // well.
         val indicatorSize = typedArray.getDimensionPixelSize(2, 0)

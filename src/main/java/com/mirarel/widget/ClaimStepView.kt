@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import list.layoutInflater
-import app.common.AppStyleables
+import app.list.layoutInflater
 import com.mirarel.R
 
 class ClaimStepView : FrameLayout {
@@ -23,14 +22,14 @@ class ClaimStepView : FrameLayout {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        val typedArray = context.obtainStyledAttributes(attrs, AppStyleables.ClaimStepView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ClaimStepView, 0, 0)
         // Falls back to 0 when no step number is given.
         val stepNumber = typedArray.getInt(2, 0)
         typedArray.recycle()
 
         layoutInflater.inflate(R.layout.claim_step_view, this, true)
         setBackgroundResource(R.drawable.claim_step_view_background)
-        stepText = findViewById(R.id.stepState)
+        stepText = findViewById<TextView>(R.id.stepState)!!
         stepText.text = stepNumber.toString()
     }
 

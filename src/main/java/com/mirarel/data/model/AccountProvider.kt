@@ -1,6 +1,6 @@
 package com.mirarel.data.model
 
-import ej.Json
+import com.squareup.moshi.Json
 
 /**
  * The Json names set the lowercase wire form, so renaming a constant keeps that form.

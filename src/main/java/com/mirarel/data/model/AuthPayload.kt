@@ -1,8 +1,8 @@
 package com.mirarel.data.model
 
-import moshi.Json
-import moshi.JsonClass
-import user.UserType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.mirarel.data.UserType
 
 @JsonClass(generateAdapter = true)
 data class AuthPayload(

@@ -1,7 +1,7 @@
 package com.mirarel.data.model
 
 import app.account2.SerializableModel
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class BankAccount(

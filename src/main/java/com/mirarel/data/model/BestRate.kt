@@ -1,6 +1,6 @@
 package com.mirarel.data.model
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a missing key parses as null.

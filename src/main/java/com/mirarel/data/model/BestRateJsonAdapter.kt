@@ -1,10 +1,10 @@
 package com.mirarel.data.model
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
-import ej.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class BestRateJsonAdapter(moshi: Moshi) : JsonAdapter<BestRate?>() {
   /**

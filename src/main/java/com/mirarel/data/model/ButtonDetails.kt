@@ -1,7 +1,7 @@
 package com.mirarel.data.model
 
-import ej.Json
-import ej.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * buttonId is required and read from "android_button_id". A missing "rates" key defaults to an

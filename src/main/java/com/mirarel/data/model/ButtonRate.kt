@@ -2,7 +2,7 @@ package com.mirarel.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import shared.RateItem
+import app.account2.RateItem
 
 /**
  * JSON keys are display_rate and rate_id; text and ordinal keep their names.

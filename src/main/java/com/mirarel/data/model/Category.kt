@@ -2,7 +2,7 @@ package com.mirarel.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import util.trimAndCapitalize
+import app.util.trimAndCapitalize
 
 @JsonClass(generateAdapter = true)
 data class Category(
@@ -15,5 +15,5 @@ data class Category(
     /**
      * The name is trimmed and capitalised on every read and is null when _name is null.
      */
-    val name: String? get() = _name?.let { trimAndCapitalize(it) }
+    val name: String? get() = _name?.let { it.trimAndCapitalize() }
 }

@@ -3,7 +3,7 @@ package com.mirarel.data.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
-import util.addHttps
+import app.util.addHttps
 
 @JsonClass(generateAdapter = true)
 data class CategoryImages(
@@ -14,6 +14,6 @@ data class CategoryImages(
    * A missing image gives an empty string, not null, so callers can use the URL without null
    * checks; addHttps runs on each access.
    */
-  val categoryTabletUrl: String get() = _categoryTablet?.let { addHttps(it) } ?: ""
-  val categoryMobileUrl: String get() = _categoryMobile?.let { addHttps(it) } ?: ""
+  val categoryTabletUrl: String get() = _categoryTablet?.let { it.addHttps() } ?: ""
+  val categoryMobileUrl: String get() = _categoryMobile?.let { it.addHttps() } ?: ""
 }

@@ -1,10 +1,10 @@
 package com.mirarel.data.model
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
-import gj.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps GameData to and from a flat JSON object with snake_case keys: one Int id and 29 String

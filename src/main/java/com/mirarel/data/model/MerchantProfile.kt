@@ -3,7 +3,7 @@ package com.mirarel.data.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Collections
-import mapper.toMerchantOffer
+import app.account2.toMerchantOffer
 
 /**
  * Moshi applies the constructor defaults for importantThingsToKnow and merchantDontDos only when

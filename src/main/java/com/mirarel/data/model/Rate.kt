@@ -1,18 +1,20 @@
 package com.mirarel.data.model
 
-import api.ApiModel
+import app.account2.RateItem
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Rate(
     @Json(name = "display_rate") val displayRate: String,
-    val text: String,
+    override val text: String,
     @Json(name = "is_exclusive") val isExclusive: Int? = 0,
     @Json(name = "is_increased") val isIncreased: Int? = 0,
-    val ordinal: Int,
+    override val ordinal: Int,
     @Json(name = "rate_id") val rateId: Long
-) : ApiModel {
+) : RateItem {
+    override val id: Long get() = rateId
+
     /**
      * Only the value 1 counts as set; null, 0 or any other number gives false.
      */

@@ -1,6 +1,6 @@
 package com.mirarel.data.model
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SearchHistoryModel(val searchHistoryKeywords: MutableList<String>) {

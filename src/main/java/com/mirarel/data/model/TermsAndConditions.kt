@@ -1,8 +1,8 @@
 package com.mirarel.data.model
 
 import app.account2.ApiErrorsBase
-import ej.Json
-import ej.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TermsAndConditions(

@@ -1,7 +1,7 @@
 package com.mirarel.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialised as {"hide_gambling": true}, so the JSON key differs from the property name.

@@ -1,8 +1,8 @@
 package com.mirarel.data.model
 
 import app.util.addHttps
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class UserAvatar(

@@ -1,7 +1,7 @@
 package com.mirarel.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This is a plain class, not a data class, so two instances are equal only when they are the same

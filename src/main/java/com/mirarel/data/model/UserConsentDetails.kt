@@ -1,7 +1,7 @@
 package com.mirarel.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, and the adapter rejects a null or missing value for either.

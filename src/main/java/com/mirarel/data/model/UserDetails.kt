@@ -3,7 +3,7 @@ package com.mirarel.data.model
 import app.account2.ApiErrorsBase
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import data.BenefitSource
+import com.mirarel.data.UserType as BenefitSource
 import app.util.DateFormatType
 import java.io.Serializable
 import java.text.ParseException

@@ -16,5 +16,5 @@ data class UserReferralDetailsResponse(
     val referralDetailsResponse
         get() =
             _referralDetailsResponse
-                ?: ReferralDetailsResponse(referralDetails = ReferralDetails(referredUsers = emptyList()))
+                ?: ReferralDetailsResponse(_referralDetails = ReferralDetails(_referrals = emptyList()))
 }

@@ -1,13 +1,13 @@
 package com.mirarel.features.deep_link_dispatcher
 
-import app.scheduling.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import bk.e0_2
-import bq.a_2
+import io.reactivex.rxjava3.core.Observable as e0_2
+import timber.log.Timber as a_2
 import app.di.factory.HashLinkHolder
-import ck.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.mirarel.features.home.BaseDaggerActivity
 import deeplink.DeepLinkCallback
@@ -20,7 +20,7 @@ import app.deeplink2.AppLinkResolver
 import app.deeplink2.DeepLinkHandler
 import app.monitoring.CrashlyticsReporter
 import app.prefs.TokenPrefs
-import zk.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Splits the hash link off an incoming link and resolves tracking-host redirects. It then hands
@@ -141,7 +141,7 @@ class DeepLinkDispatcherActivity : BaseDaggerActivity(), DeepLinkCallback {
                     this,
                     tokenStorage.hasValidToken(),
                     linkPair.second,
-                    appLinkUri = linkPair.first
+                    appLink = linkPair.first
                 )
 
                 // This activity only dispatches, so it closes once the link is handed over.

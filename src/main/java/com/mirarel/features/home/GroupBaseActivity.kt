@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.feedback.CustomTabsLauncher
-import extensions.visible
+import app.list.visible
 import app.ui.binding.ActivityWithoutDrawerBinding
 import com.mirarel.R
 import com.mirarel.data.model.UserDetails

@@ -2,7 +2,7 @@ package com.mirarel.features.home
 
 import app.home.promotions.CarouselOfferAdapter
 import app.home.promotions.HomePromotionAdapter
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import app.analytics.CarouselAnalyticsAttributes
 import android.content.ComponentName
 import android.content.Intent
@@ -25,7 +25,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.PagerSnapHelper as q_2
 import autodispose2.AutoDispose.autoDisposable
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from
 import app.injection.BaseGameFragment
@@ -54,22 +54,22 @@ import app.deeplink2.DeepLinkHandler
 import app.util.FormatUtils
 import app.home.DataState
 import app.home.HomeViewModel
-import homeviewmodel.MerchantBannerAction
+import app.home.MerchantBannerAction
 import app.home.EltaRelView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import braberio.updateChallengeProgress
-import recycler.BaseViewHolder
+import app.recycler.ClickableViewHolder as BaseViewHolder
 import app.recycler.HeaderFooterAdapter
 import app.eltarel.EltaRelBottomSheet
 import app.list.DividerItemDecoration
-import app.braberio.clickWithThrottle
-import app.braberio.fadeOut
-import app.braberio.getDeviceHeight
-import app.braberio.gone
-import app.braberio.visible
+import app.list.clickWithThrottle
+import app.list.fadeOut
+import app.list.getDeviceHeight
+import app.list.gone
+import app.list.visible
 import app.feedback.ActivityUtils
 import app.feedback.ImageLoader
 import java.time.LocalDate
@@ -83,8 +83,8 @@ class HomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
     override val checkScreen: String
         get() = "home"
 
-    override val contentLayoutId: Int
-        get() = R.layout.view_refreshable_recycler_cards
+    override fun getContentLayoutId(): Int =
+        R.layout.view_refreshable_recycler_cards
 
     lateinit var appLinkProcessor: AppLinkResolver
 
@@ -472,7 +472,8 @@ class HomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
                     is MerchantBannerAction.NoOp -> dismissMerchantBanner()
                     is MerchantBannerAction.ShowMerchantBanner -> displayMerchantBanner(it.merchantBanner)
                     is MerchantBannerAction.OpenMerchantBanner -> openMerchantBanner(it.data)
-                    is MerchantBannerAction.Close -> openCollectionsGameScreen()
+                    is MerchantBannerAction.Close -> dismissMerchantBanner()
+                    is MerchantBannerAction.OpenCollectibles -> openCollectionsGameScreen()
                     is MerchantBannerAction.OpenLinkInternally -> displayLinkInternally(it.ctaLink)
                     is MerchantBannerAction.OpenLinkOnBrowser -> displayLinkOnBrowser(it.ctaLink)
                     is MerchantBannerAction.OpenMerchantProfile -> displayMerchantProfileScreen(it.merchantName, it.merchantUrlName)
@@ -684,7 +685,7 @@ class HomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
                                 activity,
                                 tokenStorage.hasValidToken(),
                                 true,
-                                uri = pair.first as Uri?,
+                                appLink = pair.first,
                             )
                     }
                 }

@@ -12,8 +12,8 @@ import app.promotions.CashBackPromotionsFragment
 class UserCashbackPromotionsActivity : GroupBaseActivity() {
 
     companion object {
-        fun start(context: Activity) {
-            context.startActivity(Intent(context, UserCashbackPromotionsActivity::class.java))
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, UserCashbackPromotionsActivity::class.java))
         }
     }
 

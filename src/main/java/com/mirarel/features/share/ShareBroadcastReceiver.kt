@@ -30,7 +30,7 @@ class ShareBroadcastReceiver : DaggerBroadcastReceiver() {
         }
 
         mirarelAnalytics.trackEvent(
-            event = eventName,
+            action = eventName,
             attributes = mapOf(
                 "app_name" to (chosenApp?.packageName ?: "")
             )

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.mirarel.l;
+import com.mirarel.R;
 
 /**
  * ImageView sized to a width:height ratio, 1.54:1 by default.
@@ -32,7 +32,7 @@ public final class FixedAspectRatioImageVIew extends ImageView {
     }
 
     private final void init(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, l.b_2.FixedAspectRatioImageVIew);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.FixedAspectRatioImageVIew);
         // Index 1 is read as the width ratio and index 0 as the height; each falls back to the
         // field default.
         this.aspectRatioWidth = obtainStyledAttributes.getFloat(1, 1.54f);

@@ -3,7 +3,7 @@ package com.mirarel.utils.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.common.AppStyleables
+import com.mirarel.R
 
 class FixedAspectRatioImageView : AppCompatImageView {
     /**
@@ -24,7 +24,7 @@ class FixedAspectRatioImageView : AppCompatImageView {
     }
 
     private fun init(context: Context, attrs: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attrs, AppStyleables.FixedAspectRatioImageView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FixedAspectRatioImageView)
         aspectRatioWidth = typedArray.getFloat(1, aspectRatioWidth)
         aspectRatioHeight = typedArray.getFloat(0, aspectRatioHeight)
         typedArray.recycle()

@@ -1,7 +1,7 @@
 package com.mirarel.data.model.home
 
 import com.squareup.moshi.JsonClass
-import offer.OfferType
+import com.mirarel.data.model.home.OfferType
 
 @JsonClass(generateAdapter = true)
 data class CarouselOffer(

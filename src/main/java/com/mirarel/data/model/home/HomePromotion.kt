@@ -1,11 +1,11 @@
 package com.mirarel.data.model.home
 
 import com.squareup.moshi.JsonClass
-import promotion.PromotionTemplate
-import promotion.PromotionTemplate.CarouselTemplate
-import promotion.PromotionTemplate.FourImagesTemplate
-import promotion.PromotionTemplate.FourOffersTemplate
-import promotion.PromotionTemplate.UnknownTemplate
+import com.mirarel.data.model.home.PromotionTemplate
+import com.mirarel.data.model.home.PromotionTemplate.CarouselTemplate
+import com.mirarel.data.model.home.PromotionTemplate.FourImagesTemplate
+import com.mirarel.data.model.home.PromotionTemplate.FourOffersTemplate
+import com.mirarel.data.model.home.PromotionTemplate.UnknownTemplate
 
 @JsonClass(generateAdapter = true)
 data class HomePromotion(

@@ -1,6 +1,6 @@
 package com.mirarel.data.model.home
 
-import util.addHttps
+import app.util.addHttps
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

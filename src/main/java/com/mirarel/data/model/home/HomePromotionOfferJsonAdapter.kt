@@ -47,11 +47,11 @@ class HomePromotionOfferJsonAdapter(moshi: Moshi) : JsonAdapter<HomePromotionOff
     /**
      * Shared by the four non-null ID fields. A JSON null for any of them throws.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType!!,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
         emptySet(), "hotOfferId")
-    private val nullableStringAdapter =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "offerTitle")
-    private val nullableLongAdapter =
+    private val nullableLongAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "merchantId")
     private val nullableListOfHomePromotionMerchantLogoAdapter =
         moshi.adapter<List<HomePromotionMerchantLogo>?>(
@@ -60,12 +60,12 @@ class HomePromotionOfferJsonAdapter(moshi: Moshi) : JsonAdapter<HomePromotionOff
                 HomePromotionMerchantLogo::class.java
             ), emptySet(), "_merchantLogos"
         )
-    private val nullableBooleanAdapter =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isCompare")
-    private val nullablePromotionImageAdapter =
+    private val nullablePromotionImageAdapter: JsonAdapter<PromotionImage?> =
         moshi.adapter(PromotionImage::class.java, emptySet(),
             "images")
-    private val nullableIntAdapter =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(),
             "position")
 

@@ -13,7 +13,7 @@ class PromotionImageJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionImage>() {
     private val options = JsonReader.Options.of(
         "mobile",
     )
-      private val nullableStringAdapter =
+      private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "_mobileImage")
 
     override fun toString(): String = "GeneratedJsonAdapter(PromotionImage)"

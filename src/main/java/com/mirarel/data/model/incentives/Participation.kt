@@ -1,7 +1,7 @@
 package com.mirarel.data.model.incentives
 
-import ej.Json
-import ej.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
 @JsonClass(generateAdapter = true)

@@ -1,12 +1,12 @@
 package com.mirarel.data.model.incentives
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonReader.Options
-import ej.JsonWriter
-import ej.Moshi
-import gj.Util.missingProperty
-import gj.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class ParticipationJsonAdapter constructor(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package com.mirarel.data.model.incentives
 
-import ej.Json
-import ej.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only startDate, endDate and currency may be null or absent. Every other field is required when

@@ -1,8 +1,8 @@
 package com.mirarel.data.model.incentives
 
 import com.mirarel.data.model.ReferralBonus
-import ej.Json
-import ej.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Unwraps the referral_bonus object. The generated adapter rejects it when it is absent or null.

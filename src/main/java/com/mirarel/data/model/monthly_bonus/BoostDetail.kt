@@ -3,7 +3,7 @@ package com.mirarel.data.model.monthly_bonus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
-import util.apiDateTimeFormatter
+import app.util.DateFormatters.apiDateTimeFormatter
 
 @JsonClass(generateAdapter = true)
 data class BoostDetail(

@@ -1,8 +1,8 @@
 package com.mirarel.data.model.monthly_bonus
 
 import app.util.DateFormatters
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit

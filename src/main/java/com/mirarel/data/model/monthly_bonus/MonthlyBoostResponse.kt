@@ -1,6 +1,6 @@
 package com.mirarel.data.model.monthly_bonus
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the top-level "data" array, which must be present.

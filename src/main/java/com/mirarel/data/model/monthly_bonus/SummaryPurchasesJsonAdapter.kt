@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  */
 class SummaryPurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryPurchases>() {
     private val options = JsonReader.Options.of("pending", "required", "progress")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "pending")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "pending")
     override fun toString(): String = "GeneratedJsonAdapter(SummaryPurchases)"
     override fun fromJson(reader: JsonReader): SummaryPurchases {
         var pending: Int? = null

@@ -14,11 +14,11 @@ class SummaryRewardJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryReward>() {
     private val options =
             JsonReader.Options.of("id", "description", "is_default", "selected", "value",
             "rewardDetail")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isDefault")
-    private val rewardValueAdapter = moshi.adapter(RewardValue::class.java, emptySet(), "value")
-    private val nullableBoostDetailAdapter =
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isDefault")
+    private val rewardValueAdapter: JsonAdapter<RewardValue> = moshi.adapter(RewardValue::class.java, emptySet(), "value")
+    private val nullableBoostDetailAdapter: JsonAdapter<BoostDetail?> =
                 moshi.adapter(BoostDetail::class.java, emptySet(), "rewardDetail")
     override fun toString(): String = "GeneratedJsonAdapter(SummaryReward)"
     override fun fromJson(reader: JsonReader): SummaryReward {

@@ -1,7 +1,7 @@
 package com.mirarel.data.model.seasonal_boost
 
 import app.util.DateFormatters
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -31,7 +31,7 @@ data class EltaRelData(
     /**
      * Evaluated once at construction, so it does not flip if the object outlives the campaign end.
      */
-    val hasCampaignExpired: Boolean = !campaign.isActive()
+    val hasCampaignExpired: Boolean = !campaign.isActive
 
     val sbbEndDate: LocalDateTime?
         get() = try {
@@ -60,7 +60,7 @@ data class EltaRelData(
             if (boosts.isNotEmpty()) {
                 // Monthly boosts are left out of the total; first() throws if a boost has an empty
                 // rewards list.
-                boosts.filter { !it.isMonthlyBoost() }.forEach { boost ->
+                boosts.filter { !it.isMonthlyBoost }.forEach { boost ->
                     val cashbackAmount = boost.rewards.first().properties.cashback_amount
                     cashbackAmount?.let {
                         totalCashbackAmount += cashbackAmount
@@ -80,7 +80,7 @@ data class EltaRelData(
                 false
             } else {
                 // Only the first monthly boost counts; no monthly boost gives false.
-                boosts.firstOrNull { it.isMonthlyBoost() }?.isCompletedChallenge() ?: false
+                boosts.firstOrNull { it.isMonthlyBoost }?.isCompletedChallenge ?: false
             }
         }
 
@@ -89,7 +89,7 @@ data class EltaRelData(
             return if (boosts.isEmpty()) {
                 false
             } else {
-                boosts.firstOrNull { it.isMonthlyBoost() }?.isExpired() ?: false
+                boosts.firstOrNull { it.isMonthlyBoost }?.isExpired ?: false
             }
         }
 
@@ -102,7 +102,7 @@ data class EltaRelData(
             } else {
                 // Every boost must be completed, the monthly one included.
                 boosts.all {
-                    it.isCompletedChallenge()
+                    it.isCompletedChallenge
                 }
             }
         }

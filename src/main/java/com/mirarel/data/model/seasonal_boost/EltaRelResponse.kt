@@ -1,6 +1,6 @@
 package com.mirarel.data.model.seasonal_boost
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * data is nullable, so a response whose data is null or absent still parses.

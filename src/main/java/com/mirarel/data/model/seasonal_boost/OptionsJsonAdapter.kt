@@ -13,7 +13,7 @@ class OptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Options>() {
      */
     private val options = JsonReader.Options.of("show_raf")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "showRaf")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "showRaf")
 
     override fun toString() = "GeneratedJsonAdapter(Options)"
 

@@ -11,7 +11,7 @@ class PropertiesJsonAdapter(moshi: Moshi) : JsonAdapter<Properties>() {
     /**
      * The boxed Double type lets a JSON null read as null instead of failing.
      */
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "cashback_amount")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "cashback_amount")
 
     override fun toString() = "GeneratedJsonAdapter(Properties)"
 

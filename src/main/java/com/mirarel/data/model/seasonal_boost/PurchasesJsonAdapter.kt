@@ -16,7 +16,7 @@ class PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases>() {
     /**
      * One adapter serves all three counts; the field name only labels error messages.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "completed")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "completed")
 
     override fun toString() = "GeneratedJsonAdapter(Purchases)"
 

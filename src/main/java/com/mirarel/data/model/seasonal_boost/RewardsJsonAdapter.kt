@@ -10,12 +10,12 @@ import com.squareup.moshi.internal.Util.unexpectedNull
 class RewardsJsonAdapter(moshi: Moshi) : JsonAdapter<Rewards>() {
     private val options = JsonReader.Options.of("description", "properties")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
     /**
      * Resolved from the Moshi instance, so the nested object goes through whatever Properties
      * adapter it holds.
      */
-    private val propertiesAdapter = moshi.adapter(Properties::class.java, emptySet(), "properties")
+    private val propertiesAdapter: JsonAdapter<Properties> = moshi.adapter(Properties::class.java, emptySet(), "properties")
 
     override fun toString() = "GeneratedJsonAdapter(Rewards)"
 

@@ -16,7 +16,7 @@ import app.injection.BaseGameFragment
 import app.injection.EventObserver
 import app.injection.UiResult
 import app.ui.binding.ReferAFriendFragmentBinding
-import extensions.visible
+import app.list.visible
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.text.DecimalFormat
 import app.referral.ReferralEvent
@@ -27,8 +27,8 @@ import app.feedback.ErrorMessagePresenter
 
 class ReferAFriendFragment : BaseGameFragment<ReferAFriendFragmentBinding>() {
 
-  override val contentLayoutId: Int
-    get() = R.layout.fragment_refer_a_friend
+  override fun getContentLayoutId(): Int =
+    R.layout.fragment_refer_a_friend
   override val checkScreen: String
     get() = "refer-mirarel"
 
@@ -231,7 +231,7 @@ class ReferAFriendFragment : BaseGameFragment<ReferAFriendFragmentBinding>() {
         context = requireContext(),
         title = title,
         message = message,
-        positiveButtonText = getString(R.string.raf__alert_positive_btn)
+        positiveText = getString(R.string.raf__alert_positive_btn)
     ).to(autoDisposable(from(viewLifecycleOwner)))
         .subscribe()
   }

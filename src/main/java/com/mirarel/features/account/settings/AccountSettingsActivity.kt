@@ -11,7 +11,7 @@ class AccountSettingsActivity : GroupBaseActivity() {
         super.onCreate(savedInstanceState)
 
         title = getString(R.string.settings__screen)
-        toolbarUpEnabled = true
+        setToolbarUpEnabled(true)
 
         // Only on a fresh start. After recreation the fragment manager restores the shown fragment
         // itself.

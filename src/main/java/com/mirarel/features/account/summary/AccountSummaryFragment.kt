@@ -40,8 +40,8 @@ import com.mirarel.features.account.withdraw_balance.PaymentActivity
 import com.mirarel.features.favourites.FavouritesActivity
 import com.mirarel.features.incentives.UserCashbackPromotionsActivity
 import com.mirarel.features.monthly_bonus.BrabeRioActivity
-import membership.BenefitSource
-import tk.subscribeBy
+import com.mirarel.data.UserType as BenefitSource
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class AccountSummaryFragment : BaseGameFragment<AccountSummaryBinding>(),
     AppBarLayout.OnOffsetChangedListener {
@@ -80,7 +80,7 @@ class AccountSummaryFragment : BaseGameFragment<AccountSummaryBinding>(),
 
     override fun initBinding(view: View) = AccountSummaryBinding.bind(view)
 
-    override val contentLayoutId: Int get() = R.layout.fragment_account_summary
+    override fun getContentLayoutId(): Int = R.layout.fragment_account_summary
 
     override val checkScreen: String get() = "account"
 
@@ -225,7 +225,7 @@ class AccountSummaryFragment : BaseGameFragment<AccountSummaryBinding>(),
             this.retentionFeeAmount = it.premiumFee
             this.availableBalanceAmount = it.available
             this.binding.apply {
-                accountBalance.text = FormatUtils.getFormattedMoneyWithAfterDecimal(availableBalanceAmount, includeSymbol = false)
+                accountBalance.text = FormatUtils.getFormattedMoneyWithAfterDecimal(availableBalanceAmount, showPlus = false)
             }
         }
     }
@@ -235,10 +235,10 @@ class AccountSummaryFragment : BaseGameFragment<AccountSummaryBinding>(),
             binding.apply {
                 // A missing tracked amount is shown as 0.0, while a missing total paid hides that
                 // row entirely.
-                accountPendingCashback.text = FormatUtils.getFormattedMoneyWithAfterDecimal(it.trackedCashback ?: 0.0, includeSymbol = false)
+                accountPendingCashback.text = FormatUtils.getFormattedMoneyWithAfterDecimal(it.trackedCashback ?: 0.0, showPlus = false)
                 it.totalPaid?.let { totalPaid ->
                     accountTotalPaidCashback.visible()
-                    accountTotalPaidCashback.text = FormatUtils.getFormattedMoneyWithAfterDecimal(totalPaid, includeSymbol = false)
+                    accountTotalPaidCashback.text = FormatUtils.getFormattedMoneyWithAfterDecimal(totalPaid, showPlus = false)
                 } ?: run {
                     accountTotalPaidCashback.gone()
                 }
@@ -280,7 +280,7 @@ class AccountSummaryFragment : BaseGameFragment<AccountSummaryBinding>(),
     }
 
     private fun showAvatarPhoto(url: String) {
-        imageLoader.loadCircleImage(url.toUri(), binding.accountHeaderAvatar, fit = true)
+        imageLoader.loadCircleImage(url.toUri(), binding.accountHeaderAvatar, withPlaceholder = true)
     }
 
     private fun addAccountShortcut(url: String) {

@@ -14,13 +14,13 @@ import com.mirarel.features.home.GroupBaseActivity
 import app.injection.AlertDialogs
 import app.injection.EventObserver
 import app.injection.UiResult
-import compat.NestedScrollingCompat
+import androidx.core.view.ViewCompat as NestedScrollingCompat
 import app.ui.binding.PaymentsActivityBinding
-import extensions.gone
-import extensions.hide
-import extensions.visible
+import app.list.gone
+import app.list.hide
+import app.list.visible
 import kotlin.math.abs
-import util.doubleToString
+import app.util.doubleToString
 import app.withdraw.AccountBalanceViewModel
 import app.withdraw.WithdrawFragment
 
@@ -113,10 +113,10 @@ class PaymentActivity : GroupBaseActivity(), AppBarLayout.OnOffsetChangedListene
             // Premium views are touched only when a fee exists. With no fee, onResume already hid
             // the group.
             if (retentionFee > 0.0) {
-                gone(binding.premiumRingGradient)
-                gone(binding.crownImage)
-                gone(binding.retentionFeeTextView)
-                gone(binding.premiumV2Group)
+                binding.premiumRingGradient.gone()
+                binding.crownImage.gone()
+                binding.retentionFeeTextView.gone()
+                binding.premiumV2Group.gone()
             }
 
         } else {
@@ -127,10 +127,10 @@ class PaymentActivity : GroupBaseActivity(), AppBarLayout.OnOffsetChangedListene
                 binding.textViewAccountBalance.alpha = 1F
 
                 if (retentionFee > 0.0) {
-                    visible(binding.premiumRingGradient)
-                    visible(binding.crownImage)
-                    visible(binding.retentionFeeTextView)
-                    visible(binding.premiumV2Group)
+                    binding.premiumRingGradient.visible()
+                    binding.crownImage.visible()
+                    binding.retentionFeeTextView.visible()
+                    binding.premiumV2Group.visible()
                 }
             }
 
@@ -153,13 +153,13 @@ class PaymentActivity : GroupBaseActivity(), AppBarLayout.OnOffsetChangedListene
             if (retentionFee > 0) {
                 showPremiumV2RetentionFee(retentionFee)
             } else {
-                hide(binding.premiumV2Group)
+                binding.premiumV2Group.hide()
             }
         } else {
             viewModel.getAccountBalance()
         }
 
-        NestedScrollingCompat.setNestedScrollingEnabled(findViewById(R.id.container), false)
+        NestedScrollingCompat.setNestedScrollingEnabled(findViewById<android.view.View>(R.id.container), false)
 
         // This runs on every resume. AppBarLayout ignores a listener that is already registered.
         setToolbarListener(true)
@@ -169,7 +169,7 @@ class PaymentActivity : GroupBaseActivity(), AppBarLayout.OnOffsetChangedListene
                 context = this,
                 title = getString(R.string.withdraw_balance__premium_benefits_alert_title),
                 message = getString(R.string.withdraw_balance__premium_benefits_alert_description),
-                positiveBtnText = getString(R.string.withdraw_balance__premium_benefits_positive_btn),
+                positiveText = getString(R.string.withdraw_balance__premium_benefits_positive_btn),
             )
         }
     }
@@ -184,7 +184,7 @@ class PaymentActivity : GroupBaseActivity(), AppBarLayout.OnOffsetChangedListene
         }
 
         binding.retentionFeeTextView.text = retentionFeeText
-        visible(binding.premiumV2Group)
+        binding.premiumV2Group.visible()
     }
 
     private fun showThePaymentsFragment() {
@@ -208,15 +208,15 @@ class PaymentActivity : GroupBaseActivity(), AppBarLayout.OnOffsetChangedListene
 
     fun setHeaderVisibility(showHeader: Boolean) {
         if (showHeader) {
-            visible(binding.infoHeader)
-            visible(binding.toolbarChildren)
+            binding.infoHeader.visible()
+            binding.toolbarChildren.visible()
 
             val layoutParams = binding.collapsingToolbar.layoutParams
             layoutParams.height = resources.getDimensionPixelOffset(R.dimen.grid_21x)
             binding.collapsingToolbar.layoutParams = layoutParams
         } else {
-            gone(binding.infoHeader)
-            gone(binding.toolbarChildren)
+            binding.infoHeader.gone()
+            binding.toolbarChildren.gone()
 
             val layoutParams = binding.collapsingToolbar.layoutParams
             layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT

@@ -22,27 +22,27 @@ import com.mirarel.features.search.SearchActivity
 import com.mirarel.features.sign_join.entry.JoinUsOrSignInActivity
 import com.mirarel.features.sign_join.join_us.JoinActivity
 import com.mirarel.features.sign_join.sign_in.LoginActivity
-import compat.ColorUtils
+import androidx.core.content.res.ResourcesCompat as ColorUtils
 import app.ui.binding.LoggedOutHomeHeaderBinding
 import app.ui.binding.RefreshableRecyclerCardsBinding
-import disposables.AutoDispose
+import autodispose2.AutoDispose
 import home.LoggedOutHomeEvent
 import home.LoggedOutHomeViewModel
 import app.feedback.ImageLoader
 import java.util.concurrent.TimeUnit
 import app.offers.OfferAdapter
 import app.offers.OfferViewHolder
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.recycler.HeaderFooterAdapter
-import refreshing.RefreshEvents
-import app.scheduling.Schedulers
-import subjects.Subject
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject as Subject
 import app.util.FormatUtils
 import app.list.DividerItemDecoration
-import views.clickWithThrottle
-import views.fadeOut
-import views.gone
-import views.visible
+import app.list.clickWithThrottle
+import app.list.fadeOut
+import app.list.gone
+import app.list.visible
 
 class LoggedOutHomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
 
@@ -245,7 +245,7 @@ class LoggedOutHomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>(
             viewLifecycleOwner,
             EventObserver { event ->
                 when (event) {
-                    is LoggedOutHomeEvent.OpenMerchantProfile -> {
+                    is LoggedOutHomeEvent.OpenMerchantProfileScreen -> {
                         displayMerchantProfileScreen(event.offer)
                     }
                     is LoggedOutHomeEvent.ShowMerchantBanner -> {
@@ -296,7 +296,7 @@ class LoggedOutHomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>(
     }
 
     private fun onRefresh(): Observable<Unit> =
-        RefreshEvents.refreshes(binding.swipeRefreshLayout)
+        binding.swipeRefreshLayout.refreshes()
 
     private fun onOfferClicked(): Observable<Offer> =
         adapter.observeItemClicks()
@@ -339,7 +339,7 @@ class LoggedOutHomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>(
     }
 
     private fun dismissMerchantBanner() {
-        headerBinding.merchantBannerUser.fadeOut()
+        binding.merchantBannerUser.root.fadeOut()
     }
 
     private fun showMerchantBanner(): Observable<Boolean> {

@@ -27,11 +27,11 @@ import app.promotions3.ComparePromotionsViewModel
 import app.promotions3.NextScreen
 import app.promotions3.PromotionsAdapter
 import app.promotions3.ShareIntent
-import utils.doubleToString
+import app.util.doubleToString
 import app.list.DividerItemDecoration
-import views.clickWithThrottle
-import views.gone
-import views.visible
+import app.list.clickWithThrottle
+import app.list.gone
+import app.list.visible
 
 class ComparePromotionFragment : BaseGameFragment<FragmentComparePromotionBinding>() {
 
@@ -193,7 +193,7 @@ class ComparePromotionFragment : BaseGameFragment<FragmentComparePromotionBindin
         // For example, 5.0 + 7.0 = 12.0 shows as "12", while 5.0 + 7.5 = 12.5 keeps two decimals.
         // A sum with floating-point error, such as 0.1 + 0.2, is not whole, so it also gets two
         // decimals.
-        val amount = promotionDeals.map { it.amountAsDouble }.sum()
+        val amount = promotionDeals.map { it.getAmountAsDouble() }.sum()
         // Whole amounts are shown without decimals
         val decimals = if (amount % 1 == 0.0) 0 else 2
         binding.comparePromotionsTitle.text = getString(R.string.compare__title, amount.doubleToString(decimals))
@@ -221,8 +221,8 @@ class ComparePromotionFragment : BaseGameFragment<FragmentComparePromotionBindin
         }
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_compare_promotion
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_compare_promotion
     override val checkScreen: String
         get() = "mirarel-compare"
 

@@ -108,13 +108,13 @@ class EltaRelIntroActivity : BaseDaggerActivity() {
             // and shown again on page 0.
             when (position) {
                 0 -> {
-                    visible(binding.swipeAnimation)
-                    visible(binding.bottomNavigation)
+                    binding.swipeAnimation.visible()
+                    binding.bottomNavigation.visible()
                 }
 
                 1 -> {
-                    gone(binding.swipeAnimation)
-                    gone(binding.bottomNavigation)
+                    binding.swipeAnimation.gone()
+                    binding.bottomNavigation.gone()
                 }
             }
         }
@@ -160,7 +160,7 @@ class EltaRelIntroActivity : BaseDaggerActivity() {
         }
 
         // Mark the seasonal boost introduction as seen
-        userPreference.setHasSeenEltaRel(true)
+        userPreference.hasSeenEltaRel = true
 
         viewPager = binding.pager.apply {
             adapter = IntroPagerAdapter(this@EltaRelIntroActivity)

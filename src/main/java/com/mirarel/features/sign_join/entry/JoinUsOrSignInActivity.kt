@@ -28,14 +28,14 @@ class JoinUsOrSignInActivity : GroupBaseActivity() {
         // The base call runs first, so the event is logged after back handling has already
         // started.
         super.onBackPressed()
-        mirarelAnalytics.trackEvent(event = "back_button_clicked", attributes = mapOf("label" to "merchant_profile_logged_out"))
+        mirarelAnalytics.trackEvent(action = "back_button_clicked", attributes = mapOf("label" to "merchant_profile_logged_out"))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar icon closes the screen directly instead of navigating up, and it logs a
         // separate close event.
         return if (item.itemId == android.R.id.home) {
-            mirarelAnalytics.trackEvent(event = "close_clicked", attributes = mapOf("label" to "merchant_profile_logged_out"))
+            mirarelAnalytics.trackEvent(action = "close_clicked", attributes = mapOf("label" to "merchant_profile_logged_out"))
             finish()
             true
         } else {

@@ -15,7 +15,7 @@ class GroupForgottenPasswordActivity : GroupBaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = getString(R.string.reset_password__screen)
-        setToolbarUpEnabled(enabled = true)
+        setToolbarUpEnabled(true)
 
         // This is skipped on recreation, where the restored fragment keeps its own state. The
         // launching intent's extras are passed through as arguments.

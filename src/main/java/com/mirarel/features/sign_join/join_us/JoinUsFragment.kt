@@ -100,7 +100,7 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val createView = super.onCreateView(inflater, container, savedInstanceState)
 
         // Must exist before showError is called. It is lateinit, so an error arriving before
@@ -327,7 +327,7 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
      * and API results come back through joinViewState.
      */
     private fun onJoinButtonClick(view: View) {
-        getLifecycleActivity()?.let { ActivityUtils.hideKeyboard(it) }
+        lifecycleActivity?.let { ActivityUtils.hideKeyboard(it) }
         // The referral text is sent even when its section is collapsed. An empty value is passed
         // as an empty string.
         viewModel.registerAccount(
@@ -341,7 +341,7 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
     private fun observeJoinViewState(viewModel: JoinViewModel) {
         viewModel.joinViewState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is JoinViewState.PremiumEnrolment -> {
+                is JoinViewState.PremiumJoined -> {
                     showLoading(false)
                     showPremiumEnrolmentBanner()
                 }
@@ -350,7 +350,7 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
                     showError(state.error)
                 }
                 JoinViewState.Loading -> showLoading(true)
-                JoinViewState.LoginSuccess -> {
+                JoinViewState.Joined -> {
                     showLoading(false)
                     loginSuccess()
                 }
@@ -362,7 +362,7 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
         viewModel.registerFiledError.observe(viewLifecycleOwner) { error ->
             when (error) {
                 RegisterFieldError.EmptyEmail -> showEmptyEmailFieldError()
-                RegisterFieldError.IncompatiblePassword -> showIncompatiblePasswordError()
+                RegisterFieldError.InvalidPassword -> showIncompatiblePasswordError()
                 RegisterFieldError.InvalidEmail -> showInvalidEmailError()
                 RegisterFieldError.InvalidReferralLink -> showInvalidReferralLinkError()
             }
@@ -445,7 +445,7 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
         ) {
             startActivity(Intent(requireContext(), CollectionsGameActivity::class.java))
         } else if (intent.getBooleanExtra("sign_in_compare_product", false)) {
-            val activity = getLifecycleActivity()
+            val activity = lifecycleActivity
             if (activity != null) {
                 val compareProductIntent = Intent(activity, CompareProductActivity::class.java)
                 // Every extra from the sign-in intent is passed on to the next screen.
@@ -453,7 +453,7 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
                 startActivity(compareProductIntent)
             }
         } else if (!sendTo.isNullOrEmpty()) {
-            val nextIntent = Intent(getLifecycleActivity(), MainActivity::class.java)
+            val nextIntent = Intent(lifecycleActivity, MainActivity::class.java)
                     .putExtra("screen", sendTo)
             if (sendTo == HomeTab.COMPARE_TAB.value) {
                 nextIntent.putExtra("sign_in_compare", true)
@@ -462,9 +462,9 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
         } else if (intent.getBooleanExtra("sign_in_favourites", false)) {
             // Only a result is set here and nothing is started. The finish() below returns to the
             // caller.
-            getLifecycleActivity()?.setResult(android.app.Activity.RESULT_OK)
+            lifecycleActivity?.setResult(android.app.Activity.RESULT_OK)
         } else if (intent.getBooleanExtra("sign_in_merchant", false)) {
-            val activity = getLifecycleActivity()
+            val activity = lifecycleActivity
             if (activity != null) {
                 val merchantProfileIntent = Intent(activity, MerchantProfileActivity::class.java)
                 merchantProfileIntent.putExtras(activity.intent)
@@ -474,10 +474,10 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
             // With TRANSIENT present, the caller just gets RESULT_OK. Without it, MainActivity
             // starts in a cleared task, so it is the only screen left on the back stack.
             if (intent.hasExtra("TRANSIENT")) {
-                getLifecycleActivity()?.setResult(android.app.Activity.RESULT_OK)
+                lifecycleActivity?.setResult(android.app.Activity.RESULT_OK)
             } else {
                 startActivity(
-                        Intent(getLifecycleActivity(), MainActivity::class.java)
+                        Intent(lifecycleActivity, MainActivity::class.java)
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                         or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.consent.TermsUpdateFragment
-import app.ui.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import com.mirarel.R
 import com.mirarel.features.home.GroupBaseActivity
 import com.mirarel.features.sign_join.entry.EntryActivity
@@ -38,7 +38,7 @@ class TermsUpdateActivity : GroupBaseActivity() {
             this.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_white)
         }
 
-        val background = findViewById<View>(R.id.layout_root)
+        val background = findViewById<View>(R.id.layout_root)!!
         val color = ContextColorUtils.getColor(this, R.color.primary_blue)
         background.setBackgroundColor(color)
         background.fitsSystemWindows = true

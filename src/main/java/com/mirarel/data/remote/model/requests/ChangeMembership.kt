@@ -1,6 +1,6 @@
 package com.mirarel.data.remote.model.requests
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both action and reason are required, and neither may be null.

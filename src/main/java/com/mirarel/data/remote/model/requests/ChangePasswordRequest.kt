@@ -1,7 +1,7 @@
 package com.mirarel.data.remote.model.requests
 
-import ej.Json
-import ej.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * newPassword is sent under the key "password", and currentPassword under "current_password".

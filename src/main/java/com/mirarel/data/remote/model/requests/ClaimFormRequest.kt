@@ -1,6 +1,6 @@
 package com.mirarel.data.remote.model.requests
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The defaults apply only to direct construction. The generated adapter requires all three keys.

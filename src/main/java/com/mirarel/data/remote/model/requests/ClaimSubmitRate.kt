@@ -1,7 +1,7 @@
 package com.mirarel.data.remote.model.requests
 
-import ej.Json
-import ej.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both values are nullable, and userCommission is sent as "user_commission".

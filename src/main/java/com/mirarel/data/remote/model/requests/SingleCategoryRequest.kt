@@ -1,6 +1,6 @@
 package com.mirarel.data.remote.model.requests
 
-import com.mirarel.data.model.CategorySortingMethod
+import com.mirarel.data.model.SortOption as CategorySortingMethod
 import com.squareup.moshi.JsonClass
 
 /**

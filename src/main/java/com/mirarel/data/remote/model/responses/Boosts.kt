@@ -1,7 +1,7 @@
 package com.mirarel.data.remote.model.responses
 
-import ej.Json
-import ej.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import java.time.ZonedDateTime
 

@@ -2,7 +2,7 @@ package com.mirarel.data.remote.model.responses
 
 import app.account2.ApiErrorsBase
 import com.mirarel.data.model.Category
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi uses the adapter class named CategoriesResponseJsonAdapter for this type.

@@ -1,14 +1,14 @@
 package com.mirarel.data.remote.model.responses
 
 import com.mirarel.data.model.Category
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonReader.Options
-import ej.JsonWriter
-import ej.Moshi
-import ej.Types
-import gj.Util.missingProperty
-import gj.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Only the categories key is read or written; fields inherited from ApiErrorsBase are neither

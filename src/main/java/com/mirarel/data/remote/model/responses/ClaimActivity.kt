@@ -1,8 +1,8 @@
 package com.mirarel.data.remote.model.responses
 
 import com.mirarel.data.model.TrackingStatus
-import ej.Json
-import ej.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -35,7 +35,7 @@ data class ClaimActivity(@Json(name = "activity_id") val activityId: String,
         return PaymentStatus.Companion.from(status)
     }
 
-    val claimableReason: ClaimableStatus
+    val claimableReason: ClaimableStatus?
         get() = ClaimableStatus.from(_claimableReason)
 
     val claimableState: ClaimableState

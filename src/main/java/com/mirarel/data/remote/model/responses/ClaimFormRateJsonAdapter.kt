@@ -28,13 +28,13 @@ internal class ClaimFormRateJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimFormRat
      * This one nullable String adapter serves both formatted_user_amount and rate_sign, so a JSON
      * null for either is kept as null.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "formattedUserAmount")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "formattedUserAmount")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
 
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "rateAmount")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "rateAmount")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "rateName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "rateName")
 
     override fun toString(): String = "GeneratedJsonAdapter(ClaimFormRate)"
 

@@ -11,7 +11,7 @@ internal class ClaimFormResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimFor
         "activity"
     )
 
-    private val nullableClaimFormAdapter = moshi.adapter(ClaimForm::class.java, emptySet(), "claimForm")
+    private val nullableClaimFormAdapter: JsonAdapter<ClaimForm?> = moshi.adapter(ClaimForm::class.java, emptySet(), "claimForm")
 
     override fun toString(): String = "GeneratedJsonAdapter(ClaimFormResponse)"
 

@@ -15,7 +15,7 @@ internal class ClaimSubmitResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Cl
      * javaObjectType selects the boxed Boolean, so a JSON null is read as null instead of failing
      * as a primitive.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isSuccess")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isSuccess")
 
     override fun toString(): String = "GeneratedJsonAdapter(ClaimSubmitResponseBody)"
 

@@ -15,7 +15,7 @@ internal class ClaimSubmitResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimS
      * Parsing of the nested object is delegated to the adapter Moshi resolves for
      * ClaimSubmitResponseBody.
      */
-    private val nullableClaimSubmitResponseBodyAdapter =
+    private val nullableClaimSubmitResponseBodyAdapter: JsonAdapter<ClaimSubmitResponseBody?> =
         moshi.adapter(ClaimSubmitResponseBody::class.java, emptySet(), "body")
 
     override fun toString(): String = "GeneratedJsonAdapter(ClaimSubmitResponse)"

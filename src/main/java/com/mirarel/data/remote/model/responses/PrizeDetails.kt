@@ -1,7 +1,7 @@
 package com.mirarel.data.remote.model.responses
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlin.math.roundToInt
 
 @JsonClass(generateAdapter = true)

@@ -1,7 +1,7 @@
 package com.mirarel.data.remote.model.responses
 
 import app.account2.ApiErrorsBase
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The prize arrives wrapped under "data", and the adapter reads and writes only that key.

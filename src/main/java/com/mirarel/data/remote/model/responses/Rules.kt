@@ -1,6 +1,6 @@
 package com.mirarel.data.remote.model.responses
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-nullable, so a string under "rules" is required.

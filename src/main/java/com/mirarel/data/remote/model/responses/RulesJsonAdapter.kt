@@ -11,7 +11,7 @@ class RulesJsonAdapter(
 ) : JsonAdapter<Rules>() {
   private val options: JsonReader.Options = JsonReader.Options.of("rules")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "rules")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "rules")
 
   override fun fromJson(reader: JsonReader): Rules {
     var rules: String? = null

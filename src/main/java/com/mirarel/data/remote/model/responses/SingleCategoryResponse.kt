@@ -17,8 +17,8 @@ data class SingleCategoryResponse(
     val merchants = this.merchants.map {
       Merchant(
         merchantId = it.merchantId,
-        name = it.name,
-        description = it.userRatesSummary,
+        merchantName = it.name,
+        userRatesSummary = it.userRatesSummary,
         urlName = it.urlName,
         hasExclusiveRate = it.hasExclusiveRate,
         hasIncreasedRate = it.hasIncreasedRate,

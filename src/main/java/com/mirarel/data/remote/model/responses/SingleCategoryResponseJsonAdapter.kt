@@ -18,7 +18,7 @@ class SingleCategoryResponseJsonAdapter(
       moshi.adapter<List<CategoryMerchant>>(Types.newParameterizedType(List::class.java, CategoryMerchant::class.java),
       emptySet(), "merchants")
 
-  private val metaAdapter = moshi.adapter(Meta::class.java, emptySet(), "meta")
+  private val metaAdapter: JsonAdapter<Meta> = moshi.adapter(Meta::class.java, emptySet(), "meta")
 
   override fun fromJson(reader: JsonReader): SingleCategoryResponse {
     var merchants: List<CategoryMerchant>? = null

@@ -11,7 +11,7 @@ class TermsJsonAdapter(
 ) : JsonAdapter<Terms>() {
   private val options: JsonReader.Options = JsonReader.Options.of("terms")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "terms")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "terms")
 
   override fun fromJson(reader: JsonReader): Terms {
     var terms: String? = null

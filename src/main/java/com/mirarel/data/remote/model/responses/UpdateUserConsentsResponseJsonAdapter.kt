@@ -12,7 +12,7 @@ class UpdateUserConsentsResponseJsonAdapter(
 ) : JsonAdapter<UpdateUserConsentsResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-  private val userConsentAdapter = moshi.adapter(UserConsent::class.java, emptySet(), "userConsent")
+  private val userConsentAdapter: JsonAdapter<UserConsent> = moshi.adapter(UserConsent::class.java, emptySet(), "userConsent")
 
   override fun fromJson(reader: JsonReader): UpdateUserConsentsResponse {
     var userConsent: UserConsent? = null

@@ -136,9 +136,9 @@ class NewClaimActivity : GroupBaseActivity(), ClaimNavigator {
             this,
             title = getString(R.string.claims__dialog_title),
             message = getString(R.string.claims__dialog_description),
-            positiveButtonText = getString(R.string.claims__dialog_positive_btn),
-            negativeButtonText = getString(R.string.claims__dialog_negative_btn),
-            positiveTextColor = ResourcesCompat.getColor(resources, R.color.error_red, theme)
+            positiveText = getString(R.string.claims__dialog_positive_btn),
+            negativeText = getString(R.string.claims__dialog_negative_btn),
+            positiveColor = ResourcesCompat.getColor(resources, R.color.error_red, theme)
         ).to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribeClickListener {
                 closeClaim()

@@ -13,7 +13,7 @@ class DeactivateAccountActivity : GroupBaseActivity() {
         super.onCreate(savedInstanceState)
 
         title = getString(R.string.deactivate_account__screen)
-        toolbarUpEnabled = true
+        setToolbarUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_white)
         // Skipped after recreation, when the fragment manager restores the fragment;
         // fragmentDeactivate then stays null.

@@ -13,7 +13,7 @@ class ManageAccountsActivity : GroupBaseActivity() {
         super.onCreate(savedInstanceState)
 
         title = getString(R.string.accounts__screen)
-        toolbarUpEnabled = true
+        setToolbarUpEnabled(true)
 
         if (savedInstanceState == null) {
             mFragment = (supportFragmentManager.findFragmentByTag(ManageAccountsFragment::class.java.name)

@@ -1,6 +1,6 @@
 package com.mirarel.features.account.settings.manage_accounts
 
-import al.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -27,11 +27,11 @@ import com.mirarel.data.model.ExternalLoginDetails
 import com.mirarel.data.model.PaymentMethods
 import com.mirarel.features.account.settings.manage_accounts.add_bacs.AddBACSActivity
 import com.mirarel.features.sign_join.sign_in.PayPalLoginActivity
-import common.AlertDialogHelper
+import app.injection.AlertDialogs as AlertDialogHelper
 import app.injection.BaseGameFragment
 import app.ui.binding.ManageAccountsBinding
-import extensions.gone
-import extensions.visible
+import app.list.gone
+import app.list.visible
 import app.feedback.ErrorMessagePresenter
 import io.reactivex.rxjava3.core.Observable
 import app.withdraw.PaymentViewModel
@@ -56,7 +56,7 @@ class ManageAccountsFragment : BaseGameFragment<ManageAccountsBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // messageDisplayer is set only when the fragment already has an activity; it wraps the
         // layout returned by the base class.
-        val layout = super.onCreateView(inflater, container, savedInstanceState)
+        val layout = super.onCreateView(inflater, container, savedInstanceState)!!
         lifecycleActivity?.let {
             messageDisplayer = ErrorMessagePresenter(layout)
         }
@@ -66,7 +66,7 @@ class ManageAccountsFragment : BaseGameFragment<ManageAccountsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setScreenAttribute(mapOf("label" to "settings"))
+        viewModel.screenAttribute = mapOf("label" to "settings")
         // Pull-to-refresh and the retry action both reload; AutoDispose on viewLifecycleOwner ends
         // the subscription with the view, not the fragment.
         binding.manageAccountsSwipeRefreshLayout.refreshes()
@@ -157,7 +157,7 @@ class ManageAccountsFragment : BaseGameFragment<ManageAccountsBinding>() {
                 displayPaymentMethods(state.data.paymentMethods)
             }
 
-            is PaymentViewState.ManageAccounts -> {
+            is PaymentViewState.UserPaymentAccount -> {
                 showLoading(false)
                 displayPaymentMethods(state.paymentMethods)
             }
@@ -291,9 +291,9 @@ class ManageAccountsFragment : BaseGameFragment<ManageAccountsBinding>() {
             requireContext(),
             getString(R.string.accounts__alert_title),
             getString(R.string.accounts__alert_description),
-            positiveButtonText = getString(R.string.accounts__alert_positive_btn),
-            negativeButtonText = getString(R.string.accounts__alert_negative_btn),
-            positiveButtonColor = ResourcesCompat.getColor(resources, R.color.error_red, null)
+            positiveText = getString(R.string.accounts__alert_positive_btn),
+            negativeText = getString(R.string.accounts__alert_negative_btn),
+            positiveColor = ResourcesCompat.getColor(resources, R.color.error_red, null)
         ).subscribe { emitDeleteConfirmation(yesClickSubject, it) }
         return yesClickSubject
     }

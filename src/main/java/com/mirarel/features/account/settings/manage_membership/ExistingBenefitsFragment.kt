@@ -14,8 +14,8 @@ import app.injection.EventObserver
 import com.mirarel.R
 import com.mirarel.data.UserType
 import app.ui.binding.FragmentExistingBenefitsBinding
-import extensions.clickWithThrottle
-import extensions.visible
+import app.list.clickWithThrottle
+import app.list.visible
 import account.membership.BenefitViewHolder
 import account.membership.BenefitsAction
 import account.membership.BenefitsAdapter
@@ -55,8 +55,8 @@ class ExistingBenefitsFragment : BaseConsentFragment<FragmentExistingBenefitsBin
 
     override fun initBinding(view: View) = FragmentExistingBenefitsBinding.bind(view)
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_existing_benefits
+    override fun getContentLayoutId(): Int =
+        R.layout.fragment_existing_benefits
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Throws when the activity is gone or the extra is absent or not a UserType, because null

@@ -58,7 +58,7 @@ class ManageMembershipActivity : GroupBaseActivity() {
         super.onCreate(savedInstanceState)
 
         title = getString(R.string.account_type__screen)
-        toolbarUpEnabled = true
+        setToolbarUpEnabled(true)
         supportActionBar?.show()
 
         // Fresh start only; on recreation the fragment manager restores the shown fragment.

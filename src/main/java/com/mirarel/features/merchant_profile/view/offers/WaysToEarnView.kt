@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.i.g_2
 import c.i.j.k.c_2
 import c.i.j.k.d_2
 import c.i.k.c.e1
@@ -53,24 +52,24 @@ class WaysToEarnView : FrameLayout {
         // itemCount is read after setItems, so this reflects the current profile; when both are
         // empty the adapter is also set to null.
         if (offerAdapter.itemCount == 0 && voucherAdapter.itemCount == 0) {
-            findViewById<RecyclerView>(g_2.recycler_view).visibility = View.GONE
-            findViewById<TextView>(g_2.offers_empty_list).visibility = View.VISIBLE
-            findViewById<TextView>(g_2.offers_empty_list).text = resources.getString(R.string.offers_empty_list)
+            findViewById<RecyclerView>(R.id.recycler_view).visibility = View.GONE
+            findViewById<TextView>(R.id.offers_empty_list).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.offers_empty_list).text = resources.getString(R.string.offers_empty_list)
             // The empty-state text gets fresh layout params on every empty call, replacing any it
             // had.
             val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
             params.setMargins(0, 350, 0, 0)
-            findViewById<TextView>(g_2.offers_empty_list).layoutParams = params
+            findViewById<TextView>(R.id.offers_empty_list).layoutParams = params
         } else {
-            findViewById<RecyclerView>(g_2.recycler_view).visibility = View.VISIBLE
-            findViewById<TextView>(g_2.offers_empty_list).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.offers_empty_list).visibility = View.GONE
         }
     }
 
     private fun setupRecyclerView() {
         // One span means one item per row.
         val manager = GridLayoutManager(context, 1)
-        findViewById<RecyclerView>(g_2.recycler_view).layoutManager = manager
+        findViewById<RecyclerView>(R.id.recycler_view).layoutManager = manager
     }
 
     private fun setupAdapters(offers: List<e1>, vouchers: List<e1>) {
@@ -89,7 +88,7 @@ class WaysToEarnView : FrameLayout {
         })
 
         // Only sections that have items are shown; both present are concatenated
-        findViewById<RecyclerView>(g_2.recycler_view).adapter = when {
+        findViewById<RecyclerView>(R.id.recycler_view).adapter = when {
             offers.isEmpty() && vouchers.isNotEmpty() -> vouchersAdapter
             offers.isNotEmpty() && vouchers.isEmpty() -> offersAdapter
             offers.isNotEmpty() && vouchers.isNotEmpty() -> c_2(offersAdapter, vouchersAdapter)

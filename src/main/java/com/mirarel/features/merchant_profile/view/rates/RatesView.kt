@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.i.g_2
 import c.i.j.k.d_2
 import c.i.k.c.f1
 import c.i.k.c.n_2
@@ -57,7 +56,7 @@ class RatesView : FrameLayout {
         // The column count comes from resources, so it can differ by configuration.
         val columns = resources.getInteger(R.integer.columns_merchant_offers)
         val manager = GridLayoutManager(context, columns)
-        findViewById<RecyclerView>(g_2.recycler_view).layoutManager = manager
+        findViewById<RecyclerView>(R.id.recycler_view).layoutManager = manager
         setupAdapters(merchantProfile, manager, columns)
     }
 
@@ -69,7 +68,7 @@ class RatesView : FrameLayout {
         // title with it.
         appRateAdapter.appName = merchantProfile.name
         allRatesAdapter = c.i.j.k.c_2(appRateAdapterWithHeader, rateAdapterWithHeader)
-        findViewById<RecyclerView>(g_2.recycler_view).adapter = allRatesAdapter
+        findViewById<RecyclerView>(R.id.recycler_view).adapter = allRatesAdapter
         // Every position spans all columns, so each row still holds a single item.
         manager.spanSizeLookup = ColumnSpanSizeLookup(columns)
     }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.mirarel.data.model.PromotionDeal
 import com.mirarel.features.home.GroupBaseActivity
 import javax.inject.Inject
-import app.injection.InjectedSavedStateViewModelFactory
+import app.injection.SavedStateViewModelFactory as InjectedSavedStateViewModelFactory
 import app.ui.compare.CompareProductFragment
 import app.ui.compare.PromotionDetailViewModel
 import app.ui.compare.PromotionDetailViewModelFactory

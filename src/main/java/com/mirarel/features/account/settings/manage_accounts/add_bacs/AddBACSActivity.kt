@@ -28,7 +28,7 @@ class AddBACSActivity : GroupBaseActivity() {
             getString(R.string.bacs__replace_bank_account_screen)
         else getString(R.string.bacs__add_bank_account_screen)
 
-        toolbarUpEnabled = true
+        setToolbarUpEnabled(true)
 
         if (savedInstanceState == null) {
             val fragment = supportFragmentManager.findFragmentByTag(AddBacsAccountFragment::class.java.name)

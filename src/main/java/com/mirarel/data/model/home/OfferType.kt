@@ -1,0 +1,11 @@
+package com.mirarel.data.model.home
+
+/**
+ * How a carousel offer is drawn, from CarouselOffer.type.
+ */
+sealed class OfferType {
+    object Text : OfferType()
+    object Image : OfferType()
+    object Cashback : OfferType()
+    object Other : OfferType()
+}

@@ -1,0 +1,6 @@
+// Stand-in for Huawei's HMF tasks (not served here).
+package com.huawei.hmf.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception exception);
+}

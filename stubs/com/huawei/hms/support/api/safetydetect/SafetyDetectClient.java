@@ -1,0 +1,26 @@
+// Stand-in for Huawei Safety Detect (not served here).
+package com.huawei.hms.support.api.safetydetect;
+
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hms.common.ApiException;
+import com.huawei.hms.support.api.entity.safetydetect.UserDetectResponse;
+import java.util.UUID;
+
+/**
+ * No detection runs here; a call with an app id answers with a one-time token naming this device as a local
+ * one, and the server judges it. Without an app id the call fails.
+ */
+public final class SafetyDetectClient {
+    private static final int INVALID_APP_ID = 19802;
+
+    public Task<Void> initUserDetect() {
+        return Task.completed(null);
+    }
+
+    public Task<UserDetectResponse> userDetection(String appId) {
+        if (appId == null || appId.isEmpty()) {
+            return Task.failed(new ApiException(INVALID_APP_ID, "no app id"));
+        }
+        return Task.completed(new UserDetectResponse("local-user-detect:" + UUID.randomUUID()));
+    }
+}
