@@ -2,8 +2,8 @@ package ralvotor
 
 import android.view.ViewGroup
 import app.account2.CashOutPartners
-import app.list.getLayoutInflater
-import app.rx.Subject
+import app.list.layoutInflater
+import io.reactivex.rxjava3.subjects.PublishSubject as Subject
 import app.recycler.BaseAdapter
 import app.ui.binding.CashoutPartnersBinding
 
@@ -13,13 +13,13 @@ class PartnerAdapter : BaseAdapter<CashOutPartners.CashOutPartner, PartnerViewHo
         parent: ViewGroup,
         viewType: Int,
         itemClickedSubject: Subject<CashOutPartners.CashOutPartner>,
-        onItemClick: (CashOutPartners.CashOutPartner) -> Unit
+        onItemClick: ((CashOutPartners.CashOutPartner) -> Unit)?
     ): PartnerViewHolder {
 
         // Clicks reach callers through itemClickedSubject, passed to the holder. attachToRoot is
         // false because RecyclerView attaches the view.
         return CashoutPartnersBinding
-            .inflate(parent.getLayoutInflater(), parent, false)
+            .inflate(parent.layoutInflater, parent, false)
             .let { PartnerViewHolder(it, itemClickedSubject) }
     }
 }

@@ -5,7 +5,7 @@ import app.feedback.ImageLoader
 import app.list.gone
 import app.list.visible
 import app.recycler.ClickableViewHolder
-import app.rx.Subject
+import io.reactivex.rxjava3.subjects.Subject
 import app.ui.binding.CashoutPartnersBinding
 import app.util.DecimalFormatUtil
 import com.mirarel.R

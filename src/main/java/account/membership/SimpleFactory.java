@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Has no dependencies. create() always returns the one shared factory instance, while get() builds
  * a new view model on each call.
  */
-public final class SimpleFactory implements Factory<ManageMembershipViewModel> {
+public final class SimpleFactory implements Factory<ExistingBenefitsViewModel> {
 
     public static final class SingletonHolder {
         private static final SimpleFactory INSTANCE = new SimpleFactory();
@@ -23,12 +23,12 @@ public final class SimpleFactory implements Factory<ManageMembershipViewModel> {
         return SingletonHolder.getInstance();
     }
 
-    public static ManageMembershipViewModel newInstance() {
-        return new ManageMembershipViewModel();
+    public static ExistingBenefitsViewModel newInstance() {
+        return new ExistingBenefitsViewModel();
     }
 
     @Override
-    public ManageMembershipViewModel get() {
+    public ExistingBenefitsViewModel get() {
         return newInstance();
     }
 

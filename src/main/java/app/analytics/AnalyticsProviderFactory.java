@@ -1,22 +1,24 @@
 package app.analytics;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import java.util.Set;
 
 import app.util.Logger2;
 
-import inject.DataStore;
 
-public final class AnalyticsProviderFactory implements dagger.internal.e_2<AnalyticsTracker2> {
-  private final DataStore<Set<AnalyticsTracker>> analyticsProvidersProvider;
+public final class AnalyticsProviderFactory implements Factory<AnalyticsTracker2> {
+  private final Provider<Set<AnalyticsTracker>> analyticsProvidersProvider;
 
-  private final DataStore<Logger2> loggingProvider;
+  private final Provider<Logger2> loggingProvider;
 
-  public AnalyticsProviderFactory(DataStore<Set<AnalyticsTracker>> analyticsProvidersProvider, DataStore<Logger2> loggingProvider) {
+  public AnalyticsProviderFactory(Provider<Set<AnalyticsTracker>> analyticsProvidersProvider, Provider<Logger2> loggingProvider) {
     this.analyticsProvidersProvider = analyticsProvidersProvider;
     this.loggingProvider = loggingProvider;
   }
 
-  public static AnalyticsProviderFactory create(DataStore<Set<AnalyticsTracker>> analyticsProvidersProvider, DataStore<Logger2> loggingProvider) {
+  public static AnalyticsProviderFactory create(Provider<Set<AnalyticsTracker>> analyticsProvidersProvider, Provider<Logger2> loggingProvider) {
     return new AnalyticsProviderFactory(analyticsProvidersProvider, loggingProvider);
   }
 

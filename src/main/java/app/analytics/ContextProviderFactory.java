@@ -1,17 +1,19 @@
 package app.analytics;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.content.Context;
 
-import inject.DataStore;
 
-public final class ContextProviderFactory implements dagger.internal.e_2<OptimoveAnalyticsTracker> {
-  private final DataStore<Context> contextProvider;
+public final class ContextProviderFactory implements Factory<OptimoveAnalyticsTracker> {
+  private final Provider<Context> contextProvider;
 
-  public ContextProviderFactory(DataStore<Context> contextProvider) {
+  public ContextProviderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextProviderFactory create(DataStore<Context> contextProvider) {
+  public static ContextProviderFactory create(Provider<Context> contextProvider) {
     return new ContextProviderFactory(contextProvider);
   }
 

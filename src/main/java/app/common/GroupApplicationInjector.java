@@ -4,32 +4,32 @@ import app.analytics.AnalyticsTracker2;
 import app.prefs.TokenPrefs;
 import app.prefs.UserPrefsStore;
 
-import applicationinjection.ApplicationMembersInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 
 import com.mirarel.GroupApplication;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
- * Members injector for GroupApplication. It writes a value from each DataStore into the matching
+ * Members injector for GroupApplication. It writes a value from each Provider into the matching
  * field of the instance.
  */
 public final class GroupApplicationInjector implements MembersInjector<GroupApplication> {
-  private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final DataStore<TokenPrefs> tokenStorageProvider;
+  private final Provider<TokenPrefs> tokenStorageProvider;
 
-  private final DataStore<UserPrefsStore> userStorageProvider;
+  private final Provider<UserPrefsStore> userStorageProvider;
 
-  private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-  public GroupApplicationInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      DataStore<TokenPrefs> tokenStorageProvider, DataStore<UserPrefsStore> userStorageProvider,
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+  public GroupApplicationInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<TokenPrefs> tokenStorageProvider, Provider<UserPrefsStore> userStorageProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.tokenStorageProvider = tokenStorageProvider;
     this.userStorageProvider = userStorageProvider;
@@ -37,15 +37,15 @@ public final class GroupApplicationInjector implements MembersInjector<GroupAppl
   }
 
   public static MembersInjector<GroupApplication> create(
-      DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      DataStore<TokenPrefs> tokenStorageProvider, DataStore<UserPrefsStore> userStorageProvider,
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<TokenPrefs> tokenStorageProvider, Provider<UserPrefsStore> userStorageProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
     return new GroupApplicationInjector(androidInjectorProvider, tokenStorageProvider, userStorageProvider, mirarelAnalyticsProvider);
   }
 
   /**
    * These static methods assign the field directly, so a value can be set without going through a
-   * DataStore.
+   * Provider.
    */
   public static void injectTokenStorage(GroupApplication instance, TokenPrefs tokenStorage) {
     instance.tokenStorage = tokenStorage;
@@ -64,7 +64,7 @@ public final class GroupApplicationInjector implements MembersInjector<GroupAppl
   public void injectMembers(GroupApplication instance) {
     // Sets the Android injector through the shared helper first, then the app's own fields. Each
     // store is read exactly once per call.
-    ApplicationMembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTokenStorage(instance, tokenStorageProvider.get());
     injectUserStorage(instance, userStorageProvider.get());
     injectMirarelAnalytics(instance, mirarelAnalyticsProvider.get());

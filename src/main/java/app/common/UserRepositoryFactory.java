@@ -1,18 +1,20 @@
 package app.common;
 
+import javax.inject.Provider;
+
 import app.account.UserRepository;
+import usecase.UserDetailsUseCase;
 
 import dagger.internal.Factory;
 
-import provider.DataStore;
 
 /**
  * Builds a new UserDetailsUseCase from the UserRepository that the DataStore supplies.
  */
 public final class UserRepositoryFactory implements Factory<UserDetailsUseCase> {
-  private final DataStore<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public UserRepositoryFactory(DataStore<UserRepository> userRepositoryProvider) {
+  public UserRepositoryFactory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,7 +24,7 @@ public final class UserRepositoryFactory implements Factory<UserDetailsUseCase> 
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static UserRepositoryFactory create(DataStore<UserRepository> userRepositoryProvider) {
+  public static UserRepositoryFactory create(Provider<UserRepository> userRepositoryProvider) {
     return new UserRepositoryFactory(userRepositoryProvider);
   }
 

@@ -142,7 +142,7 @@ import app.common.UserPersonalDetailsUseCase;
 import app.consent.ConsentPresenterFactory;
 import app.consent.JoinViewModel;
 import app.consent.ReCaptchaErrorMapper;
-import app.consent.TermsPresenter;
+import app.consent.TermsUpdateViewModel;
 import app.consent.TermsPresenterFactory;
 import app.consent.UpdateUserConsentUseCase;
 import app.deeplink.DynamicLinkManager;
@@ -420,6 +420,7 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -1254,7 +1255,7 @@ public final class ApplicationComponent implements AppComponent {
 
     private Provider<AndroidInjector.Factory<TermsConditionsFragment>> termsAndConditionsFragmentSubcomponentFactoryProvider;
 
-    private Provider<TermsPresenter> termsUpdateViewModelProvider;
+    private Provider<TermsUpdateViewModel> termsUpdateViewModelProvider;
 
     private Provider<AndroidInjector.Factory<TermsUpdateActivity>> termsUpdateActivitySubcomponentFactoryProvider;
 
@@ -2552,7 +2553,7 @@ public final class ApplicationComponent implements AppComponent {
       this.mirarelAnalyticsProvider = DoubleCheck.provider(AnalyticsProviderFactory.create(setOfAnalyticsProvider, (Provider) TaskFactory.create()));
       // Scoped so the HTTP client and any other consumer of BaseUrlProvider read the same dispatcher
       // instance.
-      this.dynamicHostDispatcherProvider = DoubleCheck.provider(() -> new BaseUrlProvider());
+      this.dynamicHostDispatcherProvider = DoubleCheck.provider(() -> new BaseUrlProvider(hostStorageProvider.get()));
       // Steps 455 to 458 form a chain: Moshi, then OkHttp, then Retrofit, then the network manager.
       // Each step takes the one before it, so they must stay in this order. Each is scoped, which
       // gives one HTTP client and one Retrofit instance per component.
@@ -2983,7 +2984,7 @@ public final class ApplicationComponent implements AppComponent {
                               (Provider) sendAppFeedbackViewModelProvider)
                           .put(AccountViewModel.class, (Provider) accountSummaryViewModelProvider)
                           .put(
-                              TermsPresenter.class,
+                              TermsUpdateViewModel.class,
                               (Provider) termsUpdateViewModelProvider)
                           .put(
                               AccountSettingsViewModel.class,
@@ -6646,7 +6647,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private CollectibleDetailFragment injectCollectibleDetailsDialogFragment(
           CollectibleDetailFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
         CollectibleDetailsMembersInjector.injectCollectibleDetailsViewModelFactory(instance, collectibleDetailsViewModelFactory());
         return instance;
       }
@@ -6757,7 +6758,7 @@ public final class ApplicationComponent implements AppComponent {
           PrizeDetailFragment instance) {
         // The Android injector is set before the clipboard and factory fields. Each step writes an
         // independent field, so none of them reads what an earlier step set.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
         // The clipboard manager comes straight from the parent and not through a provider, so there
         // is no get() call and no cast.
         ClipboardActivityMembersInjector.injectClipboardManager(instance, applicationComponent.clipboardManager());
@@ -7166,8 +7167,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private BrabeRioDialogFragment injectMonthlyBoostIntroDialog(BrabeRioDialogFragment dialog) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(dialog, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, applicationComponent.dispatchingAndroidInjectorOfObject());
+            dialog.viewModelFactory = (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get();
             return dialog;
         }
 
@@ -7474,7 +7475,7 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ClaimSubmittedDialog injectClaimSubmittedDialogFragment(ClaimSubmittedDialog dialog) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(dialog, applicationComponent.dispatchingAndroidInjectorOfObject());
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, applicationComponent.dispatchingAndroidInjectorOfObject());
             // The image loader is set through the dialog's own members injector, not a base class
             // injector. A rename or removal of that field in ClaimSubmittedDialog must be
             // matched here.
@@ -9421,7 +9422,7 @@ public final class ApplicationComponent implements AppComponent {
         @Override
         public AndroidInjector<PayPalLoginActivity> create(PayPalLoginActivity instance) {
             Preconditions.checkNotNull(instance);
-            return new GameTermsActivitySubcomponentImpl(applicationComponent, instance);
+            return new PayPalLoginActivitySubcomponentImpl(applicationComponent, instance);
         }
     }
 
@@ -9429,12 +9430,12 @@ public final class ApplicationComponent implements AppComponent {
      * This class serves PayPalLoginActivitySubcomponent. It injects a PayPalLoginActivity with the
      * same two members the other plain activity subcomponents set.
      */
-    public static final class GameTermsActivitySubcomponentImpl implements AndroidInjector<PayPalLoginActivity> {
+    public static final class PayPalLoginActivitySubcomponentImpl implements AndroidInjector<PayPalLoginActivity> {
         private final ApplicationComponent applicationComponent;
 
-        private final GameTermsActivitySubcomponentImpl payPalLoginActivitySubcomponentImpl = this;
+        private final PayPalLoginActivitySubcomponentImpl payPalLoginActivitySubcomponentImpl = this;
 
-        private GameTermsActivitySubcomponentImpl(ApplicationComponent applicationComponent, PayPalLoginActivity payPalLoginActivity) {
+        private PayPalLoginActivitySubcomponentImpl(ApplicationComponent applicationComponent, PayPalLoginActivity payPalLoginActivity) {
             this.applicationComponent = applicationComponent;
         }
 

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.snackbar.Snackbar
 import com.mirarel.R
-import injection.AlertDialogHelper
+import app.injection.AlertDialogs as AlertDialogHelper
 import java.util.Calendar
 
 class ErrorMessagePresenter(private val view: View) {
@@ -77,8 +77,8 @@ class ErrorMessagePresenter(private val view: View) {
                 view.context,
                 view.context.getString(R.string.app_update__alert_error_title),
                 view.context.getString(R.string.app_update__alert_error_description),
-                positiveButtonText = view.context.getString(R.string.app_update__alert_error_positive_btn),
-                negativeButtonText = view.context.getString(R.string.app_update__alert_error_negative_btn))
+                positiveText = view.context.getString(R.string.app_update__alert_error_positive_btn),
+                negativeText = view.context.getString(R.string.app_update__alert_error_negative_btn))
                 .subscribe { handleAppNotSupportedResult(this, it) }
     }
 
@@ -140,7 +140,7 @@ class ErrorMessagePresenter(private val view: View) {
                 // The message is parsed as HTML and flattened to plain text for dialogs, while the
                 // snackbar gets the raw string.
                 AlertDialogHelper.show(view.context, title, HtmlUtils.fromHtml(message).toString(),
-                        positiveButtonText = positiveButtonStr, negativeButtonText = negativeButtonStr)
+                        positiveText = positiveButtonStr, negativeText = negativeButtonStr)
                         .subscribe {
                             when {
                                 it == DialogInterface.BUTTON_POSITIVE && onPositiveClickStartDeeplink -> currentActivity?.let {
@@ -156,7 +156,7 @@ class ErrorMessagePresenter(private val view: View) {
             } else {
                 // No result is observed here, so the single button only dismisses the dialog.
                 AlertDialogHelper.show(view.context, title, HtmlUtils.fromHtml(message).toString(),
-                        positiveButtonText = view.context.getString(R.string.button_text_dismiss))
+                        positiveText = view.context.getString(R.string.button_text_dismiss))
             }
         } else {
             val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
@@ -164,7 +164,7 @@ class ErrorMessagePresenter(private val view: View) {
             snackbarView.setBackgroundColor(Color.RED)
             val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
             // This raises the line limit so longer messages are not cut after fewer lines.
-            textView.maxLines = 3
+            textView?.maxLines = 3
             snackbar.show()
         }
     }

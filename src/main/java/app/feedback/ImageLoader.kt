@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import app.common.GlideWrapper
+import com.bumptech.glide.Glide as GlideWrapper
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -2,29 +2,29 @@ package app.home;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.injection.ActivityInjection;
-import providers.DataStore;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import javax.inject.Provider;
 
 import com.mirarel.features.home.BaseDaggerActivity;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the two fields every BaseDaggerActivity carries: the Android injector and the view model
  * factory.
  */
 public final class BaseDaggerActivityInjector implements MembersInjector<BaseDaggerActivity> {
-    private final DataStore<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public BaseDaggerActivityInjector(DataStore<dagger.android.b_2<Object>> androidInjectorProvider,
-                                      DataStore<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public BaseDaggerActivityInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<BaseDaggerActivity> create(DataStore<dagger.android.b_2<Object>> androidInjectorProvider,
-                                                             DataStore<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<BaseDaggerActivity> create(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                             Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new BaseDaggerActivityInjector(androidInjectorProvider, viewModelFactoryProvider);
     }
 
@@ -38,7 +38,7 @@ public final class BaseDaggerActivityInjector implements MembersInjector<BaseDag
 
     @Override // members.MembersInjector
     public void injectMembers(BaseDaggerActivity instance) {
-        ActivityInjection.injectAndroidInjector(instance, this.androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         // Runs after the Android injector is set. The factory is read from its provider once per
         // injectMembers call.
         injectViewModelFactory(instance, this.viewModelFactoryProvider.get());

@@ -35,7 +35,7 @@ class CarouselOfferViewHolder(
     }
 
     override fun bind(data: CarouselOffer) {
-        val imageView = itemView.findViewById<AppCompatImageView>(R.id.img_pager_item)
+        val imageView = itemView.findViewById<AppCompatImageView>(R.id.img_pager_item)!!
         val placeholderDrawable =
             PlaceholderDrawable.create(
                 itemView.resources,

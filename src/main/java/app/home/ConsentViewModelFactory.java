@@ -3,7 +3,7 @@ package app.home;
 import app.state.FetchUserConsentsUseCase;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import consent.UpdateUserConsentUseCase;
+import app.consent.UpdateUserConsentUseCase;
 
 /**
  * Creates a new ConsentViewModel on every get(). The provider named for the consent matrix

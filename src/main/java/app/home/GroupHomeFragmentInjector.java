@@ -1,28 +1,28 @@
 package app.home;
 
-import app.injection.AndroidInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.prefs.TokenPrefs;
-import providers.DataStore;
+import javax.inject.Provider;
 
 import com.mirarel.features.home.GroupHomeFragment;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the Android injector and the token storage on a GroupHomeFragment.
  */
 public final class GroupHomeFragmentInjector implements MembersInjector<GroupHomeFragment> {
-    private final DataStore<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final DataStore<TokenPrefs> tokenStorageProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
 
-    public GroupHomeFragmentInjector(DataStore<dagger.android.b_2<Object>> androidInjectorProvider,
-                                     DataStore<TokenPrefs> tokenStorageProvider) {
+    public GroupHomeFragmentInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                     Provider<TokenPrefs> tokenStorageProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.tokenStorageProvider = tokenStorageProvider;
     }
 
-    public static MembersInjector<GroupHomeFragment> create(DataStore<dagger.android.b_2<Object>> androidInjectorProvider,
-                                                            DataStore<TokenPrefs> tokenStorageProvider) {
+    public static MembersInjector<GroupHomeFragment> create(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                            Provider<TokenPrefs> tokenStorageProvider) {
         return new GroupHomeFragmentInjector(androidInjectorProvider, tokenStorageProvider);
     }
 
@@ -38,7 +38,7 @@ public final class GroupHomeFragmentInjector implements MembersInjector<GroupHom
     public void injectMembers(GroupHomeFragment instance) {
         // The Android injector is set before the token storage, following the same order as the
         // other injectors here.
-        AndroidInjectionHelper.injectAndroidInjector(instance, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         injectTokenStorage(instance, this.tokenStorageProvider.get());
     }
 }

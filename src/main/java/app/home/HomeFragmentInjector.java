@@ -3,50 +3,50 @@ package app.home;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker2;
-import app.analytics.HomeAnalyticsAttributes;
+import app.analytics.CarouselAnalyticsAttributes;
 import app.injection.AndroidScreenInjector;
 import app.injection.ScreenMembersInjector;
-import app.deeplink2.AppLinkProcessing;
-import app.deeplink2.DeepLinkProcessing;
+import app.deeplink2.AppLinkResolver;
+import app.deeplink2.DeepLinkHandler;
 import app.feedback.CustomTabsLauncher;
-import app.injection.AndroidInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.monitoring.CrashlyticsReporter;
 import app.prefs.TokenPrefs;
-import providers.DataStore;
+import javax.inject.Provider;
 
 import com.mirarel.features.home.HomeFragment;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects HomeFragment's nine dependencies. Six belong to parent screen classes and are set
- * through AndroidInjectionHelper, AndroidScreenInjector and ScreenMembersInjector. The remaining
+ * through DaggerFragment_MembersInjector, AndroidScreenInjector and ScreenMembersInjector. The remaining
  * three are declared on HomeFragment and set here.
  */
 public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
-    private final DataStore<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final DataStore<CustomTabsLauncher> customTabHelperProvider;
-    private final DataStore<HomeAnalyticsAttributes> homeAnalyticsHelperProvider;
-    private final DataStore<AppLinkProcessing> appLinkProcessorProvider;
-    private final DataStore<DeepLinkProcessing> deepLinkProcessorProvider;
-    private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<TokenPrefs> tokenStorageProvider;
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final Provider<CarouselAnalyticsAttributes> homeAnalyticsHelperProvider;
+    private final Provider<AppLinkResolver> appLinkProcessorProvider;
+    private final Provider<DeepLinkHandler> deepLinkProcessorProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * Every parameter has a distinct type, so providers passed out of order fail to compile rather
      * than being wired to the wrong field.
      */
-    public HomeFragmentInjector(DataStore<dagger.android.b_2<Object>> androidInjectorProvider,
-                                DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-                                DataStore<TokenPrefs> tokenStorageProvider,
-                                DataStore<CustomTabsLauncher> customTabHelperProvider,
-                                DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-                                DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                DataStore<AppLinkProcessing> appLinkProcessorProvider,
-                                DataStore<DeepLinkProcessing> deepLinkProcessorProvider,
-                                DataStore<HomeAnalyticsAttributes> homeAnalyticsHelperProvider) {
+    public HomeFragmentInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                Provider<TokenPrefs> tokenStorageProvider,
+                                Provider<CustomTabsLauncher> customTabHelperProvider,
+                                Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+                                Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                Provider<AppLinkResolver> appLinkProcessorProvider,
+                                Provider<DeepLinkHandler> deepLinkProcessorProvider,
+                                Provider<CarouselAnalyticsAttributes> homeAnalyticsHelperProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.tokenStorageProvider = tokenStorageProvider;
@@ -62,15 +62,15 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
      * Takes the same parameter order as the constructor, and returns the MembersInjector interface
      * rather than the concrete class.
      */
-    public static MembersInjector<HomeFragment> create(DataStore<dagger.android.b_2<Object>> androidInjectorProvider,
-                                                       DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-                                                       DataStore<TokenPrefs> tokenStorageProvider,
-                                                       DataStore<CustomTabsLauncher> customTabHelperProvider,
-                                                       DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-                                                       DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                                       DataStore<AppLinkProcessing> appLinkProcessorProvider,
-                                                       DataStore<DeepLinkProcessing> deepLinkProcessorProvider,
-                                                       DataStore<HomeAnalyticsAttributes> homeAnalyticsHelperProvider) {
+    public static MembersInjector<HomeFragment> create(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                       Provider<TokenPrefs> tokenStorageProvider,
+                                                       Provider<CustomTabsLauncher> customTabHelperProvider,
+                                                       Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+                                                       Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                                       Provider<AppLinkResolver> appLinkProcessorProvider,
+                                                       Provider<DeepLinkHandler> deepLinkProcessorProvider,
+                                                       Provider<CarouselAnalyticsAttributes> homeAnalyticsHelperProvider) {
         return new HomeFragmentInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider, appLinkProcessorProvider, deepLinkProcessorProvider, homeAnalyticsHelperProvider);
     }
 
@@ -78,15 +78,15 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
      * This is a plain field write with no null check; whatever the provider returns is stored as
      * is.
      */
-    public static void injectAppLinkProcessor(HomeFragment instance, AppLinkProcessing appLinkProcessor) {
+    public static void injectAppLinkProcessor(HomeFragment instance, AppLinkResolver appLinkProcessor) {
         instance.appLinkProcessor = appLinkProcessor;
     }
 
-    public static void injectDeepLinkProcessor(HomeFragment instance, DeepLinkProcessing deepLinkProcessor) {
+    public static void injectDeepLinkProcessor(HomeFragment instance, DeepLinkHandler deepLinkProcessor) {
         instance.deepLinkProcessor = deepLinkProcessor;
     }
 
-    public static void injectHomeAnalyticsHelper(HomeFragment instance, HomeAnalyticsAttributes homeAnalyticsHelper) {
+    public static void injectHomeAnalyticsHelper(HomeFragment instance, CarouselAnalyticsAttributes homeAnalyticsHelper) {
         instance.homeAnalyticsHelper = homeAnalyticsHelper;
     }
 
@@ -94,7 +94,7 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
     public void injectMembers(HomeFragment instance) {
         // Each provider's get() is called exactly once per injection, in this order. Inherited
         // fields are set first and HomeFragment's own fields last.
-        AndroidInjectionHelper.injectAndroidInjector(instance, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
         ScreenMembersInjector.injectTokenStorage(instance, this.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, this.customTabHelperProvider.get());

@@ -1,5 +1,7 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 import app.analytics.AnalyticsTracker2;
 import dagger.internal.Factory;
 
@@ -8,14 +10,14 @@ import dagger.internal.Factory;
  * calls never share an instance.
  */
 public final class AnalyticsPresenterFactory implements Factory<LoggedOutTracker> {
-  private final cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-  public AnalyticsPresenterFactory(cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider) {
+  public AnalyticsPresenterFactory(Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
     this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
   }
 
   public static AnalyticsPresenterFactory create(
-      cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider) {
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
     return new AnalyticsPresenterFactory(mirarelAnalyticsProvider);
   }
 

@@ -129,7 +129,7 @@ abstract class BaseGameFragment<T: ViewBinding>: BaseConsentFragment<T>() {
         genericErrorView.errorAnimation.visible()
     }
 
-    private fun showGameCaptureDialog(captureCollectibleResponse: CaptureCollectibleResponse, gameData: GameData?) {
+    private fun showGameCaptureDialog(captureCollectibleResponse: CaptureCollectibleResponse, gameData: GameData) {
         CaptureCollectibleDialog.newInstance(captureCollectibleResponse, gameData).apply {
             show(parentFragmentManager, tag)
         }

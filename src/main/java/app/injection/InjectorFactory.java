@@ -1,5 +1,7 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 import app.di.factory.HashLinkHolder;
 import app.game.usecase.CaptureSquidUseCase;
 import app.game.usecase.EnableGameUseCase;
@@ -13,17 +15,17 @@ import dagger.internal.Factory;
  * so calls never share an instance.
  */
 public final class InjectorFactory implements Factory<SquidGameViewModel> {
-  private final cl.a_2<Logger2> loggingProvider;
+  private final Provider<Logger2> loggingProvider;
 
-  private final cl.a_2<HashLinkHolder> squidGameHashLinkCacheProvider;
+  private final Provider<HashLinkHolder> squidGameHashLinkCacheProvider;
 
-  private final cl.a_2<EnableGameUseCase> getGameCallsConfigUseCaseProvider;
+  private final Provider<EnableGameUseCase> getGameCallsConfigUseCaseProvider;
 
-  private final cl.a_2<GetGameUseCase> getGameActiveUseCaseProvider;
+  private final Provider<GetGameUseCase> getGameActiveUseCaseProvider;
 
-  private final cl.a_2<IsSquidOnScreenUseCase> checkIsSquidOnScreenUseCaseProvider;
+  private final Provider<IsSquidOnScreenUseCase> checkIsSquidOnScreenUseCaseProvider;
 
-  private final cl.a_2<CaptureSquidUseCase> updateCaptureGameUseCaseProvider;
+  private final Provider<CaptureSquidUseCase> updateCaptureGameUseCaseProvider;
 
   /**
    * Field names differ from their types. getGameCallsConfigUseCaseProvider supplies
@@ -31,12 +33,12 @@ public final class InjectorFactory implements Factory<SquidGameViewModel> {
    * checkIsSquidOnScreenUseCaseProvider supplies IsSquidOnScreenUseCase, and
    * updateCaptureGameUseCaseProvider supplies CaptureSquidUseCase.
    */
-  public InjectorFactory(cl.a_2<Logger2> loggingProvider,
-      cl.a_2<HashLinkHolder> squidGameHashLinkCacheProvider,
-      cl.a_2<EnableGameUseCase> getGameCallsConfigUseCaseProvider,
-      cl.a_2<GetGameUseCase> getGameActiveUseCaseProvider,
-      cl.a_2<IsSquidOnScreenUseCase> checkIsSquidOnScreenUseCaseProvider,
-      cl.a_2<CaptureSquidUseCase> updateCaptureGameUseCaseProvider) {
+  public InjectorFactory(Provider<Logger2> loggingProvider,
+      Provider<HashLinkHolder> squidGameHashLinkCacheProvider,
+      Provider<EnableGameUseCase> getGameCallsConfigUseCaseProvider,
+      Provider<GetGameUseCase> getGameActiveUseCaseProvider,
+      Provider<IsSquidOnScreenUseCase> checkIsSquidOnScreenUseCaseProvider,
+      Provider<CaptureSquidUseCase> updateCaptureGameUseCaseProvider) {
     this.loggingProvider = loggingProvider;
     this.squidGameHashLinkCacheProvider = squidGameHashLinkCacheProvider;
     this.getGameCallsConfigUseCaseProvider = getGameCallsConfigUseCaseProvider;
@@ -45,12 +47,12 @@ public final class InjectorFactory implements Factory<SquidGameViewModel> {
     this.updateCaptureGameUseCaseProvider = updateCaptureGameUseCaseProvider;
   }
 
-  public static InjectorFactory create(cl.a_2<Logger2> loggingProvider,
-      cl.a_2<HashLinkHolder> squidGameHashLinkCacheProvider,
-      cl.a_2<EnableGameUseCase> getGameCallsConfigUseCaseProvider,
-      cl.a_2<GetGameUseCase> getGameActiveUseCaseProvider,
-      cl.a_2<IsSquidOnScreenUseCase> checkIsSquidOnScreenUseCaseProvider,
-      cl.a_2<CaptureSquidUseCase> updateCaptureGameUseCaseProvider) {
+  public static InjectorFactory create(Provider<Logger2> loggingProvider,
+      Provider<HashLinkHolder> squidGameHashLinkCacheProvider,
+      Provider<EnableGameUseCase> getGameCallsConfigUseCaseProvider,
+      Provider<GetGameUseCase> getGameActiveUseCaseProvider,
+      Provider<IsSquidOnScreenUseCase> checkIsSquidOnScreenUseCaseProvider,
+      Provider<CaptureSquidUseCase> updateCaptureGameUseCaseProvider) {
     return new InjectorFactory(loggingProvider, squidGameHashLinkCacheProvider, getGameCallsConfigUseCaseProvider, getGameActiveUseCaseProvider, checkIsSquidOnScreenUseCaseProvider, updateCaptureGameUseCaseProvider);
   }
 

@@ -1,5 +1,10 @@
 package app.injection;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import androidx.viewbinding.ViewBinding;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker2;
@@ -12,24 +17,24 @@ import dagger.android.DispatchingAndroidInjector;
  * Member injector for BaseGameFragment. It sets six members, reading each provider once per
  * injected instance.
  */
-public final class ScreenMembersInjector<T extends f2.a_2> implements oj.b_2<BaseGameFragment<T>> {
-  private final cl.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class ScreenMembersInjector<T extends ViewBinding> implements MembersInjector<BaseGameFragment<T>> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final cl.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final cl.a_2<TokenPrefs> tokenStorageProvider;
+  private final Provider<TokenPrefs> tokenStorageProvider;
 
-  private final cl.a_2<CustomTabsLauncher> customTabHelperProvider;
+  private final Provider<CustomTabsLauncher> customTabHelperProvider;
 
-  private final cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
+  private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
-  private final cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-  public ScreenMembersInjector(cl.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      cl.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, cl.a_2<TokenPrefs> tokenStorageProvider,
-      cl.a_2<CustomTabsLauncher> customTabHelperProvider,
-      cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider,
-      cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider) {
+  public ScreenMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TokenPrefs> tokenStorageProvider,
+      Provider<CustomTabsLauncher> customTabHelperProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.tokenStorageProvider = tokenStorageProvider;
@@ -38,12 +43,12 @@ public final class ScreenMembersInjector<T extends f2.a_2> implements oj.b_2<Bas
     this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
   }
 
-  public static <T extends f2.a_2> oj.b_2<BaseGameFragment<T>> create(
-      cl.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      cl.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, cl.a_2<TokenPrefs> tokenStorageProvider,
-      cl.a_2<CustomTabsLauncher> customTabHelperProvider,
-      cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider,
-      cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider) {
+  public static <T extends ViewBinding> MembersInjector<BaseGameFragment<T>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TokenPrefs> tokenStorageProvider,
+      Provider<CustomTabsLauncher> customTabHelperProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
     return new ScreenMembersInjector<>(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider);
   }
 
@@ -51,22 +56,22 @@ public final class ScreenMembersInjector<T extends f2.a_2> implements oj.b_2<Bas
    * The static setters write fields directly, overwrite any earlier value and perform no null
    * check.
    */
-  public static <T extends f2.a_2> void injectCustomTabHelper(BaseGameFragment<T> instance,
+  public static <T extends ViewBinding> void injectCustomTabHelper(BaseGameFragment<T> instance,
       CustomTabsLauncher customTabHelper) {
     instance.customTabHelper = customTabHelper;
   }
 
-  public static <T extends f2.a_2> void injectMirarelAnalytics(BaseGameFragment<T> instance,
+  public static <T extends ViewBinding> void injectMirarelAnalytics(BaseGameFragment<T> instance,
       AnalyticsTracker2 mirarelAnalytics) {
     instance.mirarelAnalytics = mirarelAnalytics;
   }
 
-  public static <T extends f2.a_2> void injectMirarelCrashlytics(BaseGameFragment<T> instance,
+  public static <T extends ViewBinding> void injectMirarelCrashlytics(BaseGameFragment<T> instance,
       CrashlyticsReporter mirarelCrashlytics) {
     instance.mirarelCrashlytics = mirarelCrashlytics;
   }
 
-  public static <T extends f2.a_2> void injectTokenStorage(BaseGameFragment<T> instance,
+  public static <T extends ViewBinding> void injectTokenStorage(BaseGameFragment<T> instance,
       TokenPrefs tokenStorage) {
     instance.tokenStorage = tokenStorage;
   }
@@ -75,7 +80,7 @@ public final class ScreenMembersInjector<T extends f2.a_2> implements oj.b_2<Bas
   public void injectMembers(BaseGameFragment<T> instance) {
     // The Android injector and view model factory come first, in the same order
     // AndroidScreenInjector uses. The game-specific members follow.
-    qj.f_2.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The factory is set through AndroidScreenInjector, whose setter accepts BaseConsentFragment.
     // BaseGameFragment must therefore remain a BaseConsentFragment for this call to compile.
     AndroidScreenInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

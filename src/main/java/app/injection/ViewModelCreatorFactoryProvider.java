@@ -1,5 +1,7 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.internal.Factory;
@@ -10,20 +12,20 @@ import java.util.Map;
  * ViewModelFactory. Calls therefore never return the same factory.
  */
 public final class ViewModelCreatorFactoryProvider implements Factory<ViewModelFactory> {
-  private final cl.a_2<Map<Class<? extends ViewModel>, cl.a_2<ViewModel>>> creatorsProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public ViewModelCreatorFactoryProvider(
-      cl.a_2<Map<Class<? extends ViewModel>, cl.a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
   public static ViewModelCreatorFactoryProvider create(
-      cl.a_2<Map<Class<? extends ViewModel>, cl.a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new ViewModelCreatorFactoryProvider(creatorsProvider);
   }
 
   public static ViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, cl.a_2<ViewModel>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new ViewModelFactory(creators);
   }
 

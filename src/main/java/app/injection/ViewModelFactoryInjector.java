@@ -1,20 +1,23 @@
 package app.injection;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Member injector for BaseBottomSheetFragment. It writes the viewModelFactory field directly, so
  * that field must stay reachable from this package.
  */
-public final class ViewModelFactoryInjector implements oj.b_2<BaseBottomSheetFragment> {
-  private final cl.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ViewModelFactoryInjector implements MembersInjector<BaseBottomSheetFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ViewModelFactoryInjector(cl.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public ViewModelFactoryInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static oj.b_2<BaseBottomSheetFragment> create(
-      cl.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<BaseBottomSheetFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ViewModelFactoryInjector(viewModelFactoryProvider);
   }
 

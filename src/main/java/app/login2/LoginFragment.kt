@@ -111,11 +111,11 @@ class LoginFragment : BaseGameFragment<LoginBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // messageDisplayer is tied to the view returned by the base class. The launchers and
         // subscribers that use it must therefore only run after this point.
         return super.onCreateView(inflater, container, savedInstanceState).also {
-            messageDisplayer = ErrorMessagePresenter(it)
+            messageDisplayer = ErrorMessagePresenter(it!!)
         }
     }
 

@@ -8,47 +8,47 @@ import app.analytics.AnalyticsTracker2;
 import app.home.BaseDaggerActivityInjector;
 import app.monitoring.CrashlyticsReporter;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.InstanceInjector;
+import dagger.MembersInjector;
 
-import injectionsupport.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Sets the injected fields of MainActivity. It takes one value from each of four providers on
  * every injectMembers call.
  */
-public final class MainActivityMembersInjector implements InstanceInjector<MainActivity> {
-  private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
+  private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
-  private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-  private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * The parameter order (view model factory, analytics, crashlytics) differs from the field order,
    * and create must match it. Every provider has a distinct type, so a swapped argument fails to
    * compile.
    */
-  public MainActivityMembersInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-      DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+  public MainActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
     this.mirarelCrashlyticsProvider = mirarelCrashlyticsProvider;
   }
 
-  public static InstanceInjector<MainActivity> create(
-      DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-      DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-      DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+  public static MembersInjector<MainActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
     return new MainActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, mirarelAnalyticsProvider, mirarelCrashlyticsProvider);
   }
 
@@ -65,7 +65,7 @@ public final class MainActivityMembersInjector implements InstanceInjector<MainA
   public void injectMembers(MainActivity instance) {
     // Base-class members are set before the activity's own analytics and crashlytics fields. A
     // provider that throws leaves the later fields unset.
-    ActivityInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseDaggerActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectMirarelAnalytics(instance, mirarelAnalyticsProvider.get());
     injectMirarelCrashlytics(instance, mirarelCrashlyticsProvider.get());

@@ -19,8 +19,8 @@ import com.mirarel.base.BaseViewModel
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
-import k2.d_2.autoDisposable
-import logging.Logger
+import autodispose2.AutoDispose.autoDisposable
+import timber.log.Timber as Logger
 import remoteconfig.AppRelease
 import usecase.UserDetailsUseCase
 

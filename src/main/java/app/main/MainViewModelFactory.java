@@ -10,7 +10,7 @@ import app.prefs.UserPrefsStore;
 import app.game.usecase.GetMirarelRemoteConfigUseCase;
 import remoteconfig.AppRelease;
 
-import providers.DataStore;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -21,37 +21,37 @@ import usecase.UserDetailsUseCase;
  * passed in a fixed positional order.
  */
 public final class MainViewModelFactory implements Factory<MainViewModel> {
-  private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
+  private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
 
-  private final DataStore<TokenPrefs> tokenStorageProvider;
+  private final Provider<TokenPrefs> tokenStorageProvider;
 
-  private final DataStore<UserPrefsStore> userStorageProvider;
+  private final Provider<UserPrefsStore> userStorageProvider;
 
-  private final DataStore<ReleasePromptPrefs> releasePromptStorageProvider;
+  private final Provider<ReleasePromptPrefs> releasePromptStorageProvider;
 
-  private final DataStore<ReviewPromptPrefs> reviewPromptStorageProvider;
+  private final Provider<ReviewPromptPrefs> reviewPromptStorageProvider;
 
-  private final DataStore<BannerPrefs> bannerStorageProvider;
+  private final Provider<BannerPrefs> bannerStorageProvider;
 
-  private final DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider;
+  private final Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-  private final DataStore<AuthManager> authDelegateProvider;
+  private final Provider<AuthManager> authDelegateProvider;
 
-  private final DataStore<GetMirarelRemoteConfigUseCase<AppRelease>> getMirarelRemoteConfigUseCaseProvider;
+  private final Provider<GetMirarelRemoteConfigUseCase<AppRelease>> getMirarelRemoteConfigUseCaseProvider;
 
   /**
    * The same parameter order is used by create, newInstance and the MainViewModel constructor.
    * Keep all four in step when adding a dependency. Each provider type is distinct, so a swap in
-   * the DataStore arguments fails to compile.
+   * the Provider arguments fails to compile.
    */
-  public MainViewModelFactory(DataStore<AuthManager> authDelegateProvider,
-      DataStore<TokenPrefs> tokenStorageProvider, DataStore<UserPrefsStore> userStorageProvider,
-      DataStore<ReleasePromptPrefs> releasePromptStorageProvider,
-      DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider,
-      DataStore<ReviewPromptPrefs> reviewPromptStorageProvider,
-      DataStore<BannerPrefs> bannerStorageProvider,
-      DataStore<GetMirarelRemoteConfigUseCase<AppRelease>> getMirarelRemoteConfigUseCaseProvider,
-      DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+  public MainViewModelFactory(Provider<AuthManager> authDelegateProvider,
+      Provider<TokenPrefs> tokenStorageProvider, Provider<UserPrefsStore> userStorageProvider,
+      Provider<ReleasePromptPrefs> releasePromptStorageProvider,
+      Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<ReviewPromptPrefs> reviewPromptStorageProvider,
+      Provider<BannerPrefs> bannerStorageProvider,
+      Provider<GetMirarelRemoteConfigUseCase<AppRelease>> getMirarelRemoteConfigUseCaseProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
     this.authDelegateProvider = authDelegateProvider;
     this.tokenStorageProvider = tokenStorageProvider;
     this.userStorageProvider = userStorageProvider;
@@ -63,14 +63,14 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
     this.mirarelCrashlyticsProvider = mirarelCrashlyticsProvider;
   }
 
-  public static MainViewModelFactory create(DataStore<AuthManager> authDelegateProvider,
-      DataStore<TokenPrefs> tokenStorageProvider, DataStore<UserPrefsStore> userStorageProvider,
-      DataStore<ReleasePromptPrefs> releasePromptStorageProvider,
-      DataStore<UserDetailsUseCase> getUserDetailsUseCaseProvider,
-      DataStore<ReviewPromptPrefs> reviewPromptStorageProvider,
-      DataStore<BannerPrefs> bannerStorageProvider,
-      DataStore<GetMirarelRemoteConfigUseCase<AppRelease>> getMirarelRemoteConfigUseCaseProvider,
-      DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider) {
+  public static MainViewModelFactory create(Provider<AuthManager> authDelegateProvider,
+      Provider<TokenPrefs> tokenStorageProvider, Provider<UserPrefsStore> userStorageProvider,
+      Provider<ReleasePromptPrefs> releasePromptStorageProvider,
+      Provider<UserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<ReviewPromptPrefs> reviewPromptStorageProvider,
+      Provider<BannerPrefs> bannerStorageProvider,
+      Provider<GetMirarelRemoteConfigUseCase<AppRelease>> getMirarelRemoteConfigUseCaseProvider,
+      Provider<CrashlyticsReporter> mirarelCrashlyticsProvider) {
     return new MainViewModelFactory(authDelegateProvider, tokenStorageProvider, userStorageProvider, releasePromptStorageProvider, getUserDetailsUseCaseProvider, reviewPromptStorageProvider, bannerStorageProvider, getMirarelRemoteConfigUseCaseProvider, mirarelCrashlyticsProvider);
   }
 

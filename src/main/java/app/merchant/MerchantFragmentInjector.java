@@ -2,7 +2,7 @@ package app.merchant;
 
 import app.analytics.AnalyticsTracker2;
 
-import androidinject.AndroidInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,7 +14,7 @@ import app.injection.AndroidScreenInjector;
 
 import app.injection.ScreenMembersInjector;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import app.monitoring.CrashlyticsReporter;
 
@@ -22,32 +22,32 @@ import app.prefs.TokenPrefs;
 
 import app.prefs.UserPrefsStore;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of a MerchantProfileFragment. Six are set through the helpers in
- * AndroidInjectionHelper, AndroidScreenInjector and ScreenMembersInjector; only user storage is
+ * DaggerFragment_MembersInjector, AndroidScreenInjector and ScreenMembersInjector; only user storage is
  * set by this class directly.
  */
 public final class MerchantFragmentInjector implements MembersInjector<MerchantProfileFragment> {
-    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final DataStore<TokenPrefs> tokenStorageProvider;
-    private final DataStore<CustomTabsLauncher> customTabHelperProvider;
-    private final DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final DataStore<UserPrefsStore> userStorageProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
+    private final Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<UserPrefsStore> userStorageProvider;
 
     /**
      * Seven providers, one per injected field. The constructor only stores them and queries none.
      */
-    public MerchantFragmentInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                    DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-                                    DataStore<TokenPrefs> tokenStorageProvider,
-                                    DataStore<CustomTabsLauncher> customTabHelperProvider,
-                                    DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-                                    DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                    DataStore<UserPrefsStore> userStorageProvider) {
+    public MerchantFragmentInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                    Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                    Provider<TokenPrefs> tokenStorageProvider,
+                                    Provider<CustomTabsLauncher> customTabHelperProvider,
+                                    Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+                                    Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                    Provider<UserPrefsStore> userStorageProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.tokenStorageProvider = tokenStorageProvider;
@@ -57,13 +57,13 @@ public final class MerchantFragmentInjector implements MembersInjector<MerchantP
         this.userStorageProvider = userStorageProvider;
     }
 
-    public static MembersInjector<MerchantProfileFragment> create(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-                                                                  DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-                                                                  DataStore<TokenPrefs> tokenStorageProvider,
-                                                                  DataStore<CustomTabsLauncher> customTabHelperProvider,
-                                                                  DataStore<CrashlyticsReporter> mirarelCrashlyticsProvider,
-                                                                  DataStore<AnalyticsTracker2> mirarelAnalyticsProvider,
-                                                                  DataStore<UserPrefsStore> userStorageProvider) {
+    public static MembersInjector<MerchantProfileFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                                  Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                                  Provider<TokenPrefs> tokenStorageProvider,
+                                                                  Provider<CustomTabsLauncher> customTabHelperProvider,
+                                                                  Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+                                                                  Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+                                                                  Provider<UserPrefsStore> userStorageProvider) {
         return new MerchantFragmentInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider, userStorageProvider);
     }
 
@@ -76,7 +76,7 @@ public final class MerchantFragmentInjector implements MembersInjector<MerchantP
 
     @Override
     public void injectMembers(MerchantProfileFragment instance) {
-        AndroidInjectionHelper.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         ScreenMembersInjector.injectTokenStorage(instance, tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelperProvider.get());

@@ -47,7 +47,7 @@ import com.mirarel.data.model.MerchantProfile
 import com.mirarel.features.deep_link_dispatcher.DeepLinkDispatcherActivity
 import com.mirarel.features.promotions.compare.product.CompareProductActivity
 import com.mirarel.features.sign_join.entry.JoinUsOrSignInActivity
-import com.rallelio.sdk.purchasepath.PurchasePathRequest
+import com.usebutton.sdk.purchasepath.PurchasePathRequest
 
 class MerchantProfileFragment : BaseGameFragment<MerchantProfileBinding>(), AppBarLayout.OnOffsetChangedListener {
 

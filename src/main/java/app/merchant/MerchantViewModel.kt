@@ -23,8 +23,8 @@ import com.mirarel.data.remote.model.requests.OfferVisitRequest
 import com.mirarel.data.remote.model.requests.VoucherVisitRequest
 import com.mirarel.features.share.SharePageType
 import autodispose2.AutoDispose
-import com.rallelio.sdk.purchasepath.PurchasePath
-import com.rallelio.sdk.purchasepath.PurchasePathRequest
+import com.usebutton.sdk.purchasepath.PurchasePath
+import com.usebutton.sdk.purchasepath.PurchasePathRequest
 import favourites.usecases.AddFavouriteUseCase
 import usecase.DeleteFavouriteMerchantsUseCase
 import io.reactivex.rxjava3.schedulers.Schedulers

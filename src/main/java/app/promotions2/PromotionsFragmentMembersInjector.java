@@ -14,29 +14,29 @@ import app.monitoring.CrashlyticsReporter;
 
 import app.prefs.TokenPrefs;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import qj.f_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import oj.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a PromotionsFragment from seven providers, querying each provider
  * afresh on every injectMembers call. Besides the shared screen fields, it sets a dedicated
  * PromotionsViewModelFactory, which is kept apart from the generic ViewModelProvider.Factory.
  */
-public final class PromotionsFragmentMembersInjector implements b_2<PromotionsFragment> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
-  private final a_2<TokenPrefs> tokenStorageProvider;
-  private final a_2<CustomTabsLauncher> customTabHelperProvider;
-  private final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
-  private final a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-  private final a_2<PromotionsViewModelFactory> promotionsViewModelFactoryProvider;
+public final class PromotionsFragmentMembersInjector implements MembersInjector<PromotionsFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<TokenPrefs> tokenStorageProvider;
+  private final Provider<CustomTabsLauncher> customTabHelperProvider;
+  private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+  private final Provider<PromotionsViewModelFactory> promotionsViewModelFactoryProvider;
 
-  public PromotionsFragmentMembersInjector(final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, final a_2<ViewModelProvider.Factory> viewModelFactoryProvider, final a_2<TokenPrefs> tokenStorageProvider, final a_2<CustomTabsLauncher> customTabHelperProvider, final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, final a_2<AnalyticsTracker2> mirarelAnalyticsProvider, final a_2<PromotionsViewModelFactory> promotionsViewModelFactoryProvider) {
+  public PromotionsFragmentMembersInjector(final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, final Provider<ViewModelProvider.Factory> viewModelFactoryProvider, final Provider<TokenPrefs> tokenStorageProvider, final Provider<CustomTabsLauncher> customTabHelperProvider, final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, final Provider<AnalyticsTracker2> mirarelAnalyticsProvider, final Provider<PromotionsViewModelFactory> promotionsViewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.tokenStorageProvider = tokenStorageProvider;
@@ -46,7 +46,7 @@ public final class PromotionsFragmentMembersInjector implements b_2<PromotionsFr
     this.promotionsViewModelFactoryProvider = promotionsViewModelFactoryProvider;
   }
   
-  public static b_2<PromotionsFragment> create(final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, final a_2<ViewModelProvider.Factory> viewModelFactoryProvider, final a_2<TokenPrefs> tokenStorageProvider, final a_2<CustomTabsLauncher> customTabHelperProvider, final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider, final a_2<AnalyticsTracker2> mirarelAnalyticsProvider, final a_2<PromotionsViewModelFactory> promotionsViewModelFactoryProvider) {
+  public static MembersInjector<PromotionsFragment> create(final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, final Provider<ViewModelProvider.Factory> viewModelFactoryProvider, final Provider<TokenPrefs> tokenStorageProvider, final Provider<CustomTabsLauncher> customTabHelperProvider, final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider, final Provider<AnalyticsTracker2> mirarelAnalyticsProvider, final Provider<PromotionsViewModelFactory> promotionsViewModelFactoryProvider) {
     return new PromotionsFragmentMembersInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider, customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider, promotionsViewModelFactoryProvider);
   }
   
@@ -60,7 +60,7 @@ public final class PromotionsFragmentMembersInjector implements b_2<PromotionsFr
   
   @Override
   public void injectMembers(final PromotionsFragment promotionsFragment) {
-    f_2.injectAndroidInjector(promotionsFragment, this.androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(promotionsFragment, this.androidInjectorProvider.get());
     AndroidScreenInjector.injectViewModelFactory(promotionsFragment, this.viewModelFactoryProvider.get());
     ScreenMembersInjector.injectTokenStorage(promotionsFragment, this.tokenStorageProvider.get());
     ScreenMembersInjector.injectCustomTabHelper(promotionsFragment, this.customTabHelperProvider.get());

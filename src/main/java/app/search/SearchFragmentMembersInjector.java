@@ -6,30 +6,30 @@ import app.analytics.AnalyticsTracker2;
 
 import app.injection.AndroidScreenInjector;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import qj.f_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import oj.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets three WithdrawFragment dependencies, calling each provider's get() once per injectMembers
  * call.
  */
-public final class SearchFragmentMembersInjector implements b_2<WithdrawFragment> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
-  private final a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
+public final class SearchFragmentMembersInjector implements MembersInjector<WithdrawFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-  public SearchFragmentMembersInjector(final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, final a_2<ViewModelProvider.Factory> viewModelFactoryProvider, final a_2<AnalyticsTracker2> mirarelAnalyticsProvider) {
+  public SearchFragmentMembersInjector(final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, final Provider<ViewModelProvider.Factory> viewModelFactoryProvider, final Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
   }
   
-  public static b_2<WithdrawFragment> create(final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, final a_2<ViewModelProvider.Factory> viewModelFactoryProvider, final a_2<AnalyticsTracker2> mirarelAnalyticsProvider) {
+  public static MembersInjector<WithdrawFragment> create(final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, final Provider<ViewModelProvider.Factory> viewModelFactoryProvider, final Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
     return new SearchFragmentMembersInjector(androidInjectorProvider, viewModelFactoryProvider, mirarelAnalyticsProvider);
   }
   
@@ -43,7 +43,7 @@ public final class SearchFragmentMembersInjector implements b_2<WithdrawFragment
   
   @Override
   public void injectMembers(final WithdrawFragment withdrawFragment) {
-    f_2.injectAndroidInjector(withdrawFragment, this.androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(withdrawFragment, this.androidInjectorProvider.get());
     AndroidScreenInjector.injectViewModelFactory(withdrawFragment, this.viewModelFactoryProvider.get());
     injectMirarelAnalytics(withdrawFragment, this.mirarelAnalyticsProvider.get());
   }

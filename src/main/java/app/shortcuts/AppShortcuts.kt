@@ -32,7 +32,7 @@ object AppShortcuts {
         }
         // Keeps the application context so this singleton never holds on to an Activity.
         appContext = context.applicationContext
-        shortcutManager = context.getSystemService(ShortcutManager::class.java)
+        shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
     }
 
     fun addAccountShortcut(userProfilePic: Bitmap?) {

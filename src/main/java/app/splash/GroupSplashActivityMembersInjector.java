@@ -5,26 +5,26 @@ import androidx.lifecycle.ViewModelProvider;
 import app.home.BaseDaggerActivityInjector;
 import app.prefs.TokenPrefs;
 
-import provider.DataStore;
+import javax.inject.Provider;
 
 import com.mirarel.features.splash.GroupSplashActivity;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import support.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills injected fields on a GroupSplashActivity that already exists. It does not construct the
  * activity.
  */
 public final class GroupSplashActivityMembersInjector implements MembersInjector<GroupSplashActivity> {
-    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final DataStore<TokenPrefs> tokenStorageProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
 
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * The parameters put the view model factory before token prefs, unlike the field declarations.
@@ -32,18 +32,18 @@ public final class GroupSplashActivityMembersInjector implements MembersInjector
      * fields.
      */
     public GroupSplashActivityMembersInjector(
-            DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-            DataStore<TokenPrefs> tokenStorageProvider) {
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<TokenPrefs> tokenStorageProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.tokenStorageProvider = tokenStorageProvider;
     }
 
     public static MembersInjector<GroupSplashActivity> create(
-            DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            DataStore<ViewModelProvider.Factory> viewModelFactoryProvider,
-            DataStore<TokenPrefs> tokenStorageProvider) {
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<TokenPrefs> tokenStorageProvider) {
         return new GroupSplashActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider);
     }
 
@@ -58,7 +58,7 @@ public final class GroupSplashActivityMembersInjector implements MembersInjector
     public void injectMembers(GroupSplashActivity instance) {
         // Inherited members are set first, then the activity's own field, so the base-class fields
         // are in place before tokenStorage.
-        ActivityInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         BaseDaggerActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectTokenStorage(instance, tokenStorageProvider.get());
     }

@@ -49,7 +49,7 @@ class SupportViewModel(
      */
     private fun fetchUserDetails() {
         getUserDetailsUseCase(Unit)
-                .to(k2.d_2.autoDisposable(this))
+                .to(autodispose2.AutoDispose.autoDisposable(this))
                 .subscribe(
                         { _openLiveChat.value = it.value },
                         { _showApiError.value = it.toApiError() }

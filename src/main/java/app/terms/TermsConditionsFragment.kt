@@ -122,7 +122,7 @@ class TermsConditionsFragment : BaseGameFragment<TermsAndConditionsBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The screen is tracked each time the view is created, not once per fragment.
         mirarelAnalytics.trackScreen("Terms and Privacy")

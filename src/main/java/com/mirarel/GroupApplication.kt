@@ -11,7 +11,7 @@ import app.di.ApplicationComponent
 
 import com.mirarel.base.AppLifeCycleObserver
 
-import com.rallelio.sdk.Button
+import com.usebutton.sdk.Button
 
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerApplication
@@ -19,20 +19,20 @@ import dagger.android.support.DaggerApplication
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.identity.Registration
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker2
 
 import app.prefs.TokenPrefs
 import app.prefs.UserPrefsStore
 
 import app.shortcuts.AppShortcuts
 
-import activation.AppActivation
+import com.facebook.appevents.AppEventsLogger as AppActivation
 
 import javax.inject.Inject
 
 class GroupApplication : DaggerApplication() {
 
-  @Inject lateinit var mirarelAnalytics: AnalyticsTracker
+  @Inject lateinit var mirarelAnalytics: AnalyticsTracker2
   @Inject lateinit var tokenStorage: TokenPrefs
   @Inject lateinit var userStorage: UserPrefsStore
 
@@ -65,7 +65,7 @@ class GroupApplication : DaggerApplication() {
     Intercom.client().setInAppMessageVisibility(Intercom.Visibility.GONE)
     Button.configure(this, "YOUR_BUTTON_APP_ID")
 
-    val userId = userStorage.getUserId().toString()
+    val userId = userStorage.userId.toString()
     mirarelAnalytics.identify(userId)
 
     createMirarelNotificationsChannels()
@@ -90,7 +90,7 @@ class GroupApplication : DaggerApplication() {
     // Notification channels exist only from Android 8.0 (API 26); older versions post
     // notifications without them.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      val notificationManager = getSystemService(NotificationManager::class.java)
+      val notificationManager = getSystemService(NotificationManager::class.java)!!
       val generalChannel =
           NotificationChannel(
               "111",

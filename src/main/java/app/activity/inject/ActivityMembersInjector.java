@@ -1,17 +1,18 @@
 package app.activity.inject;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker2;
 import app.injection.AndroidScreenInjector;
 
-import androidinjection.AndroidInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.DataStore;
 
 /**
  * Injects a TermsAndConditionsFragment with an Android injector, a view-model factory and an
@@ -19,11 +20,11 @@ import provider.DataStore;
  */
 public final class ActivityMembersInjector implements MembersInjector<TermsAndConditionsFragment> {
 
-    private final DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final DataStore<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final DataStore<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
 
-    public ActivityMembersInjector(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider, DataStore<ViewModelProvider.Factory> viewModelFactoryProvider, DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+    public ActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.mirarelAnalyticsProvider = mirarelAnalyticsProvider;
@@ -33,12 +34,12 @@ public final class ActivityMembersInjector implements MembersInjector<TermsAndCo
     public void injectMembers(TermsAndConditionsFragment fragment) {
         // Order: the shared Android injector, then the view-model factory through the screen
         // helper, then analytics. Each store is read once per call.
-        AndroidInjectionHelper.injectAndroidInjector(fragment, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
         injectMirarelAnalytics(fragment, mirarelAnalyticsProvider.get());
     }
 
-    public static MembersInjector<TermsAndConditionsFragment> create(DataStore<DispatchingAndroidInjector<Object>> androidInjectorProvider, DataStore<ViewModelProvider.Factory> viewModelFactoryProvider, DataStore<AnalyticsTracker2> mirarelAnalyticsProvider) {
+    public static MembersInjector<TermsAndConditionsFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsTracker2> mirarelAnalyticsProvider) {
         return new ActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, mirarelAnalyticsProvider);
     }
 

@@ -126,7 +126,7 @@ class ForgottenPasswordFragment : BaseGameFragment<FragmentForgottenPasswordBind
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
 
         // showError relies on this being set, so errors must not arrive before onCreateView.
         messageDisplayer = ErrorMessagePresenter(view)

@@ -14,36 +14,36 @@ import app.monitoring.CrashlyticsReporter;
 
 import app.prefs.TokenPrefs;
 
-import cl.a_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import oj.b_2;
+import dagger.MembersInjector;
 
-import qj.f_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the fragment's injected fields from providers. It holds only providers, so every injection
  * calls get on each one again; any sharing between injections depends on how each provider is
  * scoped.
  */
-public final class FragmentMembersInjector implements b_2<SingleCategoryFragment> {
-    private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final a_2<TokenPrefs> tokenStorageProvider;
-    private final a_2<CustomTabsLauncher> customTabHelperProvider;
-    private final a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final a_2<CategoryViewModelFactory> singleCategoryViewModelFactoryProvider;
+public final class FragmentMembersInjector implements MembersInjector<SingleCategoryFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<TokenPrefs> tokenStorageProvider;
+    private final Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final Provider<CategoryViewModelFactory> singleCategoryViewModelFactoryProvider;
 
     public FragmentMembersInjector(
-            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-            a_2<TokenPrefs> tokenStorageProvider,
-            a_2<CustomTabsLauncher> customTabHelperProvider,
-            a_2<CrashlyticsReporter> mirarelCrashlyticsProvider,
-            a_2<AnalyticsTracker2> mirarelAnalyticsProvider,
-            a_2<CategoryViewModelFactory> singleCategoryViewModelFactoryProvider
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<TokenPrefs> tokenStorageProvider,
+            Provider<CustomTabsLauncher> customTabHelperProvider,
+            Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+            Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+            Provider<CategoryViewModelFactory> singleCategoryViewModelFactoryProvider
     ) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -57,14 +57,14 @@ public final class FragmentMembersInjector implements b_2<SingleCategoryFragment
     /**
      * Static entry point taking the same seven providers, in the same order, as the constructor.
      */
-    public static b_2<SingleCategoryFragment> create(
-            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-            a_2<TokenPrefs> tokenStorageProvider,
-            a_2<CustomTabsLauncher> customTabHelperProvider,
-            a_2<CrashlyticsReporter> mirarelCrashlyticsProvider,
-            a_2<AnalyticsTracker2> mirarelAnalyticsProvider,
-            a_2<CategoryViewModelFactory> singleCategoryViewModelFactoryProvider
+    public static MembersInjector<SingleCategoryFragment> create(
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<TokenPrefs> tokenStorageProvider,
+            Provider<CustomTabsLauncher> customTabHelperProvider,
+            Provider<CrashlyticsReporter> mirarelCrashlyticsProvider,
+            Provider<AnalyticsTracker2> mirarelAnalyticsProvider,
+            Provider<CategoryViewModelFactory> singleCategoryViewModelFactoryProvider
     ) {
         return new FragmentMembersInjector(androidInjectorProvider, viewModelFactoryProvider, tokenStorageProvider,
                 customTabHelperProvider, mirarelCrashlyticsProvider, mirarelAnalyticsProvider,
@@ -83,7 +83,7 @@ public final class FragmentMembersInjector implements b_2<SingleCategoryFragment
     public void injectMembers(SingleCategoryFragment instance) {
         // Each line calls get once, so one injection takes exactly one value from each of the
         // seven providers.
-        f_2.injectAndroidInjector(instance, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
         ScreenMembersInjector.injectTokenStorage(instance, this.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, this.customTabHelperProvider.get());

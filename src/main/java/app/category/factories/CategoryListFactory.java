@@ -4,14 +4,14 @@ package app.category.factories;
  * Produces GetCategoriesUseCase over CategoryService. Only the provider is held, so each get()
  * asks it for the service again.
  */
-public final class CategoryListFactory implements app.snackbar.Factory<app.category.factories.GetCategoriesUseCase> {
-	private final cl.a_2<app.account.CategoryService> categoryRepositoryProvider;
+public final class CategoryListFactory implements dagger.internal.Factory<app.category.factories.GetCategoriesUseCase> {
+	private final javax.inject.Provider<app.account.CategoryService> categoryRepositoryProvider;
 
-	public CategoryListFactory(cl.a_2<app.account.CategoryService> categoryRepositoryProvider) {
+	public CategoryListFactory(javax.inject.Provider<app.account.CategoryService> categoryRepositoryProvider) {
 		this.categoryRepositoryProvider = categoryRepositoryProvider;
 	}
 
-	public static app.category.factories.CategoryListFactory create(cl.a_2<app.account.CategoryService> categoryRepositoryProvider) {
+	public static app.category.factories.CategoryListFactory create(javax.inject.Provider<app.account.CategoryService> categoryRepositoryProvider) {
 		return new app.category.factories.CategoryListFactory(categoryRepositoryProvider);
 	}
 

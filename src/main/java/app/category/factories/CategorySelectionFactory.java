@@ -4,14 +4,14 @@ package app.category.factories;
  * Produces GetCategoryMerchantsUseCase from the same CategoryService provider type as
  * CategoryListFactory. newInstance skips the provider.
  */
-public final class CategorySelectionFactory implements app.snackbar.Factory<app.category.factories.GetCategoryMerchantsUseCase> {
-	private final cl.a_2<app.account.CategoryService> categoryRepositoryProvider;
+public final class CategorySelectionFactory implements dagger.internal.Factory<app.category.factories.GetCategoryMerchantsUseCase> {
+	private final javax.inject.Provider<app.account.CategoryService> categoryRepositoryProvider;
 
-	public CategorySelectionFactory(cl.a_2<app.account.CategoryService> categoryRepositoryProvider) {
+	public CategorySelectionFactory(javax.inject.Provider<app.account.CategoryService> categoryRepositoryProvider) {
 		this.categoryRepositoryProvider = categoryRepositoryProvider;
 	}
 
-	public static app.category.factories.CategorySelectionFactory create(cl.a_2<app.account.CategoryService> categoryRepositoryProvider) {
+	public static app.category.factories.CategorySelectionFactory create(javax.inject.Provider<app.account.CategoryService> categoryRepositoryProvider) {
 		return new app.category.factories.CategorySelectionFactory(categoryRepositoryProvider);
 	}
 

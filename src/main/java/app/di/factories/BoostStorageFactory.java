@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.prefs.BonusPrefs;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a EltaRelStatus backed by the BonusPrefs dependency.

@@ -2,7 +2,7 @@ package app.di.factories
 
 import app.account.UserRepository
 import app.util.Optional
-import bk.Single
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.seasonal_boost.EltaRelData
 import com.mirarel.data.model.seasonal_boost.EltaRelState
 import usecase.UseCase

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.account.UserRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a EltaRelUseCase, which takes the UserRepository as its only dependency.

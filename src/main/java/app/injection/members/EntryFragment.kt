@@ -55,7 +55,7 @@ class EntryFragment : BaseConsentFragment<FragmentEntryBinding>() {
 
     override fun initBinding(view: View) = FragmentEntryBinding.bind(view)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // The subscription is bound to the view lifecycle, so it ends when the view is destroyed

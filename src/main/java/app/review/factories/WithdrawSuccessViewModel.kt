@@ -2,7 +2,7 @@ package app.review.factories
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker2
 import com.mirarel.base.BaseViewModel
 import autodispose2.autoDispose
 import java.time.Duration
@@ -11,7 +11,7 @@ import timber.log.Timber as Logger
 import usecase.DeleteStatementUseCase
 
 class WithdrawSuccessViewModel(
-    mirarelAnalytics: AnalyticsTracker,
+    mirarelAnalytics: AnalyticsTracker2,
     private val deleteStatementUseCase: DeleteStatementUseCase,
     private val getWithdrawDateTimeStringUseCase: GetWithdrawDateTimeStringUseCase,
     private val setWithdrawDateTimeUseCase: SetWithdrawDateTimeUseCase,

@@ -34,11 +34,11 @@ public final class CarouselPagerItemBinding implements ViewBinding {
   public final View ratioConstraint;
 
   @NonNull
-  public final TopTextBinding topText;
+  public final CarouselItemBinding topText;
 
   private CarouselPagerItemBinding(@NonNull View rootView, @NonNull CardView cardView,
       @NonNull ImageView imgPagerItem, @Nullable View ratioConstraint,
-      @NonNull TopTextBinding topText) {
+      @NonNull CarouselItemBinding topText) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.imgPagerItem = imgPagerItem;
@@ -94,9 +94,9 @@ public final class CarouselPagerItemBinding implements ViewBinding {
       if (topText == null) {
         break missingId;
       }
-      // top_text is an included layout. TopTextBinding.bind may throw for its own missing children
+      // top_text is an included layout. CarouselItemBinding.bind may throw for its own missing children
       // after every earlier id here has been found.
-      TopTextBinding binding_topText = TopTextBinding.bind(topText);
+      CarouselItemBinding binding_topText = CarouselItemBinding.bind(topText);
 
       return new CarouselPagerItemBinding(rootView, cardView, imgPagerItem, ratioConstraint,
           binding_topText);

@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mirarel.R;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout. The recycler view, the refresh layout and both empty-state
  * texts are all required.
  */
-public final class FragmentAccountActivityBinding implements a_2 {
+public final class FragmentAccountActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class FragmentAccountActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = b_2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = b_2.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.text_view_no_activities_message;
-      TextView textViewNoActivitiesMessage = b_2.findChildViewById(rootView, id);
+      TextView textViewNoActivitiesMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoActivitiesMessage == null) {
         break missingId;
       }
 
       id = R.id.text_view_no_activities_title;
-      TextView textViewNoActivitiesTitle = b_2.findChildViewById(rootView, id);
+      TextView textViewNoActivitiesTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoActivitiesTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.mirarel.R;
 
-import f2.ViewBinding;
-import f2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_premium_enrolment_page2. Four child views are required. scrollView may be

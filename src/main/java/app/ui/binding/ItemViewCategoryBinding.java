@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.mirarel.R;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout holding an icon and a name. Both are required.
  */
-public final class ItemViewCategoryBinding implements a_2 {
+public final class ItemViewCategoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class ItemViewCategoryBinding implements a_2 {
     missingId: {
       // The icon is checked first, so if both views are missing the error names icon_image_view.
       id = R.id.icon_image_view;
-      ImageView iconImageView = b_2.findChildViewById(rootView, id);
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.name_text_view;
-      TextView nameTextView = b_2.findChildViewById(rootView, id);
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.mirarel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the join-or-sign-in screen. It holds eleven children of a RelativeLayout root, and

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mirarel.R;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ConstraintLayout. All five children, including the radio button and the info
  * icon, are required.
  */
-public final class ListItemClaimableTransactionItemBinding implements a_2 {
+public final class ListItemClaimableTransactionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,31 +81,31 @@ public final class ListItemClaimableTransactionItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.radio_btn;
-      RadioButton radioBtn = b_2.findChildViewById(rootView, id);
+      RadioButton radioBtn = ViewBindings.findChildViewById(rootView, id);
       if (radioBtn == null) {
         break missingId;
       }
 
       id = R.id.transaction_date_tv;
-      TextView transactionDateTv = b_2.findChildViewById(rootView, id);
+      TextView transactionDateTv = ViewBindings.findChildViewById(rootView, id);
       if (transactionDateTv == null) {
         break missingId;
       }
 
       id = R.id.transaction_status;
-      TextView transactionStatus = b_2.findChildViewById(rootView, id);
+      TextView transactionStatus = ViewBindings.findChildViewById(rootView, id);
       if (transactionStatus == null) {
         break missingId;
       }
 
       id = R.id.transaction_time_or_amount_tv;
-      TextView transactionTimeOrAmountTv = b_2.findChildViewById(rootView, id);
+      TextView transactionTimeOrAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (transactionTimeOrAmountTv == null) {
         break missingId;
       }
 
       id = R.id.unavailable_info_btn;
-      AppCompatImageView unavailableInfoBtn = b_2.findChildViewById(rootView, id);
+      AppCompatImageView unavailableInfoBtn = ViewBindings.findChildViewById(rootView, id);
       if (unavailableInfoBtn == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.mirarel.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot() and skeletonLayout1 hand out the same ShimmerFrameLayout instance.

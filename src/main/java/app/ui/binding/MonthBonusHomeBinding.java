@@ -20,7 +20,7 @@ public final class MonthBonusHomeBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final BrabeRioChangeRewardBinding changeRewardLayout;
+  public final ChangeRewardLayoutBinding changeRewardLayout;
 
   @NonNull
   public final LinearLayoutCompat brabeRioLayout;
@@ -38,7 +38,7 @@ public final class MonthBonusHomeBinding implements ViewBinding {
   public final BrabeRioRewardBinding selectRewardLayout;
 
   private MonthBonusHomeBinding(@NonNull View rootView,
-      @NonNull BrabeRioChangeRewardBinding changeRewardLayout,
+      @NonNull ChangeRewardLayoutBinding changeRewardLayout,
       @NonNull LinearLayoutCompat brabeRioLayout,
       @NonNull BrabeRioInProgressBinding monthlyChallengeInProgressLayout,
       @NonNull BrabeRioNewMonthRewardBinding newMonthlyRewardLayout,
@@ -87,7 +87,7 @@ public final class MonthBonusHomeBinding implements ViewBinding {
       }
       // The nested binding is built right after its lookup. Any failure inside its bind propagates
       // before later ids here are checked.
-      BrabeRioChangeRewardBinding binding_changeRewardLayout = BrabeRioChangeRewardBinding.bind(changeRewardLayout);
+      ChangeRewardLayoutBinding binding_changeRewardLayout = ChangeRewardLayoutBinding.bind(changeRewardLayout);
 
       id = R.id.monthly_bonus_layout;
       // A view with this id that is not a LinearLayoutCompat throws ClassCastException here, not

@@ -25,7 +25,7 @@ public final class NewClaimInfoBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final ClaimFormLayoutBinding claimFormLayout;
+  public final ClaimFormBinding claimFormLayout;
 
   @NonNull
   public final ViewSwitcher claimFormViewSwitcher;
@@ -34,7 +34,7 @@ public final class NewClaimInfoBinding implements ViewBinding {
   public final TextView claimType;
 
   @NonNull
-  public final FormLoadingBinding formLoading;
+  public final LoadingViewBinding formLoading;
 
   @NonNull
   public final AppCompatImageView retailerLogo;
@@ -52,9 +52,9 @@ public final class NewClaimInfoBinding implements ViewBinding {
   public final TextView transactionDateTv;
 
   private NewClaimInfoBinding(@NonNull NestedScrollView rootView,
-      @NonNull ClaimFormLayoutBinding claimFormLayout,
+      @NonNull ClaimFormBinding claimFormLayout,
       @NonNull ViewSwitcher claimFormViewSwitcher, @NonNull TextView claimType,
-      @NonNull FormLoadingBinding formLoading, @NonNull AppCompatImageView retailerLogo,
+      @NonNull LoadingViewBinding formLoading, @NonNull AppCompatImageView retailerLogo,
       @NonNull TextView retailerName, @NonNull TextView transactionAmountTv,
       @NonNull CardView transactionCardView, @NonNull TextView transactionDateTv) {
     this.rootView = rootView;
@@ -108,7 +108,7 @@ public final class NewClaimInfoBinding implements ViewBinding {
       if (claimFormLayout == null) {
         break missingId;
       }
-      ClaimFormLayoutBinding binding_claimFormLayout = ClaimFormLayoutBinding.bind(claimFormLayout);
+      ClaimFormBinding binding_claimFormLayout = ClaimFormBinding.bind(claimFormLayout);
 
       id = R.id.claim_form_view_switcher;
       ViewSwitcher claimFormViewSwitcher = ViewBindings.findChildViewById(rootView, id);
@@ -123,13 +123,13 @@ public final class NewClaimInfoBinding implements ViewBinding {
       }
 
       id = R.id.form_loading;
-      // As with claim_form_layout, FormLoadingBinding.bind below runs before the remaining ids are
+      // As with claim_form_layout, LoadingViewBinding.bind below runs before the remaining ids are
       // checked and may throw first.
       View formLoading = ViewBindings.findChildViewById(rootView, id);
       if (formLoading == null) {
         break missingId;
       }
-      FormLoadingBinding binding_formLoading = FormLoadingBinding.bind(formLoading);
+      LoadingViewBinding binding_formLoading = LoadingViewBinding.bind(formLoading);
 
       id = R.id.retailer_logo;
       AppCompatImageView retailerLogo = ViewBindings.findChildViewById(rootView, id);

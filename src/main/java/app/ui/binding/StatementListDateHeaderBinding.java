@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.mirarel.R;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a one-title header whose root must be a LinearLayoutCompat.
  */
-public final class StatementListDateHeaderBinding implements a_2 {
+public final class StatementListDateHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -59,7 +59,7 @@ public final class StatementListDateHeaderBinding implements a_2 {
     missingId: {
       // This is the only required child. If it is absent, the error names title_text_view.
       id = R.id.title_text_view;
-      TextView titleTextView = b_2.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

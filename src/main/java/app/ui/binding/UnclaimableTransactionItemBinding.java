@@ -13,8 +13,8 @@ import androidx.legacy.widget.Space;
 
 import com.mirarel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one unclaimable transaction list item. bind throws instead of returning a

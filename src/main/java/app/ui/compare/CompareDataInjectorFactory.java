@@ -1,6 +1,6 @@
 package app.ui.compare;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker2;
 import app.feedback.CustomTabsLauncher;
@@ -13,20 +13,20 @@ import app.prefs.TokenPrefs;
  * Sets seven fields of CompareProductFragment, the last being its PromotionDetailViewModelFactory.
  * Each provider is read once per injectMembers call, so one factory can inject many fragments.
  */
-public final class CompareDataInjectorFactory implements oj.b_2<CompareProductFragment> {
-    private final cl.a_2<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final cl.a_2<PromotionDetailViewModelFactory> compareProductViewModelFactoryProvider;
-    private final cl.a_2<CustomTabsLauncher> customTabHelperProvider;
-    private final cl.a_2<AnalyticsTracker2> mirarelAnalyticsProvider;
-    private final cl.a_2<CrashlyticsReporter> mirarelCrashlyticsProvider;
-    private final cl.a_2<l0_2.b_2> viewModelFactoryProvider;
-    private final cl.a_2<TokenPrefs> tokenStorageProvider;
+public final class CompareDataInjectorFactory implements dagger.MembersInjector<CompareProductFragment> {
+    private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final javax.inject.Provider<PromotionDetailViewModelFactory> compareProductViewModelFactoryProvider;
+    private final javax.inject.Provider<CustomTabsLauncher> customTabHelperProvider;
+    private final javax.inject.Provider<AnalyticsTracker2> mirarelAnalyticsProvider;
+    private final javax.inject.Provider<CrashlyticsReporter> mirarelCrashlyticsProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<TokenPrefs> tokenStorageProvider;
 
     /**
      * The parameter order must match create. All provider types differ, so swapped arguments fail
      * to compile.
      */
-    public CompareDataInjectorFactory(cl.a_2<dagger.android.b_2<Object>> dataStore, cl.a_2<l0_2.b_2> dataStore2, cl.a_2<TokenPrefs> dataStore3, cl.a_2<CustomTabsLauncher> dataStore4, cl.a_2<CrashlyticsReporter> dataStore5, cl.a_2<AnalyticsTracker2> dataStore6, cl.a_2<PromotionDetailViewModelFactory> dataStore7) {
+    public CompareDataInjectorFactory(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> dataStore, javax.inject.Provider<ViewModelProvider.Factory> dataStore2, javax.inject.Provider<TokenPrefs> dataStore3, javax.inject.Provider<CustomTabsLauncher> dataStore4, javax.inject.Provider<CrashlyticsReporter> dataStore5, javax.inject.Provider<AnalyticsTracker2> dataStore6, javax.inject.Provider<PromotionDetailViewModelFactory> dataStore7) {
         this.androidInjectorProvider = dataStore;
         this.viewModelFactoryProvider = dataStore2;
         this.tokenStorageProvider = dataStore3;
@@ -36,7 +36,7 @@ public final class CompareDataInjectorFactory implements oj.b_2<CompareProductFr
         this.compareProductViewModelFactoryProvider = dataStore7;
     }
 
-    public static oj.b_2<CompareProductFragment> create(cl.a_2<dagger.android.b_2<Object>> dataStore, cl.a_2<l0_2.b_2> dataStore2, cl.a_2<TokenPrefs> dataStore3, cl.a_2<CustomTabsLauncher> dataStore4, cl.a_2<CrashlyticsReporter> dataStore5, cl.a_2<AnalyticsTracker2> dataStore6, cl.a_2<PromotionDetailViewModelFactory> dataStore7) {
+    public static dagger.MembersInjector<CompareProductFragment> create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> dataStore, javax.inject.Provider<ViewModelProvider.Factory> dataStore2, javax.inject.Provider<TokenPrefs> dataStore3, javax.inject.Provider<CustomTabsLauncher> dataStore4, javax.inject.Provider<CrashlyticsReporter> dataStore5, javax.inject.Provider<AnalyticsTracker2> dataStore6, javax.inject.Provider<PromotionDetailViewModelFactory> dataStore7) {
         return new CompareDataInjectorFactory(dataStore, dataStore2, dataStore3, dataStore4, dataStore5, dataStore6, dataStore7);
     }
 
@@ -50,7 +50,7 @@ public final class CompareDataInjectorFactory implements oj.b_2<CompareProductFr
 
     @Override
     public void injectMembers(CompareProductFragment compareProductFragment) {
-        qj.f_2.injectAndroidInjector(compareProductFragment, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(compareProductFragment, this.androidInjectorProvider.get());
         AndroidScreenInjector.injectViewModelFactory(compareProductFragment, this.viewModelFactoryProvider.get());
         ScreenMembersInjector.injectTokenStorage(compareProductFragment, this.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(compareProductFragment, this.customTabHelperProvider.get());

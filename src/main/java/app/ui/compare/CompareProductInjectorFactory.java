@@ -1,6 +1,6 @@
 package app.ui.compare;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.home.BaseDaggerActivityInjector;
 
@@ -9,18 +9,18 @@ import com.mirarel.features.promotions.compare.product.CompareProductActivity;
 /**
  * Sets three fields of CompareProductActivity. Each provider is read once per injectMembers call.
  */
-public final class CompareProductInjectorFactory implements oj.b_2<CompareProductActivity> {
-    private final cl.a_2<dagger.android.b_2<Object>> androidInjectorProvider;
-    private final cl.a_2<PromotionDetailViewModelFactory> compareProductViewModelFactoryProvider;
-    private final cl.a_2<l0_2.b_2> viewModelFactoryProvider;
+public final class CompareProductInjectorFactory implements dagger.MembersInjector<CompareProductActivity> {
+    private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final javax.inject.Provider<PromotionDetailViewModelFactory> compareProductViewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public CompareProductInjectorFactory(cl.a_2<dagger.android.b_2<Object>> dataStore, cl.a_2<l0_2.b_2> dataStore2, cl.a_2<PromotionDetailViewModelFactory> dataStore3) {
+    public CompareProductInjectorFactory(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> dataStore, javax.inject.Provider<ViewModelProvider.Factory> dataStore2, javax.inject.Provider<PromotionDetailViewModelFactory> dataStore3) {
         this.androidInjectorProvider = dataStore;
         this.viewModelFactoryProvider = dataStore2;
         this.compareProductViewModelFactoryProvider = dataStore3;
     }
 
-    public static oj.b_2<CompareProductActivity> create(cl.a_2<dagger.android.b_2<Object>> dataStore, cl.a_2<l0_2.b_2> dataStore2, cl.a_2<PromotionDetailViewModelFactory> dataStore3) {
+    public static dagger.MembersInjector<CompareProductActivity> create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> dataStore, javax.inject.Provider<ViewModelProvider.Factory> dataStore2, javax.inject.Provider<PromotionDetailViewModelFactory> dataStore3) {
         return new CompareProductInjectorFactory(dataStore, dataStore2, dataStore3);
     }
 

@@ -1,6 +1,6 @@
 package com.mirarel.features.main
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker2
 import android.app.TaskStackBuilder
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -23,23 +23,23 @@ import com.mirarel.features.support.feedback.SendAppFeedbackActivity
 import app.injection.AlertDialogs
 import app.injection.EventObserver
 import app.ui.binding.MainActivityBinding
-import extensions.gone
-import extensions.visible
+import app.list.gone
+import app.list.visible
 import app.feedback.ErrorMessagePresenter
 import javax.inject.Inject
 import app.main.MainViewEvent
 import app.main.MainViewModel
 import app.monitoring.CrashlyticsReporter
 import remoteconfig.AppRelease
-import util.isGmsAvailable
-import util.subscribeClickListener
+import app.util.isGmsAvailable
+import app.util.subscribeClickListener
 
 /**
  * Main activity hosting the bottom navigation tabs.
  */
 class MainActivity : GroupBaseActivity() {
 
-    @Inject lateinit var mirarelAnalytics: AnalyticsTracker
+    @Inject lateinit var mirarelAnalytics: AnalyticsTracker2
     @Inject lateinit var mirarelCrashlytics: CrashlyticsReporter
 
     private lateinit var binding: MainActivityBinding
@@ -53,21 +53,21 @@ class MainActivity : GroupBaseActivity() {
         AlertDialogs.show(
             context = this,
             title = getString(R.string.app_review__alert_feedback_title),
-            description = getString(R.string.app_review__alert_feedback_description),
+            message = getString(R.string.app_review__alert_feedback_description),
             positiveText = getString(R.string.app_review__alert_feedback_positive_btn),
             negativeText = getString(R.string.app_review__alert_feedback_negative_btn),
-            negativeTextColorId = ResourcesCompat.getColor(resources, R.color.error_red, null)
-        ).subscribeClickListener(onPositiveClick = { sendFeedBackEmail() })
+            negativeColor = ResourcesCompat.getColor(resources, R.color.error_red, null)
+        ).subscribeClickListener(onPositive = { sendFeedBackEmail() })
     }
 
     private fun displayPreReviewAlertDialog() {
         AlertDialogs.show(
             this,
             title = getString(R.string.app_review__alert_title),
-            description = getString(R.string.app_review__alert_description),
+            message = getString(R.string.app_review__alert_description),
             positiveText = getString(R.string.app_review__alert_positive_btn),
             negativeText = getString(R.string.app_review__alert_negative_btn),
-            negativeTextColorId = ResourcesCompat.getColor(resources, R.color.error_red, null)
+            negativeColor = ResourcesCompat.getColor(resources, R.color.error_red, null)
         ).autoDispose(this).subscribe { buttonClicked ->
             if (buttonClicked == DialogInterface.BUTTON_POSITIVE)
                 rateUsReviewPrompt()
@@ -79,7 +79,7 @@ class MainActivity : GroupBaseActivity() {
     private fun getStore(): Pair<Uri, Uri> {
         // Which store pair is used depends on whether Google Play services are available on the
         // device.
-        return if (isGmsAvailable(this)) {
+        return if (isGmsAvailable()) {
             Pair(
                 Uri.parse("market://details?id=com.example.app"),
                 Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")
@@ -124,11 +124,11 @@ class MainActivity : GroupBaseActivity() {
         AlertDialogs.show(
             context = this,
             title = getString(R.string.app_review__alert_rate_title),
-            description = getString(R.string.app_review__alert_rate_description),
+            message = getString(R.string.app_review__alert_rate_description),
             positiveText = getString(R.string.app_review__alert_rate_positive_btn),
             negativeText = getString(R.string.app_review__alert_rate_negative_btn),
-            negativeTextColorId = ResourcesCompat.getColor(resources, R.color.error_red, null)
-        ).subscribeClickListener(onPositiveClick = { redirectToPlayStore() })
+            negativeColor = ResourcesCompat.getColor(resources, R.color.error_red, null)
+        ).subscribeClickListener(onPositive = { redirectToPlayStore() })
     }
 
     /**
@@ -240,11 +240,11 @@ class MainActivity : GroupBaseActivity() {
         AlertDialogs.show(
             context = this,
             title = appRelease.title,
-            description = appRelease.description,
+            message = appRelease.description,
             positiveText = getString(R.string.update_app__alert_feedback_positive_btn),
             negativeText = cancelable,
-            isCancelable = !appRelease.isForced
-        ).subscribeClickListener(onPositiveClick = {
+            cancelable = !appRelease.isForced
+        ).subscribeClickListener(onPositive = {
             val store = getStore()
             try {
                 // store.first opens the store app. If no app handles that URI, store.second opens
@@ -319,7 +319,7 @@ class MainActivity : GroupBaseActivity() {
         }
         viewModel.mainViewEvent.observe(this, EventObserver {
             when (it) {
-                is MainViewEvent.ShowUpdateAlert -> showAlertToUpdateApp(it.appRelease)
+                is MainViewEvent.ShowAlertToUpdateApp -> showAlertToUpdateApp(it.appRelease)
                 MainViewEvent.ShowReviewPrompt -> displayPreReviewAlertDialog()
                 MainViewEvent.SessionExpired -> showInvalidSessionError()
             }

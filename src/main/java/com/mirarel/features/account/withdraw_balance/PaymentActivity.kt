@@ -159,7 +159,7 @@ class PaymentActivity : GroupBaseActivity(), AppBarLayout.OnOffsetChangedListene
             viewModel.getAccountBalance()
         }
 
-        NestedScrollingCompat.setNestedScrollingEnabled(findViewById<android.view.View>(R.id.container), false)
+        NestedScrollingCompat.setNestedScrollingEnabled(findViewById<android.view.View>(R.id.container)!!, false)
 
         // This runs on every resume. AppBarLayout ignores a listener that is already registered.
         setToolbarListener(true)

@@ -100,12 +100,12 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val createView = super.onCreateView(inflater, container, savedInstanceState)
 
         // Must exist before showError is called. It is lateinit, so an error arriving before
         // onCreateView would throw.
-        messageDisplayer = ErrorMessagePresenter(createView)
+        messageDisplayer = ErrorMessagePresenter(createView!!)
         return createView
     }
 
