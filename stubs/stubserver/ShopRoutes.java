@@ -291,7 +291,7 @@ final class ShopRoutes {
                 "offer_title", shown == null ? ratesSummary(merchant) : shown.get(offer != null ? "title" : "offer_title"),
                 "offer_short_title", shown == null ? bestRateText(merchant) : shown.get("short_title"), "cashback_rate", bestRateText(merchant),
                 "offer_type_display", offer != null ? "Offer" : voucher != null ? "Voucher" : "Cashback",
-                "promotion_offers_end_date", shown == null || shown.get("ends_at") == null ? null : apiDate(lng(shown, "ends_at")),
+                "promotion_offers_end_date", shown == null || shown.get("ends_at") == null ? null : isoDate(lng(shown, "ends_at")),
                 "merchant_name", merchant.get("name"), "promotion_id", promotionId, "cta_link", SITE + str(merchant, "url_name"),
                 "merchant_logos", List.of(obj("dimension", "150x150", "url", image(merchant, "logos"))),
                 "offer_cover_image_url", image(merchant, "covers"), "is_compare", bool(merchant, "is_compare"),

@@ -405,8 +405,8 @@ import com.mirarel.features.sign_join.join_us.JoinActivity;
 import com.mirarel.features.sign_join.join_us.JoinUsFragment;
 import com.mirarel.features.sign_join.join_us.TermsUpdateActivity;
 import com.mirarel.features.sign_join.join_us.premium_enrolment.PremiumEnrolmentActivity;
-import com.mirarel.features.sign_join.join_us.premium_enrolment.PremiumEnrolmentPage1;
-import com.mirarel.features.sign_join.join_us.premium_enrolment.PremiumEnrolmentPage2;
+import app.clicks.PremiumEnrolmentStepOneFragment;
+import app.clicks.PremiumEnrolmentStepTwoFragment;
 import com.mirarel.features.sign_join.sign_in.LoginActivity;
 import com.mirarel.features.sign_join.sign_in.PayPalLoginActivity;
 import com.mirarel.features.splash.GroupSplashActivity;
@@ -1102,9 +1102,9 @@ public final class ApplicationComponent implements AppComponent {
 
     private Provider<AndroidInjector.Factory<PremiumEnrolmentActivity>> premiumEnrolmentActivitySubcomponentFactoryProvider;
 
-    private Provider<AndroidInjector.Factory<PremiumEnrolmentPage1>> premiumEnrolmentPage1SubcomponentFactoryProvider;
+    private Provider<AndroidInjector.Factory<PremiumEnrolmentStepOneFragment>> premiumEnrolmentPage1SubcomponentFactoryProvider;
 
-    private Provider<AndroidInjector.Factory<PremiumEnrolmentPage2>> premiumEnrolmentPage2SubcomponentFactoryProvider;
+    private Provider<AndroidInjector.Factory<PremiumEnrolmentStepTwoFragment>> premiumEnrolmentPage2SubcomponentFactoryProvider;
 
     private Provider<AndroidInjector.Factory<PremiumMembershipFragment>> premiumMembershipFragmentSubcomponentFactoryProvider;
 
@@ -2129,16 +2129,16 @@ public final class ApplicationComponent implements AppComponent {
           // The two enrolment page providers are independent. Nothing here ties page 1 to page 2 or
           // fixes the order they are shown in.
           this.premiumEnrolmentPage1SubcomponentFactoryProvider =
-                  new Provider<AndroidInjector.Factory<PremiumEnrolmentPage1>>() {
+                  new Provider<AndroidInjector.Factory<PremiumEnrolmentStepOneFragment>>() {
                       @Override
-                      public AndroidInjector.Factory<PremiumEnrolmentPage1> get() {
+                      public AndroidInjector.Factory<PremiumEnrolmentStepOneFragment> get() {
                           return instance -> new PremiumEnrolmentPage1SubcomponentImpl(ApplicationComponent.this, instance);
                       }
                   };
           this.premiumEnrolmentPage2SubcomponentFactoryProvider =
-                  new Provider<AndroidInjector.Factory<PremiumEnrolmentPage2>>() {
+                  new Provider<AndroidInjector.Factory<PremiumEnrolmentStepTwoFragment>>() {
                       @Override
-                      public AndroidInjector.Factory<PremiumEnrolmentPage2> get() {
+                      public AndroidInjector.Factory<PremiumEnrolmentStepTwoFragment> get() {
                           return instance -> new PremiumEnrolmentPage2SubcomponentImpl(ApplicationComponent.this, instance);
                       }
                   };
@@ -3236,8 +3236,8 @@ public final class ApplicationComponent implements AppComponent {
                   .put(ClaimRateDialog.class, (Provider) claimCashbackRateBottomSheetDialogFragmentSubcomponentFactoryProvider)
                   .put(CategoryPickerDialog.class, (Provider) selectionBottomSheetDialogSubcomponentFactoryProvider)
                   .put(ClaimSubmittedDialog.class, (Provider) claimSubmittedDialogFragmentSubcomponentFactoryProvider)
-                  .put(PremiumEnrolmentPage1.class, (Provider) premiumEnrolmentPage1SubcomponentFactoryProvider)
-                  .put(PremiumEnrolmentPage2.class, (Provider) premiumEnrolmentPage2SubcomponentFactoryProvider)
+                  .put(PremiumEnrolmentStepOneFragment.class, (Provider) premiumEnrolmentPage1SubcomponentFactoryProvider)
+                  .put(PremiumEnrolmentStepTwoFragment.class, (Provider) premiumEnrolmentPage2SubcomponentFactoryProvider)
                   .put(SupportActivity.class, (Provider) supportActivitySubcomponentFactoryProvider)
                   .put(AccountSummaryActivity.class, (Provider) accountSummaryActivitySubcomponentFactoryProvider)
                   .put(GroupSplashActivity.class, (Provider) groupSplashActivitySubcomponentFactoryProvider)
@@ -7493,25 +7493,25 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     /**
-     * Receives exactly the same members as PremiumEnrolmentPage2, in the same order.
+     * Receives exactly the same members as PremiumEnrolmentStepTwoFragment, in the same order.
      */
-    public static final class PremiumEnrolmentPage1SubcomponentImpl implements AndroidInjector<PremiumEnrolmentPage1> {
+    public static final class PremiumEnrolmentPage1SubcomponentImpl implements AndroidInjector<PremiumEnrolmentStepOneFragment> {
         private final PremiumEnrolmentPage1SubcomponentImpl premiumEnrolmentPage1SubcomponentImpl = this;
         private final ApplicationComponent applicationComponent;
 
-        private PremiumEnrolmentPage1SubcomponentImpl(ApplicationComponent applicationComponent, PremiumEnrolmentPage1 fragment) {
+        private PremiumEnrolmentPage1SubcomponentImpl(ApplicationComponent applicationComponent, PremiumEnrolmentStepOneFragment fragment) {
             this.applicationComponent = applicationComponent;
         }
 
         /**
-         * Same construction as in PremiumEnrolmentPage2: a new helper per call, built from the
+         * Same construction as in PremiumEnrolmentStepTwoFragment: a new helper per call, built from the
          * application object.
          */
         private CustomTabsLauncher customTabHelper() {
             return new CustomTabsLauncher(applicationComponent.application);
         }
 
-        private PremiumEnrolmentPage1 injectPremiumEnrolmentPage1(PremiumEnrolmentPage1 fragment) {
+        private PremiumEnrolmentStepOneFragment injectPremiumEnrolmentPage1(PremiumEnrolmentStepOneFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
             AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
@@ -7523,7 +7523,7 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         @Override
-        public void inject(PremiumEnrolmentPage1 fragment) {
+        public void inject(PremiumEnrolmentStepOneFragment fragment) {
             injectPremiumEnrolmentPage1(fragment);
         }
     }
@@ -7531,13 +7531,13 @@ public final class ApplicationComponent implements AppComponent {
     /**
      * Fragment subcomponent. It sets the fragment-side dispatching injector and view-model
      * factory, then token storage, a custom tab helper, the crash reporter and analytics.
-     * PremiumEnrolmentPage1 is wired with the same members.
+     * PremiumEnrolmentStepOneFragment is wired with the same members.
      */
-    public static final class PremiumEnrolmentPage2SubcomponentImpl implements AndroidInjector<PremiumEnrolmentPage2> {
+    public static final class PremiumEnrolmentPage2SubcomponentImpl implements AndroidInjector<PremiumEnrolmentStepTwoFragment> {
         private final PremiumEnrolmentPage2SubcomponentImpl premiumEnrolmentPage2SubcomponentImpl = this;
         private final ApplicationComponent applicationComponent;
 
-        private PremiumEnrolmentPage2SubcomponentImpl(ApplicationComponent applicationComponent, PremiumEnrolmentPage2 fragment) {
+        private PremiumEnrolmentPage2SubcomponentImpl(ApplicationComponent applicationComponent, PremiumEnrolmentStepTwoFragment fragment) {
             this.applicationComponent = applicationComponent;
         }
 
@@ -7549,7 +7549,7 @@ public final class ApplicationComponent implements AppComponent {
             return new CustomTabsLauncher(applicationComponent.application);
         }
 
-        private PremiumEnrolmentPage2 injectPremiumEnrolmentPage2(PremiumEnrolmentPage2 fragment) {
+        private PremiumEnrolmentStepTwoFragment injectPremiumEnrolmentPage2(PremiumEnrolmentStepTwoFragment fragment) {
             // Fragments get the dispatching injector through FragmentAndroidInjector, not
             // ActivityAndroidInjector. They get the factory through ViewModelFactoryInjector, not
             // BaseDaggerActivityInjector.
@@ -7565,7 +7565,7 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         @Override
-        public void inject(PremiumEnrolmentPage2 fragment) {
+        public void inject(PremiumEnrolmentStepTwoFragment fragment) {
             injectPremiumEnrolmentPage2(fragment);
         }
     }

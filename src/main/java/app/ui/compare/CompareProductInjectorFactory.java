@@ -34,7 +34,7 @@ public final class CompareProductInjectorFactory implements dagger.MembersInject
 
     @Override
     public void injectMembers(CompareProductActivity compareProductActivity) {
-        qj.b_2.injectAndroidInjector(compareProductActivity, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(compareProductActivity, this.androidInjectorProvider.get());
         BaseDaggerActivityInjector.injectViewModelFactory(compareProductActivity, this.viewModelFactoryProvider.get());
         injectCompareProductViewModelFactory(compareProductActivity, this.compareProductViewModelFactoryProvider.get());
     }

@@ -1,0 +1,44 @@
+package com.mirarel
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import androidx.navigation.findNavController
+import app.prefs.TokenPrefs
+import com.mirarel.features.account.settings.AccountSettingsActivity
+import com.mirarel.features.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import stubserver.StubServer
+
+/** J03: signing out in the settings ends the session and lands on the signed-out home. */
+@RunWith(RobolectricTestRunner::class)
+class SignOutTest {
+
+    private val server: StubServer = AppRun.startServer()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun signOutLandsOnSignedOutHome() {
+        AppRun.signIn(server)
+        AppRun.launch()
+        val settings = AppRun.launch(Intent(AppRun.context, AccountSettingsActivity::class.java))
+        settings.requireViewById<android.view.View>(R.id.settings_sign_out).performClick()
+        AppRun.idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle()
+
+        val main = AppRun.launch(org.robolectric.Shadows.shadowOf(settings).nextStartedActivity) as MainActivity
+        assertEquals(R.id.loggedOutHome, main.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+        assertFalse(TokenPrefs(AppRun.context).hasValidToken())
+        val shortcuts = AppRun.context.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
+        assertFalse(shortcuts.any { it.id == "ACCOUNT_SHORTCUT" })
+    }
+}
