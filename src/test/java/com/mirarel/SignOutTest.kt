@@ -3,16 +3,21 @@ package com.mirarel
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
+import android.view.View
 import androidx.navigation.findNavController
 import app.prefs.TokenPrefs
+import app.shortcuts.AppShortcuts
 import com.mirarel.features.account.settings.AccountSettingsActivity
 import com.mirarel.features.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 
@@ -29,16 +34,20 @@ class SignOutTest {
     fun signOutLandsOnSignedOutHome() {
         AppRun.signIn(server)
         AppRun.launch()
+        AppShortcuts.addAccountShortcut(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        assertTrue(accountShortcut())
         val settings = AppRun.launch(Intent(AppRun.context, AccountSettingsActivity::class.java))
-        settings.requireViewById<android.view.View>(R.id.settings_sign_out).performClick()
+        settings.requireViewById<View>(R.id.settings_sign_out).performClick()
         AppRun.idle()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.idle()
 
-        val main = AppRun.launch(org.robolectric.Shadows.shadowOf(settings).nextStartedActivity) as MainActivity
+        val main = AppRun.launch(shadowOf(settings).nextStartedActivity) as MainActivity
         assertEquals(R.id.loggedOutHome, main.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
         assertFalse(TokenPrefs(AppRun.context).hasValidToken())
-        val shortcuts = AppRun.context.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
-        assertFalse(shortcuts.any { it.id == "ACCOUNT_SHORTCUT" })
+        assertFalse(accountShortcut())
     }
+
+    private fun accountShortcut(): Boolean =
+        AppRun.context.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.any { it.id == "ACCOUNT_SHORTCUT" }
 }
