@@ -77,6 +77,8 @@ public final class StubServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
+    /** Each request received, as "METHOD /path", in order. */
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StubServer(HttpServer http, Store store) {
         this.http = http;
@@ -125,6 +127,13 @@ public final class StubServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The requests received so far, as "METHOD /path". */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -144,6 +153,7 @@ public final class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         Object answer;
+        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getRawPath());
         try {
             answer = dispatch(exchange);
         } catch (ApiException e) {

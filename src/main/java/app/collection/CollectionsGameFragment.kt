@@ -132,7 +132,7 @@ class CollectionsGameFragment : BaseGameFragment<FragmentCollectionGameBinding>(
             gameData = data
         ).apply {
             // Inside apply, tag is the dialog's own tag, which is null until it is added.
-            this.show(parentFragmentManager, tag)
+            this.show(this@CollectionsGameFragment.parentFragmentManager, tag)
         }
     }
 

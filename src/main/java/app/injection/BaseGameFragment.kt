@@ -131,7 +131,7 @@ abstract class BaseGameFragment<T: ViewBinding>: BaseConsentFragment<T>() {
 
     private fun showGameCaptureDialog(captureCollectibleResponse: CaptureCollectibleResponse, gameData: GameData) {
         CaptureCollectibleDialog.newInstance(captureCollectibleResponse, gameData).apply {
-            show(parentFragmentManager, tag)
+            show(this@BaseGameFragment.parentFragmentManager, tag)
         }
     }
 

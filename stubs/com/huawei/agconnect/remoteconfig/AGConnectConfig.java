@@ -5,9 +5,10 @@ import com.huawei.hmf.tasks.Task;
 import java.util.HashMap;
 import java.util.Map;
 
-/** No remote values, so each key gives the default it was given, else "". */
+/** Each key gives the value published on the console (none unless a run publishes some), else its default, else "". */
 public final class AGConnectConfig {
     private static final AGConnectConfig INSTANCE = new AGConnectConfig();
+    private static final Map<String, String> PUBLISHED = new HashMap<>();
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> applied = new HashMap<>();
@@ -25,12 +26,24 @@ public final class AGConnectConfig {
         }
     }
 
-    /** There is no server to fetch from: the fetched values are empty. */
-    public Task<ConfigValues> fetch(long minimumIntervalSeconds) {
-        return Task.completed(new ConfigValues(new HashMap<String, String>()));
+    /** Stand-in only: the values the console publishes, as a run sets them (e.g. a switch turned off). */
+    public static void publish(Map<String, String> values) {
+        synchronized (PUBLISHED) {
+            PUBLISHED.clear();
+            PUBLISHED.putAll(values);
+        }
     }
 
+    /** There is no server to fetch from: the fetched values are those published. */
+    public Task<ConfigValues> fetch(long minimumIntervalSeconds) {
+        synchronized (PUBLISHED) {
+            return Task.completed(new ConfigValues(new HashMap<String, String>(PUBLISHED)));
+        }
+    }
+
+    /** The fetched values replace those applied before. */
     public synchronized void apply(ConfigValues values) {
+        applied.clear();
         applied.putAll(values.values);
     }
 

@@ -1,0 +1,166 @@
+package com.mirarel.rewards
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.environment.HostSettings
+import app.eltarel.EltaRelBottomSheet
+import app.eltarel.EltaRelIntroFragment2
+import app.prefs.TokenPrefs
+import braberio.BrabeRioDialogFragment
+import com.huawei.agconnect.remoteconfig.AGConnectConfig
+import com.mirarel.AppRun
+import com.mirarel.R
+import com.mirarel.dynamic_host.Host
+import com.mirarel.features.game.main.CollectionsGameActivity
+import com.mirarel.features.incentives.UserCashbackPromotionsActivity
+import com.mirarel.features.incentives.landpage.CashbackBonusLandingPageActivity
+import com.mirarel.features.monthly_bonus.BrabeRioActivity
+import com.mirarel.features.seasonal_boost.EltaRelActivity
+import com.mirarel.features.seasonal_boost.introduction.EltaRelIntroActivity
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Files
+import java.nio.file.Paths
+
+/** J15–J18: cashback bonus, monthly bonus, seasonal boost and the collectibles game against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class RewardsTest {
+
+    private var server: StubServer = AppRun.startServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        AGConnectConfig.publish(emptyMap())
+    }
+
+    /** J15: the campaign page shows the server's campaign; opting in lists it in the bonus history beside the older one. */
+    @Test
+    fun bonusCampaignAndHistory() {
+        AppRun.signIn(server)
+        val page = AppRun.launch(Intent(AppRun.context, CashbackBonusLandingPageActivity::class.java)
+            .putExtra(CashbackBonusLandingPageActivity.CAMPAIGN_ID_KEY, "summer-cashback"))
+        assertEquals("Summer cashback bonus", page.requireViewById<TextView>(R.id.campaignTitle).text.toString())
+        page.requireViewById<View>(R.id.optInButton).performClick()
+        AppRun.idle()
+
+        val history = AppRun.launch(Intent(AppRun.context, UserCashbackPromotionsActivity::class.java))
+        assertEquals(listOf("Summer cashback bonus", "Spring boost"), texts(history.requireViewById(R.id.cashBackPromotionsList), R.id.promotionTitle))
+    }
+
+    /** J16: a member new to the monthly bonus who completed it acknowledges the intro, sees the rewards and picks one. */
+    @Test
+    fun monthlyBonusChooseReward() {
+        server.stop()
+        server = startServer { seed ->
+            seed.swap("\"loyalty\": {\"selected_reward\": null, \"acknowledged_days_ago\": 20}", "\"loyalty\": {}")
+                .swap("\"transactions\": [", "\"transactions\": [" + (1..3).joinToString("") {
+                    "{\"transaction_id\": 590$it, \"merchant_id\": 101, \"visit_id\": null, \"days_ago\": 0, \"amount\": 10, \"commission\": 1, \"user_commission\": 1, \"frontend_status\": \"tracked\", \"payment_days_ago\": -30},"
+                })
+        }
+        AppRun.signIn(server)
+        val activity = AppRun.launch(Intent(AppRun.context, BrabeRioActivity::class.java)) as FragmentActivity
+        val intro = activity.supportFragmentManager.findFragmentByTag(BrabeRioDialogFragment.TAG) as DialogFragment
+        assertEquals("Make 3 purchases this month to unlock your reward.", intro.requireView().requireViewById<TextView>(R.id.step1_text).text.toString())
+        intro.requireView().requireViewById<View>(R.id.got_it_btn).performClick()
+        AppRun.idle()
+
+        val rewards = activity.requireViewById<RecyclerView>(R.id.reward_rv)
+        val boostReward = row(rewards, R.id.desc, "Your cashback at Harbour Electronics is doubled.")
+        boostReward.requireViewById<View>(R.id.reward_card).performClick()
+        boostReward.requireViewById<View>(R.id.save_btn).performClick()
+        AppRun.idle()
+
+        assertEquals("Your cashback at Harbour Electronics is doubled.", texts(rewards, R.id.desc).first())
+        @Suppress("UNCHECKED_CAST")
+        val boost = (serverGet("/transaction-rules-engine/user/boost/loyalty/progress")["data"] as List<Map<String, Any?>>).first()
+        assertNotNull(boost["acknowledged_new_rewards_at"])
+        assertEquals(listOf(312.0), (boost["rewards"] as List<Map<String, Any?>>).filter { it["selected"] == true }.map { it["id"] })
+    }
+
+    /** J17: from the home's seasonal card, the intro sheet and its two pages lead to the server's challenges. */
+    @Test
+    fun seasonalBoostIntroAndChallenges() {
+        AppRun.signIn(server)
+        val main = AppRun.launch() as FragmentActivity
+        main.requireViewById<View>(R.id.seasonal_boost_layout).performClick()
+        AppRun.idle()
+        val home = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single()
+        val sheet = home.childFragmentManager.fragments.filterIsInstance<EltaRelBottomSheet>().single()
+        sheet.requireView().requireViewById<View>(R.id.got_it_layout).performClick()
+        AppRun.idle()
+
+        val intro = AppRun.launch(shadowOf(main).nextStartedActivity) as EltaRelIntroActivity
+        assertEquals("Summer challenges", intro.requireViewById<TextView>(R.id.description).text.toString())
+        intro.requireViewById<View>(R.id.next).performClick()
+        AppRun.idle()
+        val secondPage = intro.supportFragmentManager.fragments.filterIsInstance<EltaRelIntroFragment2>().single()
+        assertEquals("Complete the challenges to earn bonus cashback.", secondPage.requireView().requireViewById<TextView>(R.id.description).text.toString())
+        secondPage.requireView().requireViewById<View>(R.id.view_challenge).performClick()
+
+        val challenges = AppRun.launch(shadowOf(intro).nextStartedActivity)
+        assertTrue(challenges is EltaRelActivity)
+        assertEquals(listOf("2 pounds bonus", "5 pounds bonus"), texts(challenges.requireViewById(R.id.recycler_challenges), R.id.challenge_title))
+    }
+
+    /** J18: with enable_game_calls on, the game screen shows the server's game and collections and claims the assigned squid. */
+    @Test
+    fun gameShowsServerCollections() {
+        AppRun.signIn(server)
+        AppRun.launch()
+        val game = AppRun.launch(Intent(AppRun.context, CollectionsGameActivity::class.java))
+        assertEquals("Squid hunt", game.requireViewById<TextView>(R.id.line_one).text.toString())
+        assertTrue(texts(game.requireViewById(R.id.featured_recyclerview), R.id.title_game).contains("Ocean squad"))
+        assertTrue(server.requests().contains("POST /squid-game/games/1/assigned_collectibles/9001/claim"))
+    }
+
+    /** J18: with enable_game_calls off, neither the home nor the game screen calls the game's server. */
+    @Test
+    fun gameSwitchedOffMakesNoGameCall() {
+        AGConnectConfig.publish(mapOf("enable_game_calls" to "false"))
+        AppRun.signIn(server)
+        AppRun.launch()
+        AppRun.launch(Intent(AppRun.context, CollectionsGameActivity::class.java))
+        assertEquals(emptyList<String>(), server.requests().filter { it.contains("/squid-game") })
+    }
+
+    /** A stand-in server seeded from seed.json as [edit] changes it, with the app's host setting pointed at it. */
+    private fun startServer(edit: (String) -> String): StubServer {
+        val original = String(Files.readAllBytes(Paths.get("stubs/stubserver/seed.json")))
+        val seed = Files.createTempFile("seed", ".json")
+        Files.write(seed, edit(original).toByteArray())
+        return StubServer.start(0, seed).also {
+            HostSettings(AppRun.context).saveSelectedHostAddress(Host(it.baseUrl(), "Local"))
+        }
+    }
+
+    /** The signed-in member's answer from the server at [path]. */
+    private fun serverGet(path: String): Map<String, Any?> {
+        val request = Request.Builder().url(server.baseUrl() + path).header("Q-Auth-Token", TokenPrefs(AppRun.context).getToken()).build()
+        val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        @Suppress("UNCHECKED_CAST")
+        return Moshi.Builder().build().adapter(Map::class.java).fromJson(json) as Map<String, Any?>
+    }
+
+    private fun String.swap(old: String, new: String): String = also { check(old in it) { old } }.replaceFirst(old, new)
+
+    private fun texts(list: RecyclerView, id: Int): List<String> =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+
+    private fun row(list: RecyclerView, id: Int, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(id)?.text?.toString() == text }
+}
