@@ -170,8 +170,18 @@ final class AccountRoutes {
             return obj("ok", true);
         });
 
-        server.route("GET", "/api/consent-types", false, request ->
-                obj("data", page("data", store.all("consent_types"), request.intQuery("page", 1), request.intQuery("page_size", 50)).get("data")));
+        server.route("GET", "/api/consent-types", false, request -> {
+            // Each type lists its live (latest) version first: the app consents to the first one it reads.
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (Map<String, Object> type : store.all("consent_types")) {
+                List<Map<String, Object>> versions = new ArrayList<>(maps(type, "versions"));
+                java.util.Collections.reverse(versions);
+                Map<String, Object> copy = new LinkedHashMap<>(type);
+                copy.put("versions", versions);
+                types.add(copy);
+            }
+            return obj("data", page("data", types, request.intQuery("page", 1), request.intQuery("page_size", 50)).get("data"));
+        });
 
         server.route("GET", "/api/user/consent-matrix", true, request -> {
             Map<String, Object> matrix = new LinkedHashMap<>();

@@ -7,8 +7,8 @@ import com.huawei.hms.support.api.entity.safetydetect.UserDetectResponse;
 import java.util.UUID;
 
 /**
- * No detection runs here; a call with an app id answers with a one-time token naming this device as a local
- * one, and the server judges it. Without an app id the call fails.
+ * No detection runs here; a call with an app id answers (on the main thread, after the call returns) with a
+ * one-time token naming this device as a local one, and the server judges it. Without an app id the call fails.
  */
 public final class SafetyDetectClient {
     private static final int INVALID_APP_ID = 19802;
@@ -19,8 +19,8 @@ public final class SafetyDetectClient {
 
     public Task<UserDetectResponse> userDetection(String appId) {
         if (appId == null || appId.isEmpty()) {
-            return Task.failed(new ApiException(INVALID_APP_ID, "no app id"));
+            return Task.answerLater(Task.<UserDetectResponse>failed(new ApiException(INVALID_APP_ID, "no app id")));
         }
-        return Task.completed(new UserDetectResponse("local-user-detect:" + UUID.randomUUID()));
+        return Task.answerLater(Task.completed(new UserDetectResponse("local-user-detect:" + UUID.randomUUID())));
     }
 }
