@@ -31,7 +31,8 @@ final class MoneyRoutes {
 
         server.route("GET", "/api/user-activities", true, request -> {
             List<String> statuses = new ArrayList<>();
-            for (String status : request.queryAll("statuses[]")) statuses.add(status.toLowerCase(Locale.ROOT));
+            // The app filters by the back end's statuses; "cancelled" is what the member sees as "declined".
+            for (String status : request.queryAll("statuses[]")) statuses.add(status.equalsIgnoreCase("cancelled") ? "declined" : status.toLowerCase(Locale.ROOT));
             List<Map<String, Object>> transactions = new ArrayList<>(maps(request.user, "transactions"));
             transactions.sort(Comparator.comparingLong(t -> -lng(t, "at")));
             List<Map<String, Object>> rows = new ArrayList<>();

@@ -95,7 +95,7 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
     }
 
     if (!activity.date.isNullOrEmpty()) {
-      binding.layoutHeader.accountActivityItemName.text =
+      binding.layoutHeader.accountActivityItemDate.text =
         activity.date?.let { FormatUtils.getDateFormatted(it, typeTarget = DateFormatType.LONG_DATE) }
     }
 
