@@ -88,8 +88,9 @@ final class MoneyRoutes {
             if (amount < num(paymentType, "minimum")) throw field("amount", "The minimum withdrawal is " + money(num(paymentType, "minimum")) + ".");
             checkAvailable(request.user, amount);
             long requestId = store.newId();
+            // "PO" (pay-out) is the reference code the statement screen offers to cancel while pending.
             addLedger(store, request.user, obj("debit", amount, "description", type.equals("bacs") ? "Withdrawal to bank account" : "Withdrawal to PayPal",
-                    "request_id", requestId, "reference_code", "WD-" + requestId, "pending_request", true));
+                    "request_id", requestId, "reference_code", "PO", "pending_request", true));
             return obj("user_payment_request", List.of(obj("id", requestId, "amount", amount)));
         });
 

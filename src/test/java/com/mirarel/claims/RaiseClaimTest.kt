@@ -1,0 +1,121 @@
+package com.mirarel.claims
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.claim3.ClaimSubmittedDialog
+import app.prefs.TokenPrefs
+import com.google.android.material.textfield.TextInputLayout
+import com.mirarel.AppRun
+import com.mirarel.R
+import com.mirarel.features.account.claims.create_new.NewClaimActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** J22: raising a claim in three steps (type, retailer, transaction/form/rate), then the submitted dialog. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class RaiseClaimTest {
+
+    private val server: StubServer = AppRun.startServer()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun raiseMissingCashbackClaim() {
+        val activity = openClaimForm()
+        fillForm(activity, amount = "80")
+        click(activity.requireViewById(R.id.submit_btn))
+
+        val submitted = activity.supportFragmentManager.fragments.filterIsInstance<ClaimSubmittedDialog>().single()
+        assertEquals(activity.getString(R.string.claim_submitted__message, "Northwind Fashion"),
+            submitted.requireView().requireViewById<TextView>(R.id.message).text.toString())
+        val claims = get("/api/claim")
+        assertTrue(claims, claims.contains("\"merchant_name\":\"Northwind Fashion\"") && claims.contains("\"status_display\":\"Submitted\""))
+    }
+
+    @Test
+    fun emptyPurchaseAmountShowsMessage() {
+        val activity = openClaimForm()
+        fillForm(activity, amount = "")
+
+        val amount = activity.requireViewById<ViewGroup>(R.id.field_layout).getChildAt(0).requireViewById<TextInputLayout>(R.id.field_item)
+        assertEquals("Please enter the purchase amount as a numerical value", amount.error.toString())
+        assertFalse(activity.requireViewById<View>(R.id.submit_btn).isEnabled)
+    }
+
+    /** Signs in, opens a new claim as the claims list's button does, and goes to the claim form of a missed purchase. */
+    private fun openClaimForm(): NewClaimActivity {
+        AppRun.signIn(server)
+        val activity = AppRun.launch(Intent(AppRun.context, NewClaimActivity::class.java)) as NewClaimActivity
+        click(activity.requireViewById(R.id.missed_untracked_group))
+        click(activity.requireViewById(R.id.next))
+        click(textView(activity.window.decorView, "Northwind Fashion")!!)
+        click(activity.requireViewById(R.id.next_btn))
+
+        click(activity.requireViewById(R.id.transaction_card_view))
+        val transactions = dialog(activity)
+        click(transactions.requireViewById(R.id.transaction_date_tv))
+        click(transactions.requireViewById(R.id.save_btn))
+        return activity
+    }
+
+    /** Fills the purchase amount, the server's fields (order number, date, notes) and picks a cashback rate. */
+    private fun fillForm(activity: NewClaimActivity, amount: String) {
+        val fields = fields(activity)
+        fields[0].setText(amount)
+        fields[1].setText("NF-123")
+        fields[2].performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        fields[3].setText("Paid by card")
+        click(activity.requireViewById(R.id.cashback_rate_card_view))
+        val rates = dialog(activity)
+        click(textView(rates, "New customers")!!)
+        click(rates.requireViewById(R.id.save_btn))
+    }
+
+    private fun fields(activity: NewClaimActivity): List<EditText> {
+        val layout = activity.requireViewById<ViewGroup>(R.id.field_layout)
+        return (0 until layout.childCount).map { layout.getChildAt(it).requireViewById<EditText>(R.id.edit_text) }
+    }
+
+    /** The view of the bottom sheet now shown over the step. */
+    private fun dialog(activity: NewClaimActivity): View =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<DialogFragment>().last().requireDialog().window!!.decorView
+
+    private fun textView(root: View, text: String): View? = when (root) {
+        is TextView -> root.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks [view], or the nearest parent that takes clicks, and lets the answers arrive. */
+    private fun click(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        AppRun.idle()
+    }
+
+    private fun get(path: String): String {
+        val request = Request.Builder().url(server.baseUrl() + path).header("Q-Auth-Token", TokenPrefs(AppRun.context).getToken()).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+}
