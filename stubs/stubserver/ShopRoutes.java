@@ -75,7 +75,8 @@ final class ShopRoutes {
                     }
                 }
                 Map<String, Object> row = searchEntry(merchant);
-                row.put("strategy", str(merchant, "name").equalsIgnoreCase(term) ? "exact" : "partial");
+                row.put("strategy", str(merchant, "name").equalsIgnoreCase(term) ? "EXACT_MATCH"
+                        : str(merchant, "name").toLowerCase(Locale.ROOT).startsWith(term) ? "PREFIX_MATCH" : "PARTIAL_MATCH");
                 row.put("similar", similar);
                 row.put("related", List.of());
                 rows.add(row);

@@ -55,6 +55,8 @@ class SearchFragment : BaseGameFragment<SearchScreenBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The screen's own progress bar shows searches, so the base loading view is put away.
+        showLoading(false)
         mirarelAnalytics.trackScreen("Search")
         setupSearchBar()
         setupLists()

@@ -53,7 +53,7 @@ class CarouselOfferViewHolder(
             }
         }
 
-        if (data.offerType is OfferType.Cashback) {
+        if (data.offerType is OfferType.Text) {
             topTextBinding.infoContainer.visible()
             // Missing details leave the texts empty rather than failing.
             topTextBinding.merchantName.text = data.details?.name ?: ""

@@ -6,6 +6,5 @@ package com.mirarel.data.model.home
 sealed class OfferType {
     object Text : OfferType()
     object Image : OfferType()
-    object Cashback : OfferType()
     object Other : OfferType()
 }
