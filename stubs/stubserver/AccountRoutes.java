@@ -151,7 +151,6 @@ final class AccountRoutes {
 
         server.route("PUT", "/api/user/account-type", true, request -> {
             String action = request.requiredQuery("action");
-            required(request.json(), "action_reason");
             Map<String, Object> user = request.user;
             boolean premium = lng(user, "user_type") != 1;
             if (action.equals("upgrade")) {
@@ -160,6 +159,8 @@ final class AccountRoutes {
                 user.put("premium_fee", 5);
                 user.put("renewal_date", apiDate(System.currentTimeMillis() + 365 * DAY));
             } else if (action.equals("downgrade")) {
+                // Only a downgrade asks why; the app's upgrade sends an empty reason.
+                required(request.json(), "action_reason");
                 if (!premium) throw field("action", "The membership is already basic.");
                 user.put("user_type", 1);
                 user.put("premium_fee", 0);

@@ -75,7 +75,7 @@ class GiftCardsFragment : BaseConsentFragment<GiftCardsBinding>() {
 
     private fun onOpenGiftCardSummary(amount: Double) {
         with(GiftCardCashOutFragment.newInstance(cashOutPartner, amount)) {
-            show(childFragmentManager, tag)
+            show(this@GiftCardsFragment.childFragmentManager, tag)
         }
     }
 
