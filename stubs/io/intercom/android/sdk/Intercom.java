@@ -2,6 +2,7 @@
 package io.intercom.android.sdk;
 
 import android.app.Application;
+import android.util.Log;
 import io.intercom.android.sdk.identity.Registration;
 
 public final class Intercom {
@@ -55,8 +56,9 @@ public final class Intercom {
         userAttributes = attributes;
     }
 
-    /** There is no messenger here, so nothing opens. */
+    /** There is no messenger here, so nothing opens; the request is written to the log. */
     public void displayMessenger() {
+        Log.d("Intercom", "messenger for " + (userAttributes == null ? null : userAttributes.email));
     }
 
     public void handlePushMessage() {

@@ -2,7 +2,7 @@
 package io.intercom.android.sdk;
 
 public final class UserAttributes {
-    private final String email;
+    final String email;
     private final String name;
 
     private UserAttributes(Builder builder) {

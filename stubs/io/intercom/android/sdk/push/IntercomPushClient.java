@@ -2,6 +2,7 @@
 package io.intercom.android.sdk.push;
 
 import android.app.Application;
+import android.util.Log;
 import java.util.Map;
 
 public final class IntercomPushClient {
@@ -19,8 +20,9 @@ public final class IntercomPushClient {
         return false;
     }
 
-    /** Nothing is shown: the stand-in has no messenger to open. */
+    /** Nothing is shown: the stand-in has no messenger to open; the push is written to the log. */
     public void handlePush(Application application, Map<String, String> data) {
+        Log.d("Intercom", "push " + data);
     }
 
     public void sendTokenToIntercom(Application application, String token) {
