@@ -258,7 +258,7 @@ final class MoneyRoutes {
             if (num(rate, "amount") <= 0) throw field("amount", "Enter the amount of your purchase.");
             long now = System.currentTimeMillis();
             maps(request.user, "claims").add(pick(activity, "activity_id type", "claim_id", store.newId(),
-                    "merchant_id", merchant.get("merchant_id"), "at", now, "modified_at", now, "status_display", "Submitted",
+                    "merchant_id", merchant.get("merchant_id"), "at", now, "modified_at", now, "status_display", "Awaiting processing",
                     "status_progress_details", "We have sent your claim to the retailer. An answer can take up to 8 weeks.",
                     "amount", num(rate, "amount"), "user_commission", round2(num(rate, "user_commission")), "rate_id", rateId, "fields", values));
             return obj("submit", obj("success", true));

@@ -47,7 +47,7 @@ class RaiseClaimTest {
         assertEquals(activity.getString(R.string.claim_submitted__message, "Northwind Fashion"),
             submitted.requireView().requireViewById<TextView>(R.id.message).text.toString())
         val claims = get("/api/claim")
-        assertTrue(claims, claims.contains("\"merchant_name\":\"Northwind Fashion\"") && claims.contains("\"status_display\":\"Submitted\""))
+        assertTrue(claims, claims.contains("\"merchant_name\":\"Northwind Fashion\"") && claims.contains("\"status_display\":\"Awaiting processing\""))
     }
 
     @Test
