@@ -8,7 +8,8 @@ import java.util.UUID;
 
 /**
  * No detection runs here; a call with an app id answers (on the main thread, after the call returns) with a
- * one-time token naming this device as a local one, and the server judges it. Without an app id the call fails.
+ * one-time token naming this device as a local one, which the stand-in server takes as given. Without an app id the
+ * call fails.
  */
 public final class SafetyDetectClient {
     private static final int INVALID_APP_ID = 19802;
