@@ -34,10 +34,10 @@ public final class AGConnectConfig {
         }
     }
 
-    /** There is no server to fetch from: the fetched values are those published. */
+    /** There is no server to fetch from: the fetched values are those published, answered on the main thread. */
     public Task<ConfigValues> fetch(long minimumIntervalSeconds) {
         synchronized (PUBLISHED) {
-            return Task.completed(new ConfigValues(new HashMap<String, String>(PUBLISHED)));
+            return Task.answerLater(Task.completed(new ConfigValues(new HashMap<String, String>(PUBLISHED))));
         }
     }
 
