@@ -7,13 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.ShortcutManager
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.findNavController
 import app.feedback.ActivityUtils
 import app.feedback.CustomTabsLauncher
-import app.shortcuts.AppShortcuts
+import app.prefs.TokenPrefs
 import com.google.firebase.messaging.RemoteMessage
 import com.mirarel.AppRun
 import com.mirarel.MirarelMessagingService
@@ -23,6 +22,10 @@ import com.mirarel.features.favourites.FavouritesActivity
 import com.mirarel.features.main.MainActivity
 import com.mirarel.features.search.SearchActivity
 import com.mirarel.features.share.SharePageType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,8 +112,12 @@ class OutsideEntryTest {
     @Test
     fun shortcutsOpenSearchAndAccount() {
         AppRun.signIn(server)
-        AppRun.launch()
-        AppShortcuts.addAccountShortcut(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        // The member has a photo at the server: the account tab loads it and adds the account shortcut with it.
+        val photo = "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\"".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/api/user/avatar").put(photo)
+            .header("Q-Auth-Token", TokenPrefs(AppRun.context).getToken()).build()).execute().close()
+        AppRun.launch(AppRun.launcherIntent().putExtra("screen", "groupAccount"))
+        AppRun.idle(60)
         val shortcuts = AppRun.context.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.associate { it.id to it.intent!! }
 
         assertTrue(AppRun.launch(shortcuts.getValue("SEARCH_SHORTCUT")) is SearchActivity)
