@@ -3,6 +3,7 @@ package com.mirarel.entry
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -17,6 +18,7 @@ import com.mirarel.features.main.MainActivity
 import com.mirarel.features.sign_join.forgotten_password.GroupForgottenPasswordActivity
 import com.mirarel.features.sign_join.sign_in.LoginActivity
 import com.mirarel.features.sign_join.sign_in.PayPalLoginActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,8 +101,12 @@ class SignInTest {
 
         assertTrue(forgotten.isFinishing)
         shadowOf(login).receiveResult(request, shadowOf(forgotten).resultCode, shadowOf(forgotten).resultIntent)
-        AppRun.idle()
-        assertTrue(shows(login.window.decorView, login.getString(R.string.reset_password__successful_confirmation)))
+        // The confirmation is a snackbar: it may first wait for an earlier one to animate away, so the clock moves on.
+        val shown = (0 until 40).any {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shows(login.window.decorView, login.getString(R.string.reset_password__successful_confirmation))
+        }
+        assertTrue(shown)
     }
 
     private fun openSignIn(): LoginActivity {
