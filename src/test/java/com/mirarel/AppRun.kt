@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.environment.HostSettings
 import app.prefs.TokenPrefs
 import app.prefs.UserPrefs
@@ -14,6 +18,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,12 +36,18 @@ object AppRun {
         return server
     }
 
-    /** Logs the seeded member in at the server and keeps the answer where the app's sign-in keeps it. */
-    fun signIn(server: StubServer) {
-        val body = """{"username":"user@example.com","password":"Password1"}""".toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url("http://127.0.0.1:" + server.port() + "/auth/login").post(body).build()
+    /** Logs [email] in at the server, as the app's sign-in does; the server's answer. */
+    fun logIn(server: StubServer, email: String, password: String): AuthPayload {
+        val body = JSONObject().put("username", email).put("password", password).toString()
+        val request = Request.Builder().url(server.baseUrl() + "/auth/login")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
         val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        val payload = NetworkModule().provideMoshi().adapter(AuthPayload::class.java).fromJson(json)!!
+        return NetworkModule().provideMoshi().adapter(AuthPayload::class.java).fromJson(json)!!
+    }
+
+    /** Logs [email] (the seeded member unless told) in and keeps the answer where the app's sign-in keeps it. */
+    fun signIn(server: StubServer, email: String = "user@example.com", password: String = "Password1") {
+        val payload = logIn(server, email, password)
         TokenPrefs(context).setToken(payload)
         UserPrefs(context).userId = payload.userId
     }
@@ -70,4 +81,19 @@ object AppRun {
         idle()
         return activity
     }
+
+    /** The text views under [view], itself included, in layout order. */
+    fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text of view [id] in each row that [list] shows. */
+    fun texts(list: RecyclerView, id: Int): List<String> =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+
+    /** The row of [list] whose view [id] shows [text]. */
+    fun row(list: RecyclerView, id: Int, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(id)?.text?.toString() == text }
 }

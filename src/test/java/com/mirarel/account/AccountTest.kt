@@ -70,9 +70,9 @@ class AccountTest {
         val page = activity.supportFragmentManager.fragments.first().childFragmentManager
             .findFragmentByTag("android:switcher:${pager.id}:${pager.currentItem}")!!
         val list = page.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(listOf("Wanderlust Travel"), texts(list, R.id.account_activity_item_name))
+        assertEquals(listOf("Wanderlust Travel"), AppRun.texts(list, R.id.account_activity_item_name))
 
-        row(list, R.id.account_activity_item_name, "Wanderlust Travel").performClick()
+        AppRun.row(list, R.id.account_activity_item_name, "Wanderlust Travel").performClick()
         val detailIntent = shadowOf(activity).nextStartedActivity
         assertEquals(AccountActivityDetailsActivity::class.java.name, detailIntent.component!!.className)
         val detail = AppRun.launch(detailIntent)
@@ -87,9 +87,9 @@ class AccountTest {
         AppRun.signIn(server)
         val claims = AppRun.launch(Intent(AppRun.context, ClaimsActivity::class.java))
         val list = claims.requireViewById<RecyclerView>(R.id.claims_recycler_view)
-        assertEquals(listOf("Harbour Electronics"), texts(list, R.id.claim_item_name))
+        assertEquals(listOf("Harbour Electronics"), AppRun.texts(list, R.id.claim_item_name))
 
-        row(list, R.id.claim_item_name, "Harbour Electronics").performClick()
+        AppRun.row(list, R.id.claim_item_name, "Harbour Electronics").performClick()
         val detailIntent = shadowOf(claims).nextStartedActivity
         assertEquals(ClaimsDetailsActivity::class.java.name, detailIntent.component!!.className)
         val detail = AppRun.launch(detailIntent)
@@ -152,10 +152,4 @@ class AccountTest {
         AppRun.idle()
         return shadowOf(activity).nextStartedActivity
     }
-
-    private fun texts(list: RecyclerView, id: Int): List<String> =
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
-
-    private fun row(list: RecyclerView, id: Int, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(id)?.text == text }
 }

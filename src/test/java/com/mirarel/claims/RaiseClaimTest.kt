@@ -66,7 +66,7 @@ class RaiseClaimTest {
         val activity = AppRun.launch(Intent(AppRun.context, NewClaimActivity::class.java)) as NewClaimActivity
         click(activity.requireViewById(R.id.missed_untracked_group))
         click(activity.requireViewById(R.id.next))
-        click(textView(activity.window.decorView, "Northwind Fashion")!!)
+        click(AppRun.textViews(activity.window.decorView).first { it.text.toString() == "Northwind Fashion" })
         click(activity.requireViewById(R.id.next_btn))
 
         click(activity.requireViewById(R.id.transaction_card_view))
@@ -86,7 +86,7 @@ class RaiseClaimTest {
         fields[3].setText("Paid by card")
         click(activity.requireViewById(R.id.cashback_rate_card_view))
         val rates = dialog(activity)
-        click(textView(rates, "New customers")!!)
+        click(AppRun.textViews(rates).first { it.text.toString() == "New customers" })
         click(rates.requireViewById(R.id.save_btn))
     }
 
@@ -100,11 +100,6 @@ class RaiseClaimTest {
         activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().last().requireDialog().window!!.decorView
 
-    private fun textView(root: View, text: String): View? = when (root) {
-        is TextView -> root.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
-        else -> null
-    }
 
     /** Clicks [view], or the nearest parent that takes clicks, and lets the answers arrive. */
     private fun click(view: View) {

@@ -51,7 +51,7 @@ class JoinTest {
         assertTrue(TokenPrefs(AppRun.context).hasValidToken())
         assertEquals(1, EntryServer.consentStatus(server, "a-privacy-core-gdpr"))
         assertEquals(1, EntryServer.consentStatus(server, "f-marketing-permissions"))
-        val referrer = EntryServer.logIn(server, "user@example.com", "Password1").token!!
+        val referrer = AppRun.logIn(server, "user@example.com", "Password1").token!!
         val referrals = EntryServer.get(server, "/api/user/referral-details", referrer)
             .getJSONObject("user").getJSONObject("referral_details").getJSONArray("referrals")
         // The seeded friend, then the new member.

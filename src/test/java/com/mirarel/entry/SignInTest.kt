@@ -5,11 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import app.prefs.TokenPrefs
 import com.google.android.material.textfield.TextInputLayout
 import com.mirarel.AppRun
@@ -104,7 +102,7 @@ class SignInTest {
         // The confirmation is a snackbar: it may first wait for an earlier one to animate away, so the clock moves on.
         val shown = (0 until 40).any {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shows(login.window.decorView, login.getString(R.string.reset_password__successful_confirmation))
+            AppRun.textViews(login.window.decorView).any { it.text.toString() == login.getString(R.string.reset_password__successful_confirmation) }
         }
         assertTrue(shown)
     }
@@ -136,9 +134,4 @@ class SignInTest {
         override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
-    private fun shows(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
-    }
 }

@@ -45,7 +45,7 @@ class TermsTest {
     @Test
     fun memberAcceptsUpdatedTerms() {
         // This member has not yet agreed to the current privacy terms.
-        EntryServer.signIn(server, "friend@example.com", "Password2")
+        AppRun.signIn(server, "friend@example.com", "Password2")
         val update = AppRun.launch() as TermsUpdateRegisteredUsersActivity
         update.requireViewById<CheckBox>(R.id.terms_and_conditions_check_box).isChecked = true
         update.requireViewById<View>(R.id.i_agree_button).performClick()

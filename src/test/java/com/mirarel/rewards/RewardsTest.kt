@@ -59,7 +59,7 @@ class RewardsTest {
         AppRun.idle()
 
         val history = AppRun.launch(Intent(AppRun.context, UserCashbackPromotionsActivity::class.java))
-        assertEquals(listOf("Summer cashback bonus", "Spring boost"), texts(history.requireViewById(R.id.cashBackPromotionsList), R.id.promotionTitle))
+        assertEquals(listOf("Summer cashback bonus", "Spring boost"), AppRun.texts(history.requireViewById(R.id.cashBackPromotionsList), R.id.promotionTitle))
     }
 
     /** J16: a member new to the monthly bonus who completed it acknowledges the intro, sees the rewards and picks one. */
@@ -80,12 +80,12 @@ class RewardsTest {
         AppRun.idle()
 
         val rewards = activity.requireViewById<RecyclerView>(R.id.reward_rv)
-        val boostReward = row(rewards, R.id.desc, "Your cashback at Harbour Electronics is doubled.")
+        val boostReward = AppRun.row(rewards, R.id.desc, "Your cashback at Harbour Electronics is doubled.")
         boostReward.requireViewById<View>(R.id.reward_card).performClick()
         boostReward.requireViewById<View>(R.id.save_btn).performClick()
         AppRun.idle()
 
-        assertEquals("Your cashback at Harbour Electronics is doubled.", texts(rewards, R.id.desc).first())
+        assertEquals("Your cashback at Harbour Electronics is doubled.", AppRun.texts(rewards, R.id.desc).first())
         @Suppress("UNCHECKED_CAST")
         val boost = (serverGet("/transaction-rules-engine/user/boost/loyalty/progress")["data"] as List<Map<String, Any?>>).first()
         assertNotNull(boost["acknowledged_new_rewards_at"])
@@ -114,7 +114,7 @@ class RewardsTest {
 
         val challenges = AppRun.launch(shadowOf(intro).nextStartedActivity)
         assertTrue(challenges is EltaRelActivity)
-        assertEquals(listOf("2 pounds bonus", "5 pounds bonus"), texts(challenges.requireViewById(R.id.recycler_challenges), R.id.challenge_title))
+        assertEquals(listOf("2 pounds bonus", "5 pounds bonus"), AppRun.texts(challenges.requireViewById(R.id.recycler_challenges), R.id.challenge_title))
     }
 
     /** J18: with enable_game_calls on, the game screen shows the server's game and collections and claims the assigned squid. */
@@ -124,7 +124,7 @@ class RewardsTest {
         AppRun.launch()
         val game = AppRun.launch(Intent(AppRun.context, CollectionsGameActivity::class.java))
         assertEquals("Squid hunt", game.requireViewById<TextView>(R.id.line_one).text.toString())
-        assertTrue(texts(game.requireViewById(R.id.featured_recyclerview), R.id.title_game).contains("Ocean squad"))
+        assertTrue(AppRun.texts(game.requireViewById(R.id.featured_recyclerview), R.id.title_game).contains("Ocean squad"))
         assertTrue(server.requests().contains("POST /squid-game/games/1/assigned_collectibles/9001/claim"))
     }
 
@@ -157,10 +157,4 @@ class RewardsTest {
     }
 
     private fun String.swap(old: String, new: String): String = also { check(old in it) { old } }.replaceFirst(old, new)
-
-    private fun texts(list: RecyclerView, id: Int): List<String> =
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
-
-    private fun row(list: RecyclerView, id: Int, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(id)?.text?.toString() == text }
 }

@@ -3,7 +3,6 @@ package com.mirarel.statement
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.TokenPrefs
@@ -74,15 +73,10 @@ class StatementAndBoostsTest {
     /** The list row showing [text]; with [pending], only a row offering "tap to cancel". */
     private fun row(list: RecyclerView, text: String, pending: Boolean = false): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
-            texts(row).contains(text) &&
+            AppRun.textViews(row).any { it.text.toString() == text } &&
                 (!pending || row.findViewById<View>(R.id.text_view_tap_to_cancel_label)?.visibility == View.VISIBLE)
         }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun post(path: String, json: String) {
         val request = Request.Builder().url(server.baseUrl() + path)
