@@ -447,7 +447,7 @@ class DeepLinkHandler {
                     HomeTab.HOME_TAB,
                     CompareProductActivity::class.java
                 ) {
-                    putExtra("URL_NAME", uri.lastPathSegment)
+                    putExtra(CompareProductActivity.MERCHANT_ID, uri.lastPathSegment?.toLongOrNull())
                 }
                 return
             }

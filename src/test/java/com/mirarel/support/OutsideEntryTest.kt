@@ -1,6 +1,8 @@
 package com.mirarel.support
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.TaskStackBuilder
 import android.content.ComponentName
 import android.content.Context
@@ -9,6 +11,7 @@ import android.content.IntentSender
 import android.content.pm.ShortcutManager
 import android.net.Uri
 import android.os.Bundle
+import android.widget.TextView
 import androidx.navigation.findNavController
 import app.feedback.ActivityUtils
 import app.feedback.CustomTabsLauncher
@@ -56,8 +59,10 @@ class OutsideEntryTest {
     }
 
     /** Delivers [link] where the manifest routes it and returns the intents that started, first one first. */
-    private fun open(link: String): List<Intent> {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(AppRun.context.packageName)
+    private fun open(link: String): List<Intent> =
+        open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(AppRun.context.packageName))
+
+    private fun open(intent: Intent): List<Intent> {
         val target = AppRun.context.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(DeepLinkDispatcherActivity::class.java.name, target.name)
         Robolectric.buildActivity(DeepLinkDispatcherActivity::class.java, intent).setup()
@@ -91,6 +96,9 @@ class OutsideEntryTest {
         // A website link is mapped to its in-app link first.
         val help = open("https://www.cashback.example/help").single()
         assertEquals(R.id.support, destination(AppRun.launch(help)))
+        // A compare merchant's website link opens its compare page.
+        val compare = AppRun.launch(open("https://www.cashback.example/wanderlust-travel").last())
+        assertEquals("Wanderlust Travel", compare.requireViewById<TextView>(R.id.title).text.toString())
 
         // A link name the app does not know opens that page of the website in a custom tab.
         installCustomTabsBrowser()
@@ -100,6 +108,7 @@ class OutsideEntryTest {
     }
 
     @Test
+    @Config(shadows = [RecordedTaskStack::class])
     fun pushesGoToIntercomOrOptimove() {
         val service = Robolectric.setupService(MirarelMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("app@fcm.example").addData("intercom_push_type", "notification").build())
@@ -107,6 +116,15 @@ class OutsideEntryTest {
 
         assertEquals(listOf("push {intercom_push_type=notification}"), ShadowLog.getLogsForTag("Intercom").map { it.msg })
         assertEquals(listOf("push {title=Double cashback}"), ShadowLog.getLogsForTag("Optimove").map { it.msg }.filter { it.startsWith("push") })
+
+        // Optimove posts a push as a notification whose tap opens its deep link.
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.example").addData("title", "Gadgets week")
+            .addData("body", "Extra cashback").addData("deep_link", "cashbackapp://com.mirarel/merchant?url_name=harbour-electronics").build())
+        val notification = shadowOf(AppRun.context.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertEquals("Gadgets week", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Extra cashback", notification.extras.getString(Notification.EXTRA_TEXT))
+        val merchant = AppRun.launch(open(shadowOf(notification.contentIntent).savedIntent).last())
+        assertTrue(AppRun.textViews(merchant.window.decorView).any { it.text.toString() == "Harbour Electronics" })
     }
 
     @Test
