@@ -3,6 +3,8 @@ package stubserver;
 
 import static stubserver.Store.*;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -26,7 +28,7 @@ final class MoneyRoutes {
             long updated = System.currentTimeMillis();
             for (Map<String, Object> entry : maps(user, "ledger")) updated = Math.max(updated, lng(entry, "at"));
             return obj("user_balance", List.of(obj("user_id", user.get("user_id"), "updated_at", apiDate(updated), "available", available,
-                    "premium_fee", num(user, "premium_fee"), "balance", round2(available + tracked(user)))));
+                    "premium_fee", num(user, "premium_fee"), "balance", available)));
         });
 
         server.route("GET", "/api/user-activities", true, request -> {
@@ -179,10 +181,11 @@ final class MoneyRoutes {
             if ("fixed".equals(str(merchant, "type_of_denominations")) && values(merchant, "denominations").stream().noneMatch(d -> ((Number) d).doubleValue() == amount)) {
                 throw field("amount", "Choose one of the listed gift card values.");
             }
-            checkAvailable(request.user, amount);
+            // The card is worth the amount; the member pays it less the top-up bonus, rounded down as the app's summary shows.
+            double spend = new BigDecimal(String.valueOf(amount / (1 + num(rate, "rate") / 100))).setScale(2, RoundingMode.DOWN).doubleValue();
+            checkAvailable(request.user, spend);
             long requestId = store.newId();
-            double value = round2(amount * (1 + num(rate, "rate") / 100));
-            addLedger(store, request.user, obj("debit", amount, "description", str(merchant, "name") + " gift card worth " + money(value),
+            addLedger(store, request.user, obj("debit", spend, "description", str(merchant, "name") + " gift card worth " + money(amount),
                     "request_id", requestId, "reference_code", "GC-" + requestId, "pending_request", false));
             return obj("user_payment_request", List.of(obj("id", requestId, "amount", amount)));
         });
@@ -210,8 +213,8 @@ final class MoneyRoutes {
             for (Map<String, Object> activity : claimActivities(store, request.user, lng(merchant, "merchant_id"), type)) {
                 Object amount = activity.get("amount");
                 rows.add(pick(activity, "activity_id claim_exists claimable", "merchant_id", merchant.get("merchant_id"),
-                        "amount", amount == null ? "-" : money(((Number) amount).doubleValue()),
-                        "user_commission", activity.get("user_commission") == null ? "-" : money(num(activity, "user_commission")),
+                        "amount", amount == null ? "-" : trimNumber(((Number) amount).doubleValue()),
+                        "user_commission", activity.get("user_commission") == null ? "-" : trimNumber(num(activity, "user_commission")),
                         "pretty_status", activity.get("status"), "frontend_status", activity.get("status"), "timestamp", lng(activity, "at") / 1000,
                         "is_app_to_app_merchant", bool(merchant, "is_app_to_app"), "claimable_reason", activity.get("reason"),
                         "claimable_description", activity.get("description")));

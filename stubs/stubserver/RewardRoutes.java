@@ -37,7 +37,7 @@ final class RewardRoutes {
             Map<String, Object> existing = participation(request.user, campaign);
             if (existing != null) return obj("data", participationJson(store, existing));
             if (limitReached(campaign)) throw error(400, 17008, "This offer has reached its limit of members.");
-            Map<String, Object> joined = obj("id", "part-" + store.newId(), "campaign_id", campaign.get("id"), "status", "opted_in",
+            Map<String, Object> joined = obj("id", "part-" + store.newId(), "campaign_id", campaign.get("id"), "status", "Pending",
                     "at", System.currentTimeMillis());
             maps(request.user, "participations").add(joined);
             campaign.put("participants", lng(campaign, "participants") + 1);
@@ -83,6 +83,8 @@ final class RewardRoutes {
             Map<String, Object> loyalty = loyaltyOrFail(store, request.longParam("boost_id"));
             Map<String, Object> reward = find(maps(loyalty, "rewards"), "id", request.longParam("reward_id"));
             if (reward == null) throw notFound("reward " + request.params.get("reward_id"));
+            Map<String, Object> purchases = map(monthlyBoost(store, request.user), "purchases");
+            if (lng(purchases, "progress") < 100) throw field("reward_id", "Complete this month's challenge to choose a reward.");
             child(request.user, "loyalty").put("selected_reward", reward.get("id"));
             return obj("ok", true);
         });
@@ -136,12 +138,15 @@ final class RewardRoutes {
 
         server.route("GET", GAME + "/check", true, request -> {
             Map<String, Object> game = gameOrFail(store, request);
-            String screen = request.requiredQuery("screen");
+            String screen = request.query("screen") == null ? "" : request.query("screen");
             String hash = request.query("link_hash");
             List<Map<String, Object>> toCatch = new ArrayList<>();
+            // A squid offered here stays catchable: the app lets go of the link once a banner closes, before the capture.
+            List<Object> offered = values(child(request.user, "game"), "offered");
             for (Map<String, Object> collectible : collectibles(game)) {
                 if (caught(request.user, collectible) || !foundOn(collectible, screen, hash)) continue;
                 toCatch.add(pick(collectible, "id name caught_image_url"));
+                if (!containsNumber(offered, lng(collectible, "id"))) offered.add(collectible.get("id"));
             }
             return obj("data", toCatch);
         });
@@ -150,9 +155,10 @@ final class RewardRoutes {
             Map<String, Object> game = gameOrFail(store, request);
             Map<String, Object> body = request.json();
             required(body, "collectible_id");
-            String screen = required(body, "screen");
+            String screen = str(body, "screen") == null ? "" : str(body, "screen");
             Map<String, Object> collectible = collectibleOrFail(game, lng(body, "collectible_id"));
-            boolean caught = caught(request.user, collectible) || foundOn(collectible, screen, str(body, "link_hash"));
+            boolean caught = caught(request.user, collectible) || foundOn(collectible, screen, str(body, "link_hash"))
+                    || containsNumber(values(child(request.user, "game"), "offered"), lng(collectible, "id"));
             if (caught && !caught(request.user, collectible)) values(child(request.user, "game"), "caught").add(collectible.get("id"));
             return obj("data", pick(collectible, "name lottie_animation_json_url", "caught", caught,
                     "image_url", collectible.get(caught ? "caught_image_url" : "missed_image_url")));

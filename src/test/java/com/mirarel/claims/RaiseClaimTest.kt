@@ -60,13 +60,26 @@ class RaiseClaimTest {
         assertFalse(activity.requireViewById<View>(R.id.submit_btn).isEnabled)
     }
 
-    /** Signs in, opens a new claim as the claims list's button does, and goes to the claim form of a missed purchase. */
-    private fun openClaimForm(): NewClaimActivity {
+    /** A declined purchase's claim shows its cashback, starts from its amount and sends that amount. */
+    @Test
+    fun claimForDeclinedPurchaseShowsAndSendsItsAmounts() {
+        val activity = openClaimForm(R.id.declined_group, "Wanderlust Travel")
+        assertEquals("£12.00", activity.requireViewById<TextView>(R.id.transaction_amount_tv).text.toString())
+        assertEquals("400", fields(activity)[0].text.toString())
+        fillForm(activity, amount = null, rate = "Hotels")
+        click(activity.requireViewById(R.id.submit_btn))
+
+        val claims = get("/api/claim")
+        assertTrue(claims, claims.contains("\"amount\":400,\"user_commission\":24,"))
+    }
+
+    /** Signs in, opens a new claim as the claims list's button does, and goes to the claim form of a [type] purchase at [retailer]. */
+    private fun openClaimForm(type: Int = R.id.missed_untracked_group, retailer: String = "Northwind Fashion"): NewClaimActivity {
         AppRun.signIn(server)
         val activity = AppRun.launch(Intent(AppRun.context, NewClaimActivity::class.java)) as NewClaimActivity
-        click(activity.requireViewById(R.id.missed_untracked_group))
+        click(activity.requireViewById(type))
         click(activity.requireViewById(R.id.next))
-        click(AppRun.textViews(activity.window.decorView).first { it.text.toString() == "Northwind Fashion" })
+        click(AppRun.textViews(activity.window.decorView).first { it.text.toString() == retailer })
         click(activity.requireViewById(R.id.next_btn))
 
         click(activity.requireViewById(R.id.transaction_card_view))
@@ -76,17 +89,17 @@ class RaiseClaimTest {
         return activity
     }
 
-    /** Fills the purchase amount, the server's fields (order number, date, notes) and picks a cashback rate. */
-    private fun fillForm(activity: NewClaimActivity, amount: String) {
+    /** Fills the purchase amount (unless null), the server's fields (order number, date, notes) and picks cashback [rate]. */
+    private fun fillForm(activity: NewClaimActivity, amount: String?, rate: String = "New customers") {
         val fields = fields(activity)
-        fields[0].setText(amount)
+        amount?.let { fields[0].setText(it) }
         fields[1].setText("NF-123")
         fields[2].performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         fields[3].setText("Paid by card")
         click(activity.requireViewById(R.id.cashback_rate_card_view))
         val rates = dialog(activity)
-        click(AppRun.textViews(rates).first { it.text.toString() == "New customers" })
+        click(AppRun.textViews(rates).first { it.text.toString() == rate })
         click(rates.requireViewById(R.id.save_btn))
     }
 

@@ -1,6 +1,7 @@
 package com.mirarel.rewards
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -9,15 +10,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.environment.HostSettings
 import app.eltarel.EltaRelBottomSheet
 import app.eltarel.EltaRelIntroFragment2
+import app.injection.BaseGameFragment
 import app.prefs.TokenPrefs
 import braberio.BrabeRioDialogFragment
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
 import com.mirarel.AppRun
 import com.mirarel.R
 import com.mirarel.dynamic_host.Host
+import com.mirarel.features.deep_link_dispatcher.DeepLinkDispatcherActivity
 import com.mirarel.features.game.main.CollectionsGameActivity
 import com.mirarel.features.incentives.UserCashbackPromotionsActivity
 import com.mirarel.features.incentives.landpage.CashbackBonusLandingPageActivity
+import com.mirarel.features.merchant_profile.MerchantProfileActivity
 import com.mirarel.features.monthly_bonus.BrabeRioActivity
 import com.mirarel.features.seasonal_boost.EltaRelActivity
 import com.mirarel.features.seasonal_boost.introduction.EltaRelIntroActivity
@@ -26,12 +30,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -59,7 +65,9 @@ class RewardsTest {
         AppRun.idle()
 
         val history = AppRun.launch(Intent(AppRun.context, UserCashbackPromotionsActivity::class.java))
-        assertEquals(listOf("Summer cashback bonus", "Spring boost"), AppRun.texts(history.requireViewById(R.id.cashBackPromotionsList), R.id.promotionTitle))
+        val list = history.requireViewById<RecyclerView>(R.id.cashBackPromotionsList)
+        assertEquals(listOf("Summer cashback bonus", "Spring boost"), AppRun.texts(list, R.id.promotionTitle))
+        assertEquals(listOf("Accepted", "Paid"), AppRun.texts(list, R.id.promotionStatus))
     }
 
     /** J16: a member new to the monthly bonus who completed it acknowledges the intro, sees the rewards and picks one. */
@@ -90,6 +98,21 @@ class RewardsTest {
         val boost = (serverGet("/transaction-rules-engine/user/boost/loyalty/progress")["data"] as List<Map<String, Any?>>).first()
         assertNotNull(boost["acknowledged_new_rewards_at"])
         assertEquals(listOf(312.0), (boost["rewards"] as List<Map<String, Any?>>).filter { it["selected"] == true }.map { it["id"] })
+    }
+
+    /** J16: a reward stays locked until the challenge is complete; chosen all the same, the server refuses and the app says so. */
+    @Test
+    fun lockedRewardCannotBeChosen() {
+        server.stop()
+        server = startServer { seed -> seed.swap("\"required\": 3,", "\"required\": 9,") } // more purchases than the member has made
+        AppRun.signIn(server)
+        val activity = AppRun.launch(Intent(AppRun.context, BrabeRioActivity::class.java))
+        val reward = AppRun.row(activity.requireViewById(R.id.reward_rv), R.id.desc, "Your cashback at Harbour Electronics is doubled.")
+        assertFalse(reward.requireViewById<View>(R.id.reward_card).isEnabled)
+        reward.requireViewById<View>(R.id.save_btn).performClick()
+        AppRun.idle()
+        assertEquals(activity.getString(R.string.monthly_bonus__alert_change_reward_error_message),
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
     /** J17: from the home's seasonal card, the intro sheet and its two pages lead to the server's challenges. */
@@ -126,6 +149,26 @@ class RewardsTest {
         assertEquals("Squid hunt", game.requireViewById<TextView>(R.id.line_one).text.toString())
         assertTrue(AppRun.texts(game.requireViewById(R.id.featured_recyclerview), R.id.title_game).contains("Ocean squad"))
         assertTrue(server.requests().contains("POST /squid-game/games/1/assigned_collectibles/9001/claim"))
+    }
+
+    /** J18: opened from a link with a squid's hash, each game part of the merchant page offers the squid, and its banner catches it. */
+    @Test
+    fun squidCaughtFromMerchantPageWithItsLink() {
+        AppRun.signIn(server)
+        // The link keeps the squid's hash as the app opens it; its merchant page is then shown.
+        AppRun.launch(Intent(AppRun.context, DeepLinkDispatcherActivity::class.java).setData(Uri.parse("cashbackapp://merchant/harbour-electronics?a=glass-squid-link")))
+        val merchant = AppRun.launch(Intent(AppRun.context, MerchantProfileActivity::class.java).putExtra(MerchantProfileActivity.URL_NAME, "harbour-electronics")) as FragmentActivity
+        // Each of the page's three game parts offers it, the two that name no screen too.
+        val parts = merchant.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<BaseGameFragment<*>>()
+        assertEquals(3, parts.count { it.gameDataViewModel.squidGameViewEvent.value != null })
+        var banner: View = AppRun.textViews(merchant.window.decorView).first { it.text.toString() == "Catch it" }
+        while (!banner.hasOnClickListeners()) banner = banner.parent as View
+        banner.performClick()
+        AppRun.idle()
+
+        @Suppress("UNCHECKED_CAST")
+        val squids = (serverGet("/squid-game/games/1/collections")["data"] as List<Map<String, Any?>>)[0]["collectibles"] as List<Map<String, Any?>>
+        assertEquals(true, squids.single { it["name"] == "Glass squid" }["caught"])
     }
 
     /** J18: with enable_game_calls off, neither the home nor the game screen calls the game's server. */

@@ -1,6 +1,7 @@
 package com.mirarel.settings
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.mirarel.AppRun
@@ -67,11 +68,14 @@ class WithdrawTest {
         clickItem(payments.requireViewById(R.id.cashout_recycler_view), 0)
         val giftCards = next(payments)
         clickItem(giftCards.requireViewById(R.id.giftcards_recyclerview), 1) // 10 and 25 fit the balance
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.get_giftcard)!!.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        // A 25 pound card with its 5% top-up: the summary says the member spends 23.80.
+        assertEquals("£23.80", sheet.findViewById<TextView>(R.id.spend_value)!!.text.toString())
+        sheet.findViewById<View>(R.id.get_giftcard)!!.performClick()
         AppRun.idle()
 
         assertTrue(next(giftCards) is WithdrawSuccessActivity)
-        assertEquals(22.5, availableBalance(server), 0.001)
+        assertEquals(23.7, availableBalance(server), 0.001)
     }
 
     @Test

@@ -45,7 +45,7 @@ class StatementAndBoostsTest {
         val activity = AppRun.launch(Intent(AppRun.context, AccountStatementActivity::class.java))
         val list = activity.requireViewById<RecyclerView>(R.id.account_statement_transaction_history_list)
         assertNotNull(row(list, "Welcome bonus"))
-        assertEquals("£48.70", activity.requireViewById<TextView>(R.id.text_view_account_balance).text.toString())
+        assertEquals("£37.50", activity.requireViewById<TextView>(R.id.text_view_account_balance).text.toString())
 
         row(list, "Withdrawal to bank account", pending = true)!!.performClick()
         AppRun.idle()
@@ -54,7 +54,10 @@ class StatementAndBoostsTest {
 
         assertNotNull(row(list, "Cancelled: Withdrawal to bank account"))
         assertEquals(null, row(list, "Withdrawal to bank account", pending = true))
-        assertEquals("£58.70", activity.requireViewById<TextView>(R.id.text_view_account_balance).text.toString())
+        assertEquals("£47.50", activity.requireViewById<TextView>(R.id.text_view_account_balance).text.toString())
+        // The account hub shows the same available balance.
+        val hub = AppRun.launch(AppRun.launcherIntent().putExtra("screen", "groupAccount"))
+        assertEquals("£47.50", hub.requireViewById<TextView>(R.id.account_balance).text.toString())
     }
 
     @Test
