@@ -69,6 +69,15 @@ class SettingsTest {
     }
 
     @Test
+    fun rowsShowTheirLabels() {
+        val settings = openSettings()
+        val rows = listOf(R.id.settings_account_type, R.id.settings_bank_paypal, R.id.marketing_preference_declaration,
+            R.id.marketing_switch, R.id.settings_push_notifications, R.id.adult_retailer_switch,
+            R.id.gambling_retailer_switch, R.id.settings_search_history, R.id.settings_deactivate, R.id.settings_sign_out)
+        for (row in rows) assertTrue(settings.resources.getResourceEntryName(row), text(settings, row).isNotBlank())
+    }
+
+    @Test
     fun upgradeMembershipReachesServer() {
         val settings = openSettings()
         click(settings, R.id.settings_account_type)
