@@ -42,6 +42,8 @@ class BrowseTest {
         assertTrue(texts(carousel).toString(), "Up to 20% off headphones" in texts(carousel))
         val promotions = texts(main.requireViewById(R.id.recycler_view))
         assertTrue(promotions.toString(), "25 pounds on holidays" in promotions)
+        // What a user sees: the feed below the search bar has height (the lists in its scroll view keep theirs regardless).
+        assertTrue(main.requireViewById<View>(R.id.swipe_refresh_layout).height > 0)
     }
 
     @Test
