@@ -79,12 +79,13 @@ sealed class BrabeRioViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(
 
             this.currentReward = reward
             val rewardResponse = reward.rewardDetail
-            // Boost rewards without a description show their name instead
+            // Boost rewards without a description show their name instead; rewards with no detail
+            // (every reward but a boost) show their own description
             binding.desc.text =
                 if (reward.value.type == RewardType.BOOST && rewardResponse?.description.isNullOrEmpty()) {
                     rewardResponse?.name
                 } else {
-                    rewardResponse?.description
+                    rewardResponse?.description ?: reward.description
                 }
 
             // Uncompleted rows observe nothing and stay disabled; completed rows react to detail

@@ -76,10 +76,12 @@ class RewardsTest {
         val activity = AppRun.launch(Intent(AppRun.context, BrabeRioActivity::class.java)) as FragmentActivity
         val intro = activity.supportFragmentManager.findFragmentByTag(BrabeRioDialogFragment.TAG) as DialogFragment
         assertEquals("Make 3 purchases this month to unlock your reward.", intro.requireView().requireViewById<TextView>(R.id.step1_text).text.toString())
+        assertTrue(AppRun.textViews(intro.requireView()).none { it.text.isBlank() })
         intro.requireView().requireViewById<View>(R.id.got_it_btn).performClick()
         AppRun.idle()
 
         val rewards = activity.requireViewById<RecyclerView>(R.id.reward_rv)
+        assertTrue(AppRun.texts(rewards, R.id.desc).none { it.isBlank() })
         val boostReward = AppRun.row(rewards, R.id.desc, "Your cashback at Harbour Electronics is doubled.")
         boostReward.requireViewById<View>(R.id.reward_card).performClick()
         boostReward.requireViewById<View>(R.id.save_btn).performClick()
@@ -101,7 +103,10 @@ class RewardsTest {
         AppRun.idle()
         val home = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single()
         val sheet = home.childFragmentManager.fragments.filterIsInstance<EltaRelBottomSheet>().single()
-        sheet.requireView().requireViewById<View>(R.id.got_it_layout).performClick()
+        assertTrue(AppRun.textViews(sheet.requireView()).none { it.text.isBlank() })
+        val gotIt = sheet.requireView().requireViewById<View>(R.id.got_it_layout)
+        assertEquals(listOf("Got it"), AppRun.textViews(gotIt).map { it.text.toString() })
+        gotIt.performClick()
         AppRun.idle()
 
         val intro = AppRun.launch(shadowOf(main).nextStartedActivity) as EltaRelIntroActivity
