@@ -8,5 +8,5 @@ python3 "$(dirname "$0")/fixres.py" $aar
 S=''; P=''
 for d in $aar/*/; do [ -d $d/res ] && S="$S -S $d/res"; p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); [ -n "$p" ] && P="$P:$p"; done
 mkdir -p $out/generated-sources/r
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res $S \
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S \
   -I /usr/share/android-framework-res/framework-res.apk -J $out/generated-sources/r --extra-packages ${P#:} -F $out/resources.ap_

@@ -5,11 +5,14 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.findNavController
 import app.prefs.TokenPrefs
 import app.shortcuts.AppShortcuts
 import com.mirarel.features.account.settings.AccountSettingsActivity
+import com.mirarel.features.favourites.FavouritesActivity
 import com.mirarel.features.main.MainActivity
+import com.mirarel.features.sign_join.entry.EntryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 
-/** J03: signing out in the settings ends the session and lands on the signed-out home. */
+/** J03: signing out in the settings ends the session and lands on the signed-out home; so does a session the server ended. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
 
@@ -46,6 +49,18 @@ class SignOutTest {
         assertEquals(R.id.loggedOutHome, main.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
         assertFalse(TokenPrefs(AppRun.context).hasValidToken())
         assertFalse(accountShortcut())
+    }
+
+    @Test
+    fun sessionEndedAtServerOffersSignInAgain() {
+        AppRun.signIn(server)
+        TokenPrefs(AppRun.context).setToken("ended-at-server")
+        val screen = AppRun.launch(Intent(AppRun.context, FavouritesActivity::class.java))
+
+        assertEquals(screen.getString(R.string.authentication_error__description), screen.requireViewById<TextView>(R.id.error_message).text)
+        assertFalse(TokenPrefs(AppRun.context).hasValidToken())
+        screen.requireViewById<TextView>(R.id.error_retry).performClick()
+        assertEquals(EntryActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     private fun accountShortcut(): Boolean =
