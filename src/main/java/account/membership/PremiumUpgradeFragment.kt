@@ -92,7 +92,7 @@ internal class PremiumUpgradeFragment : BaseGameFragment<UpgradePremiumBinding>(
                         showSuccessMsg()
                     }
                     is UiResult.Failure -> {
-                        showLoading(true)
+                        showLoading(false)
                         showError()
                     }
                     UiResult.Loading -> {
