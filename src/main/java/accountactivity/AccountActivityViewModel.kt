@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import autodispose2.AutoDispose
+import io.reactivex.rxjava3.disposables.Disposable
 import claims.CsatSurveyViewModel
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.responses.AccountActivityResponse
@@ -29,6 +30,8 @@ class AccountActivityViewModel(
     private val status: List<String>?
     private var page: Int
     private var hasNext: Boolean
+    private var loadingMorePages = false
+    private var morePagesDisposable: Disposable? = null
 
     init {
         status = (savedStateHandle.get<Any>("EXTRA_ACTIVITY_STATUS") as? Array<String>)?.toList()
@@ -53,8 +56,9 @@ class AccountActivityViewModel(
     fun loadMorePages() {
         // hasNext starts false and is set only after a successful load, so no further page is
         // requested before the first page arrives.
-        if (hasNext) {
-            getUserActivitiesUseCase(UserActivitiesRequest(status, page))
+        if (hasNext && !loadingMorePages) {
+            loadingMorePages = true
+            morePagesDisposable = getUserActivitiesUseCase(UserActivitiesRequest(status, page))
                 .doOnSubscribe { showMorePagesLoading() }
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe({
@@ -78,12 +82,14 @@ class AccountActivityViewModel(
     }
 
     private fun handleMorePagesSuccess(response: AccountActivityResponse) {
+        loadingMorePages = false
         _accountActivityViewState.postValue(AccountActivityViewState.AppendData(response.accountActivities))
         hasNext = response.meta.hasMorePages()
         page += 1
     }
 
     private fun handleMorePagesError(throwable: Throwable) {
+        loadingMorePages = false
         _accountActivityViewState.postValue(AccountActivityViewState.Error(throwable.toApiError()))
     }
 
@@ -98,6 +104,8 @@ class AccountActivityViewModel(
     fun onRefresh() {
         // Restarts from page 1; the Success state then replaces the list instead of appending to
         // it.
+        morePagesDisposable?.dispose()
+        loadingMorePages = false
         page = 1
         loadInitial()
     }
