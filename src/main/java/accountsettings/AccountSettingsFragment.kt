@@ -429,6 +429,7 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
             // A name made only of whitespace counts as empty and hides the name view.
             if (details.fullName.trim().isNotEmpty()) {
                 settingsAccountName.text = details.fullName
+                settingsAccountName.visible()
             } else {
                 settingsAccountName.gone()
             }
