@@ -9,7 +9,7 @@ class ForceRequestMatcher {
         "/auth/logout",
         "/api/user/deactivate",
         "/api/pages/category/merchants",
-        "https://t.cashback.example/TermsAndConditionsEmbeddedResource.json",
+        "/TermsAndConditionsEmbeddedResource.json",
         "/api/pages/search",
         "/api/current-user",
         "/api/current-user",
@@ -42,10 +42,10 @@ class ForceRequestMatcher {
     )
 
     /**
-     * Here the entry must contain the argument, case-sensitively. So "games" returns true via
-     * "/squid-game/games/active", a path with a query string returns false, and "" returns true.
+     * Here the argument must contain an entry, case-sensitively. So a path with an id or a query
+     * string after a listed entry returns true, while "games" and "" return false.
      */
     fun shouldForceRequest(endpoint: String) =
-        nonCacheEndpoints.any { it.contains(endpoint) }
+        nonCacheEndpoints.any { endpoint.contains(it) }
 
 }
