@@ -30,6 +30,8 @@ class ForgottenPasswordFragment : BaseGameFragment<FragmentForgottenPasswordBind
 
     private lateinit var messageDisplayer: ErrorMessagePresenter
 
+    private var submittedEmail: String? = null
+
     private fun clearError() {
         binding.forgottenPasswordEmailInputLayout.error = null
     }
@@ -57,9 +59,8 @@ class ForgottenPasswordFragment : BaseGameFragment<FragmentForgottenPasswordBind
         when (viewState) {
             is UiResult.Success -> {
                 showLoading(false)
-                // The success result uses the field's text at this moment, not the text captured
-                // when the request was submitted.
-                showSuccess(binding.forgottenPasswordEmailAddress.text.toString())
+                // The success result uses the text captured when the request was submitted.
+                showSuccess(submittedEmail ?: binding.forgottenPasswordEmailAddress.text.toString())
             }
             is UiResult.Loading -> {
                 showLoading(true)
@@ -146,7 +147,9 @@ class ForgottenPasswordFragment : BaseGameFragment<FragmentForgottenPasswordBind
         binding.forgottenPasswordButton.clickWithThrottle {
             // Only the raw text is passed on. The view model validates it and reports through
             // emailViewState.
-            viewModel.forgottenPasswordClicked(binding.forgottenPasswordEmailAddress.text.toString())
+            val email = binding.forgottenPasswordEmailAddress.text.toString()
+            submittedEmail = email
+            viewModel.forgottenPasswordClicked(email)
         }
 
         // Error display is switched on before any error is set on the layout.
