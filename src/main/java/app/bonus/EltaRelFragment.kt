@@ -54,6 +54,20 @@ class EltaRelFragment : BaseGameFragment<FragmentEltaRelBinding>() {
         })
     }
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            // The tab shows the up icon only when expanded; collapsed, dragging and settling
+            // all show the down icon.
+            val icon = when (newState) {
+                BottomSheetBehavior.STATE_EXPANDED -> R.drawable.ic_sbb_bottom_sheet_up_tab
+                else                               -> R.drawable.ic_sbb_bottom_sheet_down_tab
+            }
+            binding.bottomSheet.tab.setImageResource(icon)
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+        }
+    }
 
     override fun getContentLayoutId(): Int = R.layout.fragment_seasonal_boost
 
@@ -115,20 +129,8 @@ class EltaRelFragment : BaseGameFragment<FragmentEltaRelBinding>() {
             }
         }
 
-        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-                // The tab shows the up icon only when expanded; collapsed, dragging and settling
-                // all show the down icon.
-                val icon = when (newState) {
-                    BottomSheetBehavior.STATE_EXPANDED -> R.drawable.ic_sbb_bottom_sheet_up_tab
-                    else                               -> R.drawable.ic_sbb_bottom_sheet_down_tab
-                }
-                binding.bottomSheet.tab.setImageResource(icon)
-            }
-
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            }
-        })
+        bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
     }
 
     private fun observeViewModel() {
