@@ -33,6 +33,8 @@ class GetRewardDetailsUseCase(
             userRepository.getBoostDetail(boostId)
         }
 
+        if (boostDetails.isEmpty()) return Single.just(Optional(boost))
+
         // Collect all fetched boost details into a map keyed by boost id
         return Single.zip(boostDetails) { details -> details.toDetailsMap() }.flatMap { detailsMap ->
             attachRewardDetails(boost, detailsMap)
