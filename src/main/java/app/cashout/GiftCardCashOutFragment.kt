@@ -92,6 +92,11 @@ class GiftCardCashOutFragment : BaseBottomSheetFragment() {
         _binding = it
     }.root
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set animation style
         (dialog?.window?.attributes)?.windowAnimations =
