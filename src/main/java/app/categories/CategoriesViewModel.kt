@@ -60,7 +60,7 @@ class CategoriesViewModel constructor(
         .sortedWith(CategoryNameComparator())
         .distinctBy { it.name }
         .toMutableList()
-        .partition { it.name?.first()?.isLetterOrDigit() ?: false }
+        .partition { it.name?.firstOrNull()?.isLetterOrDigit() ?: false }
         .run { first + second }
 
     private class CategoryNameComparator : Comparator<Category> {
