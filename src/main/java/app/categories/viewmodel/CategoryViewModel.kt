@@ -41,6 +41,7 @@ class CategoryViewModel(
      * Stays false until the first page arrives, so loadMoreCategory does nothing before then.
      */
     private var hasNext = false
+    private var isLoadingMore = false
     var subcategoriesIndex = 0
         private set
 
@@ -94,7 +95,8 @@ class CategoryViewModel(
 
     fun loadMoreCategory() {
         // Only requests when the last response reported more pages.
-        if (hasNext) {
+        if (hasNext && !isLoadingMore) {
+            isLoadingMore = true
             getCategoryUseCase(GetCategoryUseCaseParams(
                 categoryUrlName = categoryUrlName,
                 sortingMethod = sortingMethod,
@@ -111,8 +113,10 @@ class CategoryViewModel(
                         _singleCategoryViewState.postValue(MerchantsState.AppendData(result))
                         hasNext = result.meta.hasMorePages()
                         page++
+                        isLoadingMore = false
                     },
                     { error ->
+                        isLoadingMore = false
                         val apiError = error.toApiError()
                         loggingProvider.error(apiError)
                         _singleCategoryViewState.postValue(MerchantsState.Error(apiError))
