@@ -86,7 +86,7 @@ class SingleCategoryFragment : BaseGameFragment<RefreshableRecyclerBinding>() {
                 showSortChooser(viewModel.sortingMethod)
                 true
             }
-            R.id.home -> {
+            android.R.id.home -> {
                 super.onOptionsItemSelected(item)
             }
             else -> true
@@ -95,7 +95,7 @@ class SingleCategoryFragment : BaseGameFragment<RefreshableRecyclerBinding>() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("EXTRA_KEY_SUBCATEGORY_FITER_TYPE", subcategoryFilterTitle?.text as String)
+        subcategoryFilterTitle?.text?.let { outState.putString("EXTRA_KEY_SUBCATEGORY_FITER_TYPE", it.toString()) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
