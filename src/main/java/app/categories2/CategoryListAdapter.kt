@@ -34,20 +34,19 @@ class CategoryListAdapter : RecyclerView.Adapter<ClickableViewHolder<Category>>(
     private fun calculateHeaderPositions(list: List<Category>): Map<Int, String?> {
 
          var headerPositions: List<Pair<Int, String>> = list.mapIndexed { index, subject ->
-            val isOtherCharacter = subject.name?.first()?.isLetterOrDigit() == false
+            val isOtherCharacter = subject.name?.firstOrNull()?.isLetterOrDigit() == false
             when {
                 index == 0 && isOtherCharacter -> index to "#"
 
                 // Consecutive names starting with a symbol stay under one "#" header, so the
                 // marker -1 means no new header here.
-                isOtherCharacter && list[index-1].name?.first()?.isLetterOrDigit() == false -> -1 to subject.name?.first().toString()
+                isOtherCharacter && list[index-1].name?.firstOrNull()?.isLetterOrDigit() == false -> -1 to subject.name?.firstOrNull().toString()
 
-                isOtherCharacter && list[index-1].name?.first()?.isLetterOrDigit() == true -> index to "#"
+                isOtherCharacter && list[index-1].name?.firstOrNull()?.isLetterOrDigit() == true -> index to "#"
 
-                // An empty name throws from first().
-                index == 0 || subject.name?.first() != list[index-1].name?.first() -> index to subject.name?.first().toString()
+                index == 0 || subject.name?.firstOrNull() != list[index-1].name?.firstOrNull() -> index to subject.name?.firstOrNull().toString()
 
-                else -> -1 to subject.name?.first().toString()
+                else -> -1 to subject.name?.firstOrNull().toString()
             }
         }
 
@@ -81,11 +80,9 @@ class CategoryListAdapter : RecyclerView.Adapter<ClickableViewHolder<Category>>(
 
     fun setItems(list: List<Category>?) {
         if (list != null) {
-            // Headers are computed only while the map is empty, so later lists keep the first
-            // layout's header positions.
-            if (headersLetters.isEmpty()) {
-                headersLetters = calculateHeaderPositions(list)
-            }
+            // Headers are recomputed for every list, starting from an empty map.
+            headersLetters = mutableMapOf()
+            headersLetters = calculateHeaderPositions(list)
             items.clear()
             items.addAll(list)
             notifyDataSetChanged()
