@@ -137,7 +137,6 @@ class ChangePasswordFragment : BaseGameFragment<ChangePasswordBinding>() {
                     // text replaced with the generic change-password message.
                     if (apiError.responseCode !in listOf(2018, 2019)) { // generic server errors
                         apiError.errorMessage = this.getString(R.string.change_password__error_generic)
-                        messageDisplayer.showError(apiError)
                     }
                     messageDisplayer.showError(apiError)
                 }
