@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.list.layoutInflater
 import app.ui.binding.ListItemCashbackRateItemBinding
 import com.mirarel.data.remote.model.responses.ClaimFormRate
@@ -20,6 +21,8 @@ class CashbackRateViewHolder(
     }
 
     private var selectedCashbackRate: ClaimFormRate? = null
+    private var observedLiveData: LiveData<ClaimFormRate?>? = null
+    private var selectionObserver: Observer<ClaimFormRate?>? = null
 
     private fun onItemClicked(view: View) {
         // Clicks before the first bind are ignored.
@@ -36,11 +39,15 @@ class CashbackRateViewHolder(
 
         // Highlight and radio state follow the shared selection, not this holder's own clicks. A
         // row is selected only when the selection equals its rate.
-        selectedCashbackRateLiveData.observe(lifecycleOwner) { selected ->
+        selectionObserver?.let { observedLiveData?.removeObserver(it) }
+        val observer = Observer<ClaimFormRate?> { selected ->
             val isSelected = (selected == claimFormRate)
             binding.item.root.isSelected = isSelected
             binding.item.radioBtn.isChecked = isSelected
         }
+        observedLiveData = selectedCashbackRateLiveData
+        selectionObserver = observer
+        selectedCashbackRateLiveData.observe(lifecycleOwner, observer)
     }
 
     companion object {
