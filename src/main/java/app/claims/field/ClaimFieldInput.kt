@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BottomSheetFragment
 import app.list.layoutInflater
@@ -178,6 +179,8 @@ class ClaimFieldInput(
 
         private var text: String? = null
 
+        private val selectionObserver = Observer<String> { selected -> text?.let { onSelectionChanged(it, selected) } }
+
         @Suppress("UNUSED_PARAMETER")
         private fun onItemClicked(view: View) {
             // Text is null until bind, so a click before binding does nothing.
@@ -187,9 +190,10 @@ class ClaimFieldInput(
         fun bind(lifecycleOwner: LifecycleOwner, selectedLiveData: LiveData<String>, text: String) {
             this.text = text
             binding.item.text.text = text
-            // LiveData sends the current selection to a newly active observer, so the radio button
-            // shows the saved choice as soon as it is bound.
-            selectedLiveData.observe(lifecycleOwner, { onSelectionChanged(text, it) })
+            // The current selection is applied at once, so the radio button shows the saved choice
+            // as soon as it is bound.
+            onSelectionChanged(text, selectedLiveData.value)
+            selectedLiveData.observe(lifecycleOwner, selectionObserver)
         }
 
         private fun onSelectionChanged(text: String, selectedText: String?) {
