@@ -27,7 +27,7 @@ class CurrencyField(
                 setHint(hint)
             }
         }
-        val hintToSet = if (prefilledValue.isNullOrEmpty()) hint else value
+        val hintToSet = if (binding.editText.text.isNullOrEmpty()) hint else value
         setHint(hintToSet)
         binding.fieldItem.prefixText = POUND_SYMBOL
         binding.editText.inputType = TYPE_CLASS_NUMBER or TYPE_NUMBER_FLAG_DECIMAL
