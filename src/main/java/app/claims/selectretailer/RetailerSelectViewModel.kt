@@ -100,7 +100,7 @@ class RetailerSelectViewModel(
         else {
             _claimActivityEvent.postValue(
                 ClaimActivityState.EmptyError(
-                    selectedRetailerItem?.name.orEmpty(),
+                    retailer.name,
                     claimTypeArg
                 )
             )
@@ -176,6 +176,8 @@ class RetailerSelectViewModel(
             // The empty list is still posted below, so the view gets both the state and an empty
             // list.
             _retailerViewState.postValue(RetailerSelectViewState.NoResultsState)
+        } else {
+            _retailerViewState.postValue(RetailerSelectViewState.ContentState)
         }
         _retailersLiveData.postValue(selectedListOfMerchants)
     }
