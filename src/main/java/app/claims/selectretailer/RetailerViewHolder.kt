@@ -3,6 +3,7 @@ package app.claims.selectretailer
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.feedback.ImageLoader
 import app.list.layoutInflater
@@ -21,6 +22,10 @@ internal class RetailerViewHolder(
 
     private var currentRetailer: Retailer? = null
     private var currentPosition = -1
+    private var observedLiveData: LiveData<Retailer>? = null
+    private val selectionObserver = Observer<Retailer> { retailer ->
+        binding.root.isSelected = currentRetailer == retailer
+    }
 
     init {
         binding.root.setOnClickListener {
@@ -45,9 +50,9 @@ internal class RetailerViewHolder(
 
         // Highlight compares against the retailer bound when the value arrives, so picking another
         // row clears this one.
-        selectedRetailerLiveData.observe(lifecycleOwner) { retailer ->
-            root.isSelected = currentRetailer == retailer
-        }
+        observedLiveData?.removeObserver(selectionObserver)
+        observedLiveData = selectedRetailerLiveData
+        selectedRetailerLiveData.observe(lifecycleOwner, selectionObserver)
 
         retailerNameClaim.text = data.name
 
@@ -71,9 +76,11 @@ internal class RetailerViewHolder(
             retailerNotificationNoClaim.visible()
             retailerRadio.gone()
         }
-        // Uses the third logo entry, so at least three are required; otherwise no image is loaded.
+        // Uses the third logo entry, so at least three are required; otherwise the image is cleared.
         if (!data.logo.isNullOrEmpty() && data.logo.size >= 3) {
             imageLoader.loadImage(data.logo[2].url, claimRetailerLogo)
+        } else {
+            claimRetailerLogo.setImageDrawable(null)
         }
     }
 
