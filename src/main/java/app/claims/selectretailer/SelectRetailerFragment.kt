@@ -147,6 +147,12 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
         nextBinding.nextProgressBtnLayout.setOnClickListener { viewModel.onNextClicked() }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _nextBinding = null
+        editTextSearchView = null
+    }
+
     override fun showLoading(loading: Boolean) {
         // The base loader is always suppressed. This screen uses the shimmer skeleton instead.
         super.showLoading(false)
@@ -308,10 +314,7 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
 
     private fun showClaimActivityEmptyError(merchantName: String, claimType: TrackingStatus) {
         val uiClaimType = claimType.value
-        val description = String.format(
-            getString(R.string.claims__empty_activity, uiClaimType, merchantName),
-            merchantName
-        )
+        val description = getString(R.string.claims__empty_activity, uiClaimType, merchantName)
         AlertDialogs
             .show(
                 requireContext(),
