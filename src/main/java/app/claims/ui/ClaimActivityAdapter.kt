@@ -17,6 +17,7 @@ class ClaimActivityAdapter(
     private val claimActivities = mutableListOf<ClaimListItem>()
 
     private fun processData(allClaimActivities: List<ClaimActivity>) {
+        claimActivities.clear()
 
         // Empty input gives a single EmptyItem row with no title.
         if (allClaimActivities.isEmpty()) {
