@@ -45,7 +45,10 @@ internal class ClaimActivityViewHolder(private val binding: UnclaimableTransacti
     private fun showAmount(activity: ClaimActivity, claimType: TrackingStatus) {
         val amount = activity.getDisplayAmount(claimType)
         if (amount.isEmpty()) binding.transactionAmountTv.visibility = View.GONE
-        else binding.transactionAmountTv.text = FormatUtils.getFormattedMoney(amount.toDoubleOrNull() ?: 0.0)
+        else {
+            binding.transactionAmountTv.text = FormatUtils.getFormattedMoney(amount.toDoubleOrNull() ?: 0.0)
+            binding.transactionAmountTv.visible()
+        }
     }
 
     /**
