@@ -3,6 +3,7 @@ package app.claims.ui
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.list.layoutInflater
 import app.ui.binding.ClaimTransactionSavePanelBinding
@@ -33,6 +34,10 @@ class ClaimTransactionAdapter(
         holder.bind(lifecycleOwner,  selectedClaimActivity)
     }
 
+    override fun onViewRecycled(holder: ActionsViewHolder) {
+        holder.unbind()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActionsViewHolder {
         return ActionsViewHolder.from(parent, clickListener)
     }
@@ -41,6 +46,11 @@ class ClaimTransactionAdapter(
         private val binding: ClaimTransactionSavePanelBinding,
         private val clickListener: ClaimTransactionListener
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        private var observedSelection: LiveData<ClaimActivity?>? = null
+        private val saveObserver = Observer<ClaimActivity?> { selection ->
+            binding.saveBtn.isEnabled = selection != null
+        }
 
         init {
             binding.saveBtn.setOnClickListener { clickListener.onSaveClicked() }
@@ -55,11 +65,16 @@ class ClaimTransactionAdapter(
          */
         fun bind(lifecycleOwner: LifecycleOwner, selectedClaimActivity: LiveData<ClaimActivity?>) {
             // Saving is only possible once a transaction has been selected
-            selectedClaimActivity.observe(lifecycleOwner) { selection ->
-                binding.saveBtn.isEnabled = selection != null
-            }
+            unbind()
+            observedSelection = selectedClaimActivity
+            selectedClaimActivity.observe(lifecycleOwner, saveObserver)
             binding.moreTransactionBtn.text =
                 itemView.context.getString(R.string.claims3__hide_more_transaction_btn)
+        }
+
+        fun unbind() {
+            observedSelection?.removeObserver(saveObserver)
+            observedSelection = null
         }
 
         companion object {
