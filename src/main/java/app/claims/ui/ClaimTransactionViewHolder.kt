@@ -3,6 +3,7 @@ package app.claims.ui
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.list.getDeviceDateTimeFormatter
 import app.list.layoutInflater
 import app.list.gone
@@ -33,6 +34,14 @@ class ClaimTransactionViewHolder(
      * is null until the first bind, and clicks before then do nothing.
      */
     private var claimActivity: ClaimActivity? = null
+
+    // One observer per holder, moved to the latest LiveData on each bind.
+    private var observedSelection: LiveData<ClaimActivity?>? = null
+    private val selectionObserver = Observer<ClaimActivity?> { activity ->
+        val selected = claimActivity == activity
+        binding.radioBtn.isChecked = selected
+        binding.root.isSelected = selected
+    }
 
     private val dateFormatter = DateTimeFormatter.ofPattern(DateFormatType.DAY_LONG_MONTH.format)
     private val timeFormatter: DateTimeFormatter =
@@ -161,11 +170,9 @@ class ClaimTransactionViewHolder(
         }
 
         // Mark this row as checked while it is the selected transaction
-        selectedTransaction.observe(lifecycleOwner) { activity ->
-            val selected = claimActivity == activity
-            binding.radioBtn.isChecked = selected
-            binding.root.isSelected = selected
-        }
+        observedSelection?.removeObserver(selectionObserver)
+        observedSelection = selectedTransaction
+        selectedTransaction.observe(lifecycleOwner, selectionObserver)
     }
 
     companion object {
