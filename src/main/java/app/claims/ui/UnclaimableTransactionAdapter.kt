@@ -27,6 +27,7 @@ class UnclaimableTransactionAdapter(
         }
 
     fun setItems(items: List<ClaimActivity>) {
+        unclaimableTransactions.clear()
         processData(items)
         notifyDataSetChanged()
     }
