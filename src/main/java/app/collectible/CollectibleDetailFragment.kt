@@ -153,6 +153,7 @@ class CollectibleDetailFragment : BaseFragment() {
                 // throws ClassCastException.
                 val data = state.data as CollectibleDetailData
                 showCollectibleDetails(data.collectibleData, data.gameData)
+                binding.swipeRefreshLayout.isRefreshing = false
             }
             else -> {}
         }
