@@ -1,6 +1,7 @@
 package app.collection
 
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.graphics.Color
 import android.graphics.drawable.RippleDrawable
 import android.graphics.drawable.RotateDrawable
@@ -23,6 +24,8 @@ class CollectionViewHolder2(
 ) : ClickableViewHolder<UserCollectionResponse>(binding.root, positionClickedSubject) {
 
     private val collectibleNestedAdapter: CollectibleAdapter = CollectibleAdapter()
+
+    private var collectibleClicksDisposable: Disposable? = null
 
     override fun bind(data: UserCollectionResponse) {
         collectibleNestedAdapter.run {
@@ -61,7 +64,8 @@ class CollectionViewHolder2(
             collectiblesRecyclerview.adapter = collectibleNestedAdapter
             // Forwards nested collectible clicks into the shared subject so one subscription on
             // the parent adapter sees all of them.
-            collectibleNestedAdapter.observeItemClicks().subscribe { response ->
+            collectibleClicksDisposable?.dispose()
+            collectibleClicksDisposable = collectibleNestedAdapter.observeItemClicks().subscribe { response ->
                 collectibleClicked.onNext(response)
             }
         }
