@@ -5,7 +5,9 @@ import android.graphics.Color
 import android.graphics.drawable.RotateDrawable
 import app.list.gone
 import app.list.setGradientColor
+import app.list.visible
 import app.recycler.ClickableViewHolder
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.Subject
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.FeaturedCollectionItemBinding
@@ -27,6 +29,8 @@ class GameCollectionViewHolder(
     private val contextView = itemView.context
 
     private val collectibleFeatureNestedAdapter = CollectibleAdapter()
+
+    private var collectibleClicksDisposable: Disposable? = null
 
     private val isPortrait =
         contextView.resources?.configuration?.orientation == Configuration.ORIENTATION_PORTRAIT
@@ -54,8 +58,10 @@ class GameCollectionViewHolder(
         }
 
         // The hints view is hidden once every item in the collection has been found.
-        if (data.collectionSquidsFound) binding.hintsCollection.gone() else
+        if (data.collectionSquidsFound) binding.hintsCollection.gone() else {
+            binding.hintsCollection.visible()
             binding.hintsCollection.text = data.hints
+        }
 
         binding.collectiblesRecyclerview.run {
             // Phone portrait uses 2 columns, tablet portrait 3, and any landscape 4.
@@ -67,7 +73,8 @@ class GameCollectionViewHolder(
             adapter = collectibleFeatureNestedAdapter
         }
 
-        collectibleFeatureNestedAdapter.observeItemClicks()
+        collectibleClicksDisposable?.dispose()
+        collectibleClicksDisposable = collectibleFeatureNestedAdapter.observeItemClicks()
             .subscribe(this::onCollectibleClicked)
     }
 
