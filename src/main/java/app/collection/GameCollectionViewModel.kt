@@ -77,7 +77,7 @@ class GameCollectionViewModel(
     ) {
         addAssignedCollectibleUseCase(assignedCollectible.assignedCollectibleId)
             .to(autoDisposable(this))
-            .subscribe({ this.onCollectibleAdded(gameData, it) }, { Logger.e(it) })
+            .subscribe({ this.onCollectibleAdded(gameData, it) }, this::onActiveGameError)
     }
 
     private fun onCollectibleAdded(
@@ -101,18 +101,15 @@ class GameCollectionViewModel(
     }
 
     private fun onCollectionsResponse(collectionsGame: CollectionsResponse) {
-        // An empty list posts nothing, leaving observers on the last posted state, such as
-        // Loading.
-        if (collectionsGame.data.isNotEmpty()) {
-            _collectionsGameViewState.postValue(
-                UiResult.Success(
-                    CollectionsGameData(
-                        gameData,
-                        collectionsGame
-                    )
+        // An empty list is posted as a success as well, so observers leave the Loading state.
+        _collectionsGameViewState.postValue(
+            UiResult.Success(
+                CollectionsGameData(
+                    gameData,
+                    collectionsGame
                 )
             )
-        }
+        )
     }
 
     private fun onCollectionsError(e: Throwable) {
