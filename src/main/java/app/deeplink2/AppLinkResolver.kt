@@ -54,7 +54,7 @@ class AppLinkResolver(
                         && pathSegments[0] != HOME_PATH
                         && pathSegments[0] != APP_PATH
                     ) {
-                        if (pathSegments[0] == "activity/claims"
+                        if (pathSegments[0] == "activity"
                             && appLinkData.encodedPath?.contains("activity/claims") == true
                         ) {
                             return e0_2.just(Pair(appLinkData, fromApp))
