@@ -102,7 +102,7 @@ public final class ApplicationComponent implements AppComponent {
     /**
      * The application context this component was built around.
      */
-    private final Context application;
+    private Context application;
 
     /**
      * Entry point for the application object. It must run before any target below asks for its
