@@ -73,7 +73,7 @@ class EltaRelBottomSheet : BaseBottomSheetFragment() {
 
     private fun expandSheet(){
         // Relies on onCreateDialog returning a BottomSheetDialog.
-        val dialog = dialog as BottomSheetDialog
+        val dialog = dialog as? BottomSheetDialog ?: return
         val behavior = dialog.behavior
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
@@ -113,8 +113,9 @@ class EltaRelBottomSheet : BaseBottomSheetFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Every dismissal, not only Got it, opens the intro activity.
-        navigateToEltaRelIntroPage()
+        // Every dismissal by the user, not only Got it, opens the intro activity.
+        val host = activity
+        if (host != null && !host.isChangingConfigurations && !host.isFinishing) navigateToEltaRelIntroPage()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.gotItLayout.setOnClickListener { onGotItClicked(it) }
