@@ -56,12 +56,10 @@ class FavouritesFragment : BaseGameFragment<FavouritesBinding>() {
     private var tickItem: MenuItem? = null
 
     /**
-     * Lazy because viewLifecycleOwner exists only once a view has been created. The first access
-     * must come after onCreateView, which setupRecyclerView in onViewCreated satisfies.
+     * Created in setupRecyclerView for each view, because viewLifecycleOwner exists only once a view
+     * has been created and is replaced when the retained fragment's view is recreated.
      */
-    private val adapter by lazy {
-        FavouriteMerchantAdapter(viewLifecycleOwner, viewModel.deletedMerchantsSet)
-    }
+    private lateinit var adapter: FavouriteMerchantAdapter
 
     /**
      * Launchers are registered as field initialisers because AndroidX requires registration before
@@ -143,6 +141,9 @@ class FavouritesFragment : BaseGameFragment<FavouritesBinding>() {
         }
         val favouritesRecyclerView = binding.favouritesRecyclerView
         favouritesRecyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        val previousItems = if (::adapter.isInitialized) adapter.items else null
+        adapter = FavouriteMerchantAdapter(viewLifecycleOwner, viewModel.deletedMerchantsSet)
+        previousItems?.let { adapter.items = it }
         favouritesRecyclerView.adapter = setupFooterAdapter()
         favouritesRecyclerView.addOnScrollListener(pagingScrollListener)
     }
