@@ -22,6 +22,8 @@ class FavouritesViewModel(
     private val _favouritesViewState = MutableLiveData<FavouritesViewState>()
     private var page = 1
     private var hasNext = false
+    @Volatile
+    private var isLoadingMore = false
     /**
      * LinkedHashSet keeps the merchants in the order they were toggled; this set is what
      * deleteMerchant sends.
@@ -79,9 +81,11 @@ class FavouritesViewModel(
     fun loadMorePages() {
         // hasNext starts false, so nothing loads until a first page has succeeded and reported
         // more pages.
-        if (hasNext) {
+        if (hasNext && !isLoadingMore) {
+            isLoadingMore = true
             getFavouriteMerchantsUseCase(page)
                 .doOnSubscribe { _favouritesViewState.postValue(FavouritesViewState.FootLoading) }
+                .doFinally { isLoadingMore = false }
                 .to(autodispose2.AutoDispose.autoDisposable<FavouriteMerchant>(this))
                 .subscribe({ merchant ->
                     _favouritesViewState.postValue(FavouritesViewState.AppendData(merchant.favourites))
