@@ -21,6 +21,9 @@ class ChallengeViewHolder(
      */
     private var currentItem: EltaRel? = null
 
+    private val defaultTitleColors = binding.challengeTitle.textColors
+    private val defaultRewardLabel = binding.mbSelectReward.text
+
     init {
         itemView.setOnClickListener { view ->
             handleItemClick(
@@ -37,6 +40,9 @@ class ChallengeViewHolder(
         if (!itemView.isEnabled) {
             binding.challengeTitle.setTextColor(ctx.getColor(R.color.black))
             binding.root.alpha = 0.5f
+        } else {
+            binding.challengeTitle.setTextColor(defaultTitleColors)
+            binding.root.alpha = 1f
         }
         val mbNav = binding.challengeNav
         // The nav arrow, progress bar and progress text are all shown only while the user is in
@@ -48,6 +54,8 @@ class ChallengeViewHolder(
         // and has since expired.
         if (data.isChallengeCompleteAndExpired) {
             viewReward.text = ctx.getString(R.string.sbb__mb_view_rewards)
+        } else {
+            viewReward.text = defaultRewardLabel
         }
 
         val progress = binding.challengeProgressBar
