@@ -42,7 +42,7 @@ class ConsentViewModel(
                         UserConsentDetails(consent.latestVersion ?: "", agree)
                     ))
                 }
-                Single.zip(update) {}
+                if (update.isEmpty()) Single.just(Unit) else Single.zip(update) {}
             }
             .to(AutoDispose.autoDisposable(this))
             .subscribe(
