@@ -28,6 +28,8 @@ class CarouselOfferAdapter(private val sliderClickSubject: b_2<CarouselOffer>,
 
     override fun getItemCount(): Int = itemsList.size
 
+    override fun getItemViewType(position: Int): Int = if (itemsList.size == 1) 1 else 0
+
     fun onCarouselOfferClicked(): e0_2<Pair<CarouselOffer, String>> {
         return a_2.zip(sliderClickSubject, sliderPositionSubject)
     }
@@ -49,7 +51,7 @@ class CarouselOfferAdapter(private val sliderClickSubject: b_2<CarouselOffer>,
         val layoutInflater = parent.layoutInflater
 
         // A single offer gets a different item layout
-        val binding = if (itemsList.size == 1) {
+        val binding = if (viewType == 1) {
             CarouselPagerItemBinding2.inflate(layoutInflater, parent, false)
         } else {
             CarouselPagerItemBinding.inflate(layoutInflater, parent, false)
