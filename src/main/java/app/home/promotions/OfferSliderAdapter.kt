@@ -58,10 +58,10 @@ internal class OfferSliderAdapter(
 
             with(binding) {
                 with(itemDescriptionContainer) {
-                    // Null titles and merchant names become empty, so a recycled page doesn't keep
+                    // Null titles, cashback rates and merchant names become empty, so a recycled page doesn't keep
                     // old text.
                     promotionTitle.text = data.offerTitle ?: ""
-                    data.cashbackRate?.let { cashback.text = HtmlUtils.fromHtml(it.trim()).toString() }
+                    cashback.text = data.cashbackRate?.let { HtmlUtils.fromHtml(it.trim()).toString() } ?: ""
                     merchantName.text = data.merchantName ?: ""
                     // Both the cover and the logo load only when the placeholder drawable was
                     // created; if create returns null, neither image is requested.
