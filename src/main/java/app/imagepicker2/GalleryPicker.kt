@@ -95,7 +95,7 @@ public class GalleryPicker(
     public fun onRequestPermissionsResult(requestCode: Int) {
         // Results for other request codes are ignored so they never open the gallery.
         if (requestCode == PERMISSION_INTENT_REQ_CODE) {
-            if (PermissionChecker.isPermissionGranted(this, REQUIRED_PERMISSIONS)) {
+            if (isPermissionGranted(this)) {
                 startGalleryIntent()
             } else {
                 val resId = R.string.permission_gallery_denied
