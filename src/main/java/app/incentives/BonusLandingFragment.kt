@@ -264,7 +264,9 @@ class BonusLandingFragment :
             }
 
             termsAndConditionsBtn.clickWithThrottle(THROTTLE_TIMEOUT, TimeUnit.MILLISECONDS) {
-                showTsAndCsScreen(jsonCampaign.termsAndConditions)
+                if (::jsonCampaign.isInitialized) {
+                    showTsAndCsScreen(jsonCampaign.termsAndConditions)
+                }
             }
 
             optInButton.clickWithThrottle(THROTTLE_TIMEOUT, TimeUnit.MILLISECONDS) {
@@ -273,7 +275,9 @@ class BonusLandingFragment :
 
             shopButton.clickWithThrottle(THROTTLE_TIMEOUT, TimeUnit.MILLISECONDS) {
                 // A campaign without ctaUrl makes this tap do nothing.
-                jsonCampaign.ctaUrl?.let { showShopScreen(it) }
+                if (::jsonCampaign.isInitialized) {
+                    jsonCampaign.ctaUrl?.let { showShopScreen(it) }
+                }
             }
 
             shareButton.clickWithThrottle(THROTTLE_TIMEOUT, TimeUnit.MILLISECONDS) {
