@@ -65,6 +65,7 @@ abstract class BaseGameFragment<T: ViewBinding>: BaseConsentFragment<T>() {
     val gameDataViewModel: SquidGameViewModel by viewModels { viewModelFactory }
 
     private var _genericViewBinding: GenericViewBinding? = null
+    private var retryClicksReplaced = false
     /**
      * Valid only after onCreateView has assigned the binding; earlier access throws.
      */
@@ -155,6 +156,7 @@ abstract class BaseGameFragment<T: ViewBinding>: BaseConsentFragment<T>() {
         with(genericErrorView) {
             errorAnimation.setAnimation("happy_animation.json")
             errorRetry.text = getString(R.string.general_error__sign_in_btn)
+            retryClicksReplaced = true
             errorRetry.setOnClickListener {
                 signInAgain()
             }
@@ -173,6 +175,12 @@ abstract class BaseGameFragment<T: ViewBinding>: BaseConsentFragment<T>() {
 
     fun showRetryOption() {
         genericErrorView.errorRetry.text = getString(R.string.retry_error__retry_btn)
+        if (retryClicksReplaced) {
+            retryClicksReplaced = false
+            genericErrorView.errorRetry.clicks()
+                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
+                .subscribe(gameDataViewModel::onRetry)
+        }
     }
 
     fun hideKeyboard() = ActivityUtils.hideKeyboard(requireActivity())
@@ -272,6 +280,12 @@ abstract class BaseGameFragment<T: ViewBinding>: BaseConsentFragment<T>() {
         // Add the content specified to the generic container
         setBindingView(setViewStub(getContentLayoutId()))
         return genericViewBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _genericViewBinding = null
+        retryClicksReplaced = false
     }
 
     /**
