@@ -45,7 +45,7 @@ public final class DispatchingConsumer implements fk.g_2 {
       SquidGameViewModel.onGameActiveLoaded(viewModel, (GameData) argument);
       break;
       default:
-      BaseGameFragment.onRefreshRequested(viewModel, (dl.f0_2) argument);
+      SquidGameViewModel.onRefreshRequested(viewModel, (dl.f0_2) argument);
     }
   }
 }
