@@ -63,10 +63,15 @@ class HeaderItemDecoration(
     }
 
     private fun moveHeader(canvas: Canvas, currentHeader: View, nextHeader: View, paddingTop: Int) {
-        canvas.save()
         if (shouldFadeOutHeader) {
             val visible = (nextHeader.top - paddingTop).coerceAtLeast(0)
             currentHeader.alpha = visible.toFloat() / currentHeader.height.coerceAtLeast(1)
+            canvas.saveLayerAlpha(
+                0f, 0f, canvas.width.toFloat(), canvas.height.toFloat(),
+                (currentHeader.alpha.coerceIn(0f, 1f) * 255).toInt()
+            )
+        } else {
+            canvas.save()
         }
         canvas.translate(0f, (nextHeader.top - currentHeader.height).toFloat())
         currentHeader.draw(canvas)
