@@ -104,6 +104,10 @@ class MerchantOfferViewHolder constructor(
             val days = ChronoUnit.DAYS.between(LocalDate.now(), endDateLocal).toInt()
 
             binding.voucherFlag.text = when {
+                days < 0 -> {
+                    binding.voucherFlag.gone()
+                    ""
+                }
                 days == 0 -> {
                     context.getString(R.string.merchant_profile__voucher_expiry_today)
                 }
@@ -134,6 +138,7 @@ class MerchantOfferViewHolder constructor(
         if (data.cashbackRate.isEmpty()) {
             binding.shareButton.gone()
         } else {
+            binding.shareButton.visible()
             binding.shareButton.setOnClickListener { shareClickedSubject.onNext(data) }
         }
     }
