@@ -26,6 +26,9 @@ class RateViewHolder(itemView: View,
         // showed before.
         binding.shareButton.setOnClickListener { shareClickedSubject.onNext(data) }
 
+        binding.rateExclusiveFlag.visibility = View.GONE
+        binding.rateIncreasedFlag.visibility = View.GONE
+
         // Only Rate carries the exclusive and increased flags. ButtonRate sets just the title and
         // description.
         if (data is ButtonRate) {
