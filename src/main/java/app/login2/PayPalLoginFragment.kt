@@ -66,7 +66,8 @@ class PayPalLoginFragment : BaseConsentFragment<FragmentPaypalWebViewBinding>() 
             error: WebResourceError?
         ) {
 
-            // Any reported load error ends the flow with RESULT_CANCELED.
+            if (request?.isForMainFrame != true) return
+            // A main-frame load error ends the flow with RESULT_CANCELED.
             Log.e(
                 PayPalWebViewClient::class.java.name,
                 "WebView Error - Code: ${error?.errorCode} Description: ${error?.description}"
