@@ -160,6 +160,7 @@ class MerchantViewModel constructor(
 
 	//region Compose PostClickDetails and submit the value to retrieve the ClickId along with actual click action
 	private fun submitButtonMerchant(details: ButtonPostClickDetails) {
+		val requestState = clickState
 		// Loading is posted on subscribe so the sheet shows progress before the click id returns.
 		getButtonClickIdUseCase(details)
 			.doOnSubscribe {
@@ -172,10 +173,9 @@ class MerchantViewModel constructor(
 			)
 			.subscribe(
 				{ response ->
-					clickState?.run {
-						// clickState is read when the response arrives, not when the request was
-						// sent, so the branch taken and the analytics source follow the latest
-						// click at that moment.
+					clickState?.takeIf { it === requestState }?.run {
+						// A response is handled only if its request came from the latest click;
+						// responses to earlier clicks are ignored.
 						if (clickState is OfferIntent.MerchantSelected) {
 							trackMerchantClickoutEvent("Main Button", MAIN_BUTTON_POSITION)
 							_openButtonMerchantSiteOrApp.postValue(
