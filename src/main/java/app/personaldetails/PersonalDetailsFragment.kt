@@ -194,8 +194,8 @@ class PersonalDetailsFragment : BaseGameFragment<PersonalDetailsBinding>() {
         // ellipsizeAfterNChars(18) shortens each name part on its own, and the two parts are then
         // joined with one space.
         binding.personalDetailsNameEditText.setText(
-            details.firstName?.ellipsizeAfterNChars(18) + " " +
-                details.lastName?.ellipsizeAfterNChars(18)
+            details.firstName?.ellipsizeAfterNChars(18).orEmpty() + " " +
+                details.lastName?.ellipsizeAfterNChars(18).orEmpty()
         )
         binding.personalDetailsEmailEditText.setText(details.email)
         details.avatarUrl?.let {
