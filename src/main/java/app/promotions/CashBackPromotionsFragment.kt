@@ -52,11 +52,13 @@ internal class CashBackPromotionsFragment : BaseGameFragment<UserCashbackPromoti
      * Replaces every row, so a refresh starts the list over from page 1.
      */
     private fun showParticipations(participations: List<Participation>) {
+        binding.emptyPromotions.gone()
         binding.cashBackPromotionsList.visible()
         promotionsAdapter.setItems(participations)
     }
 
     private fun showEmptyPromotions() {
+        binding.cashBackPromotionsList.gone()
         binding.emptyPromotions.visible()
     }
 
