@@ -50,6 +50,7 @@ class ParticipationViewHolder(binding: UserCashbackPromotionItemBinding) :
 
         // Each known status sets both colour and text. Validated and Approved share the pending
         // text and grey colour.
+        promotionStatus.visibility = View.VISIBLE
         when (data.status) {
             "Rewarded" -> {
                 promotionStatus.setTextColor(
