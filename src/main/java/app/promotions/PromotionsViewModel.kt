@@ -34,6 +34,12 @@ internal class PromotionsViewModel(
      */
     private var hasNext: Boolean = false
 
+    /**
+     * True while a request for the next page is in flight, so loadMorePages does not ask for
+     * the same page again.
+     */
+    private var isLoadingMore: Boolean = false
+
     init {
         getUserPromotions()
     }
@@ -59,7 +65,8 @@ internal class PromotionsViewModel(
     }
 
     fun loadMorePages() {
-        if (hasNext) {
+        if (hasNext && !isLoadingMore) {
+            isLoadingMore = true
             getUserPromotionsUseCase(UserPromotionsParams(null, page))
                 .doOnSubscribe {
                     _promotionsViewState.postValue(PromotionsViewState.FootLoading)
@@ -67,10 +74,12 @@ internal class PromotionsViewModel(
                 .to(autoDisposable(this))
                 .subscribe(
                     { response ->
+                        isLoadingMore = false
                         _promotionsViewState.postValue(PromotionsViewState.AppendData(response.participations))
                         hasNext = response.meta.hasMorePages()
                         page++
                     }, {
+                        isLoadingMore = false
                         _promotionsViewState.postValue(PromotionsViewState.Error(it.toApiError()))
                     }
                 )
