@@ -23,7 +23,7 @@ class PromotionDealViewHolder(
     private var currentItem: PromotionDeal? = null
 
     init {
-        itemView.setOnClickListener { itemClickedSubject.onNext(currentItem) }
+        itemView.setOnClickListener { currentItem?.let { itemClickedSubject.onNext(it) } }
     }
 
     fun bind(data: PromotionDeal) {
