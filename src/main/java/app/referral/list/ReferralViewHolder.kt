@@ -15,6 +15,8 @@ class ReferralViewHolder(itemView: View,
 
     private val binding = ReferAFriendItemBinding.bind(itemView)
 
+    private val defaultCashbackTextColors = binding.referAFriendCashbackPercentage.textColors
+
     /**
      * An empty first name falls back to the placeholder string, so the title never shows a blank
      * name.
@@ -34,6 +36,7 @@ class ReferralViewHolder(itemView: View,
             } else {
                 binding.referAFriendActivityTitle.text = getString(R.string.raf_activity__signed_up, firstName.capitalize())
                 binding.referAFriendActivityDescription.text = getString(R.string.raf_activity__status_pending, bonusAmount)
+                binding.referAFriendCashbackPercentage.setTextColor(defaultCashbackTextColors)
             }
         }
     }
