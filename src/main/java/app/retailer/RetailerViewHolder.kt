@@ -35,6 +35,7 @@ class RetailerViewHolder(
         if(data.hideLogoImage) {
             binding.retailerLogo.gone()
         } else {
+            binding.retailerLogo.visible()
             imageLoader.loadImage(ActivityUtils.getSquareLogoUrl(data.urlName), binding.retailerLogo)
         }
 
