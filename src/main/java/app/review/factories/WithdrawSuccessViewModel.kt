@@ -60,9 +60,11 @@ class WithdrawSuccessViewModel(
             val diff = Duration.between(lastWithdrawDateTime, currentTime).toDays()
             val isIncrementedByHalfYearDays = diff > halfYearDays
 
-            if (isIncrementedByHalfYearDays)
-                // Only the prompt time is written; the withdraw reference time stays as stored.
+            if (isIncrementedByHalfYearDays) {
+                // The prompt time and the withdraw reference time are both set to now.
                 setPromptDateTimeUseCase(currentTime)
+                setWithdrawDateTimeUseCase(currentTime)
+            }
 
             isIncrementedByHalfYearDays
         }
