@@ -103,6 +103,7 @@ class WithdrawFragment : BaseConsentFragment<CashoutWithdrawBinding>() {
                 binding.amountToWithdraw.setText("£")
                 // The cursor goes after the prefix so typing continues behind it.
                 Selection.setSelection(binding.amountToWithdraw.text, binding.amountToWithdraw.text?.toString()?.length ?: 0)
+                return
             }
 
             // Text ending in "." waits for a digit. Otherwise "£1,250.5" is parsed as 1250.5.
@@ -172,6 +173,7 @@ class WithdrawFragment : BaseConsentFragment<CashoutWithdrawBinding>() {
 
         binding.amountToWithdraw
                 .textChanges()
+                .autoDispose(viewLifecycleOwner)
                 .subscribe { cs ->
                     updateEditText(isTextEnteredValid(cs), cs)
                 }
