@@ -47,7 +47,7 @@ object AppShortcuts {
         val accountShortcut = ShortcutInfo.Builder(appContext, "ACCOUNT_SHORTCUT")
             .setShortLabel(appContext.getString(R.string.shortcuts__account_short_label))
             .setLongLabel(appContext.getString(R.string.shortcuts__account_long_label))
-            .setIcon(Icon.createWithBitmap(userProfilePic))
+            .apply { if (userProfilePic != null) setIcon(Icon.createWithBitmap(userProfilePic)) }
             .setIntent(accountIntent)
             .build()
 
