@@ -33,13 +33,15 @@ class StatementViewHolder(
         currentItem = data
         binding.bottomSpace.visibility = if (showBottomSpace) View.VISIBLE else View.GONE
 
+        binding.accountStatementItemName.text = ""
+        binding.textViewTapToCancelLabel.gone()
+        itemView.foreground = null
         data.paymentTitle?.let { title ->
 
             if (title.isEmpty()) {
-                // let is inline, so this return leaves bind itself. The date, icon and amount also
-                // keep their values from the holder's previous binding. A null title skips only
-                // this block.
-                return
+                // This return leaves only this block, so the date, icon and amount are still
+                // bound. A null title also skips only this block.
+                return@let
             }
 
             // "Payment by" is checked before "Uplift bonus", so a title holding both takes this
