@@ -74,7 +74,7 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
       )
     ) {
       layoutDetailFields.textViewEstimatePaymentDate.run {
-        text = FormatUtils.getDateFormatted(activity.estimateDate ?: "", typeTarget = DateFormatType.LONG_DATE)
+        text = FormatUtils.getDateFormatted(paymentDate, typeTarget = DateFormatType.LONG_DATE)
         (parent as View).visible()
       }
     } else {
@@ -91,7 +91,7 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
       binding.textViewUpdateDateSubheader.text =
         getString(R.string.activity_details__updated) + activity.statusUpdate?.let {
           FormatUtils.getDateFormatted(it, typeTarget = DateFormatType.LONG_DATE)
-        }
+        }.orEmpty()
     }
 
     if (!activity.date.isNullOrEmpty()) {
