@@ -87,14 +87,18 @@ class CompareProductFragment : BaseGameFragment<CompareProductBinding>() {
                 }
             }
 
-            // A deal without a primary link shows no quote button; nothing here makes a hidden
-            // button visible again.
+            // A deal without a primary link shows no quote button; a deal with links shows them
+            // again.
             if (deal.ctaLink.isNullOrEmpty()) {
                 getQuote.gone()
+            } else {
+                getQuote.visibility = View.VISIBLE
             }
 
             if (deal.secondaryCtaLink.isNullOrEmpty()) {
                 retrieveAQuote.gone()
+            } else {
+                retrieveAQuote.visibility = View.VISIBLE
             }
 
             if (deal.terms.isNullOrEmpty()) {
