@@ -10,7 +10,7 @@ object DeviceInfo {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
     }
 
-    fun getOsName() = "API Level " + Build.VERSION.SDK_INT + " - " + Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
+    fun getOsName() = "API Level " + Build.VERSION.SDK_INT + " - " + (Build.VERSION_CODES::class.java.fields.firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }?.name ?: "UNKNOWN")
 
     @Suppress("DEPRECATION")
     fun deleteCookies() {
