@@ -62,8 +62,9 @@ internal class BoostsFragment : BaseGameFragment<FragmentBoostsBinding>() {
     }
 
     private fun displayBoosts(boosts: List<Boosts>) {
-        // An empty list only shows the empty state; the adapter is not given the list.
+        // An empty list clears the adapter and shows the empty state.
         if (boosts.isEmpty()) {
+            boostsAdapter.setItems(boosts)
             binding.emptyAnimation.visible()
             binding.emptyMessage.visible()
         } else {
