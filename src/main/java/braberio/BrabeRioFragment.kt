@@ -45,10 +45,12 @@ class BrabeRioFragment : BaseGameFragment<BrabeRioBinding>() {
   private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
   /**
-   * The adapter reads viewLifecycleOwner, so it must first be touched after the view exists. That
-   * first access is in onViewCreated.
+   * The adapter reads viewLifecycleOwner, so a new one is created for each view in
+   * onViewCreated.
    */
-  private val adapter by lazy {
+  private lateinit var adapter: BrabeRioAdapter
+
+  private fun createAdapter(): BrabeRioAdapter = run {
     BrabeRioAdapter(viewLifecycleOwner, viewModel.selectedRewardLiveData, viewModel.rewardItemViewState,
         object : BrabeRioClickListener {
           override fun onSavedClicked(reward: SummaryReward) = viewModel.updateDesiredReward(reward)
@@ -292,6 +294,7 @@ class BrabeRioFragment : BaseGameFragment<BrabeRioBinding>() {
       })
     }
 
+    adapter = createAdapter()
     binding.bottomSheet.rewardRv.adapter = adapter
 
     binding.yourRewardsBtn.setOnClickListener { viewModel.onYourRewardsButtonClicked() }
