@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.list.gone
@@ -67,6 +68,11 @@ sealed class BrabeRioViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(
          * then do nothing.
          */
         private var currentReward: SummaryReward? = null
+        private val defaultDescColors = binding.desc.textColors
+        private var observedRewardState: LiveData<RewardDetailState>? = null
+        private var rewardStateObserver: Observer<RewardDetailState>? = null
+        private var observedSelectedReward: LiveData<SummaryReward>? = null
+        private var selectedRewardObserver: Observer<SummaryReward>? = null
 
         fun bind(
             lifecycleOwner: LifecycleOwner,
@@ -78,6 +84,7 @@ sealed class BrabeRioViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(
         ) {
 
             this.currentReward = reward
+            clearObservers()
             val rewardResponse = reward.rewardDetail
             // Boost rewards without a description show their name instead; rewards with no detail
             // (every reward but a boost) show their own description
@@ -99,11 +106,18 @@ sealed class BrabeRioViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(
             }
         }
 
+        private fun clearObservers() {
+            rewardStateObserver?.let { observedRewardState?.removeObserver(it) }
+            selectedRewardObserver?.let { observedSelectedReward?.removeObserver(it) }
+            rewardStateObserver = null
+            selectedRewardObserver = null
+        }
+
         private fun observeRewardItemViewState(
             lifecycleOwner: LifecycleOwner,
             data: LiveData<RewardDetailState>
         ) {
-            data.observe(lifecycleOwner) {
+            val observer = Observer<RewardDetailState> {
                 // Only the selected card reflects the request state. Error brings save and cancel
                 // back; Empty hides all three controls.
                 if (binding.rewardCard.isSelected) {
@@ -126,6 +140,9 @@ sealed class BrabeRioViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(
                     }
                 }
             }
+            data.observe(lifecycleOwner, observer)
+            observedRewardState = data
+            rewardStateObserver = observer
         }
 
         private fun observeSelectedReward(
@@ -135,7 +152,7 @@ sealed class BrabeRioViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(
             data: LiveData<SummaryReward>
         ) {
 
-            data.observe(lifecycleOwner) {
+            val observer = Observer<SummaryReward> {
                 // Matched by equality with this row's reward; any other value, including null,
                 // unselects the row.
                 when (it) {
@@ -143,6 +160,9 @@ sealed class BrabeRioViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(
                     else -> onRewardUnselected(reward)
                 }
             }
+            data.observe(lifecycleOwner, observer)
+            observedSelectedReward = data
+            selectedRewardObserver = observer
         }
 
         private fun onCompletedChallenge(
@@ -151,6 +171,8 @@ sealed class BrabeRioViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(
         ) {
 
             binding.rewardCard.run { isEnabled = true }
+            binding.checkIv.visible()
+            binding.desc.setTextColor(defaultDescColors)
 
             when {
                 // Checked before selected, so a default reward in the DEFAULT_REWARD state shows
