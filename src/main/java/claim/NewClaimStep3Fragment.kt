@@ -128,6 +128,7 @@ class NewClaimStep3Fragment: BaseGameFragment<NewClaimStep3Binding>() {
         // This subscription writes to claimFormBinding and is not tied to autoDispose, so it is
         // disposed here with the view.
         formValidationSubscription?.dispose()
+        _claimFormBinding = null
         super.onDestroyView()
     }
 
@@ -289,6 +290,7 @@ class NewClaimStep3Fragment: BaseGameFragment<NewClaimStep3Binding>() {
                     binding.newClaimInfoView.transactionAmountTv.visibility = View.GONE
                 } else {
                     binding.newClaimInfoView.transactionAmountTv.run {
+                        visibility = View.VISIBLE
                         text = FormatUtils.getFormattedMoney(rawAmount.toDoubleOrNull() ?: 0.0)
                     }
                 }
@@ -305,6 +307,7 @@ class NewClaimStep3Fragment: BaseGameFragment<NewClaimStep3Binding>() {
 
     private fun observeSubmitButtonState(formValidationFlowIndicators: List<Observable<Boolean>>) {
         // Submit is enabled only while every field and the cashback rate report valid
+        formValidationSubscription?.dispose()
         formValidationSubscription = Observable.combineLatest(
             formValidationFlowIndicators + selectCashbackRateChangedSubject
         ) { validationStatuses ->
