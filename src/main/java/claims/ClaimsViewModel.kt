@@ -19,6 +19,7 @@ class ClaimsViewModel(
      */
     private var page = 1
     private var hasNext = false
+    private var isLoadingMore = false
 
     init {
         loadInitial()
@@ -47,11 +48,15 @@ class ClaimsViewModel(
 
     fun loadMorePages() {
         // While hasNext is false, calls do nothing and no LoadingMore is posted.
-        if (hasNext) {
+        if (hasNext && !isLoadingMore) {
+            isLoadingMore = true
             getUserClaimActivitiesUseCase
                 .invoke(page)
                 .doOnSubscribe {
                     _claimsViewState.postValue(ClaimsViewState.LoadingMore)
+                }
+                .doFinally {
+                    isLoadingMore = false
                 }
                 .autoDispose(this)
                 .subscribe({
