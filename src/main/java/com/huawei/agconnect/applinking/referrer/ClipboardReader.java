@@ -28,8 +28,8 @@ public class ClipboardReader {
     public ConfigTask<String> readClipboard(Activity activity) {
         // First read is not delayed
         TopTextBinding<String> resultSource = new TopTextBinding<>();
-        // retryCount and retryListener are instance state, so a new call restarts the count and
-        // replaces the listener of any read still in progress.
+        // retryCount and retryListener are instance state, so a new call restarts the count shared
+        // with any read still in progress; each read keeps retrying with its own listener.
         retryCount = 0;
         retryListener = new ClipboardRetryListener(activity, resultSource);
         readClipboardDelayed(activity, 0).addOnCompleteListener(retryListener);
@@ -59,9 +59,9 @@ public class ClipboardReader {
         if (clipboardManager != null && clipboardManager.hasPrimaryClip()) {
             ClipData clipData = clipboardManager.getPrimaryClip();
             if (clipData != null && clipData.getItemCount() > 0) {
-                // Only the first item is used. Its text is converted to a String, so non-text
-                // content is coerced as well.
-                String instruction = String.valueOf(clipData.getItemAt(0).getText());
+                // Only the first item is used. An item without text is treated as empty.
+                CharSequence itemText = clipData.getItemAt(0).getText();
+                String instruction = itemText == null ? null : itemText.toString();
                 if (!TextUtils.isEmpty(instruction)) {
                     return instruction;
                 }
@@ -107,7 +107,7 @@ public class ClipboardReader {
                 if (retryCount < 2) {
                     // retry
                     readClipboardDelayed(activityRef.get(), 300)
-                            .addOnCompleteListener(retryListener);
+                            .addOnCompleteListener(this);
                     retryCount++;
                 } else {
                     resultSource.setException(new AppLinkingException("clipboard empty", 105));
