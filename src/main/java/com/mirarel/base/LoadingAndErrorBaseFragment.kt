@@ -129,6 +129,7 @@ open class LoadingAndErrorBaseFragment : Fragment() {
         if (showRetryButton) {
             mErrorSignInButton.visibility = View.GONE
             mErrorContactButton.visibility = View.GONE
+            mErrorRetryButton.visibility = View.VISIBLE
         } else {
             mErrorSignInButton.visibility = View.GONE
             mErrorContactButton.visibility = View.GONE
@@ -170,6 +171,7 @@ open class LoadingAndErrorBaseFragment : Fragment() {
             // must pass one.
             if (errorTitle != null) {
                 mErrorTitle.text = errorTitle
+                mErrorTitle.visibility = View.VISIBLE
             }
         } else {
             mErrorTitle.visibility = View.GONE
