@@ -60,7 +60,7 @@ data class AccountActivity(
             if (dateYearBackedField == 0) {
                 // A null date falls back to the current year.
                 val calendar = Calendar.getInstance()
-                if (date != null) {
+                if (!date.isNullOrEmpty()) {
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     // A date not matching this pattern makes parse throw ParseException.
                     calendar.time = dateFormat.parse(date)
