@@ -32,9 +32,9 @@ class Claim(
         get() {
             if (dateYearBackedField == 0) {
                 val calendar = Calendar.getInstance()
-                // With a null date the calendar keeps the current time, so the current year is
-                // cached.
-                if (date != null) {
+                // With a null or blank date the calendar keeps the current time, so the current
+                // year is cached.
+                if (!date.isNullOrBlank()) {
                     calendar.time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date)
                 }
                 this.dateYearBackedField = calendar.get(Calendar.YEAR)
