@@ -90,10 +90,10 @@ data class MerchantProfile(
         get() = !rates.isNullOrEmpty()
 
     val hasVouchersOrDeals: Boolean
-        get() = !offers.isNullOrEmpty()
+        get() = !offers.isNullOrEmpty() || vouchers.isNotEmpty()
 
     val merchantOffers: List<MerchantOffer>
-        get() = offers?.plus(vouchers.map { it.toMerchantOffer() }) ?: Collections.emptyList()
+        get() = (offers ?: Collections.emptyList()).plus(vouchers.map { it.toMerchantOffer() })
 
     fun getRateToHide(): List<Rate> {
         return ratesOrdered.drop(ratesNumber)
