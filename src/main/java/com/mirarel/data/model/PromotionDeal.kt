@@ -42,8 +42,8 @@ data class PromotionDeal(
     fun getAmountAsDouble(): Double {
         amount?.let {
             val result = getAmountDoubleNumber(amount)
-            // Amounts containing PENNY_SYMBOL are pence: "50p" gives 0.5.
-            return if (amount.contains(PENNY_SYMBOL)) result / 100 else result
+            // Amounts containing PENNY_SYMBOL outside the UP_TO wording are pence: "50p" gives 0.5.
+            return if (amount.replace(UP_TO, "", ignoreCase = true).contains(PENNY_SYMBOL)) result / 100 else result
         }
         return 0.0
     }
