@@ -14,5 +14,5 @@ data class PromotionPage(
     @Json(name = "mobileImage") val _mobileImage: Any?
 ) : ApiErrorsBase(), Serializable {
     // The API sends a boolean instead of an image path when there is no image.
-    val mobileImage: String get() = if (_mobileImage is Boolean) "" else _mobileImage.toString()
+    val mobileImage: String get() = if (_mobileImage is Boolean || _mobileImage == null) "" else _mobileImage.toString()
 }
