@@ -31,7 +31,7 @@ data class UserDetails(
             // A renewalDate that does not match API_DATE_FORMAT yields null. A match is
             // re-rendered in LONG_DATE.
             return try {
-                val date = apiFormat.parse(renewalDate)
+                val date = apiFormat.parse(renewalDate ?: return null)
                 val outFormat = SimpleDateFormat(DateFormatType.LONG_DATE.format)
 
                 outFormat.format(date)
