@@ -26,6 +26,7 @@ data class UserCollectionResponse(
         get() = run {
             // Percent caught, rounded: 1 of 3 caught gives 33.33, returned as 33.
             val caught = collectibles.count { it.isCaught }
+            if (collectibles.isEmpty()) return@run 0
             (caught.toFloat() / collectibles.size * 100).roundToInt()
         }
 
