@@ -12,6 +12,6 @@ object ErrorAdapter {
 
     @ToJson
     fun toJson(value: Error): String {
-        return value.toString()
+        return value.message.orEmpty()
     }
 }
