@@ -64,7 +64,7 @@ class AccountActivityTabsFragment : LoadingAndErrorBaseFragment() {
     }
 
     private fun initTheTabs() {
-        val adapter = AccountActivityPagerAdapter(fragmentManager)
+        val adapter = AccountActivityPagerAdapter(childFragmentManager)
 
 
         // The tab order follows the addFragment order: All, Tracked, Confirmed, Declined.
