@@ -32,10 +32,12 @@ import com.mirarel.data.c.b_2.b_3 as ActivityStatus
 
 import com.jakewharton.rxbinding3.view.clicks
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import io.reactivex.Observable
 
 class AccountActivityDetailsFragment : Fragment(), AccountActivityDetailsPresenter.View {
 
+    @Inject
     lateinit var presenter: AccountActivityDetailsPresenter
 
     private lateinit var chromeTabDisplayer: ChromeTabDisplayer
