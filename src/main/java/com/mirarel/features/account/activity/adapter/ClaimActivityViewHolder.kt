@@ -41,7 +41,7 @@ class ClaimActivityViewHolder(
     private val enabledColor =
         ResourcesCompat.getColor(itemView.resources, R.color.textColorAccountActivityAmount, itemView.context.theme)
 
-    private val simpleDateFormat = SimpleDateFormat("dd MMM yyyy, HH:mma", Locale.getDefault())
+    private val simpleDateFormat = SimpleDateFormat("dd MMM yyyy, hh:mma", Locale.getDefault())
 
 
     init {
@@ -61,8 +61,8 @@ class ClaimActivityViewHolder(
         } else {
             data.amount
         }
-        // The "-" check always reads data.amount, even when userCommission was picked above.
-        if (amount.isNullOrEmpty() || data.amount == "-") {
+        // The "-" check reads the value picked above.
+        if (amount.isNullOrEmpty() || amount == "-") {
             amountView.visibility = View.GONE
         } else {
             amountView.visibility = View.VISIBLE
