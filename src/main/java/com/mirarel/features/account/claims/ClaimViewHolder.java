@@ -108,6 +108,8 @@ public final class ClaimViewHolder extends BaseViewHolder<Claim> {
         // User earning
         if(data.getUserCommission() != null) {
             userCommissionView.setText(Formatter.INSTANCE.getFormattedMoney(data.getUserCommission() != null ? data.getUserCommission() : 0, null, false));
+        } else {
+            userCommissionView.setText("");
         }
 
         // Status
