@@ -28,7 +28,6 @@ import com.mirarel.base.LoadingAndErrorBaseFragment
 import com.mirarel.base.a.FooterAdapter
 import com.mirarel.data.c.Retailer
 import com.mirarel.features.account.claims.ClaimStepsCoordinator
-import com.mirarel.features.account.claims.create_new.NewClaimActivity
 import com.mirarel.utils.a.KeyboardUtils
 import com.mirarel.utils.view.PagingScrollListener
 import com.mirarel.utils.view.gone
@@ -196,7 +195,7 @@ class NewClaimStep1Fragment : LoadingAndErrorBaseFragment(), NewClaimStep1Presen
                 //set search view listeners
                 searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                     override fun onQueryTextSubmit(s: String?): Boolean {
-                        KeyboardUtils.hideKeyboard(activity as NewClaimActivity)
+                        activity?.let { KeyboardUtils.hideKeyboard(it) }
                         // Submitting only hides the keyboard, because the query was already
                         // emitted on each change.
                         return true
