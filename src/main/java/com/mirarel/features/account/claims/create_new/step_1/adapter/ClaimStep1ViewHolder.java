@@ -100,9 +100,11 @@ public final class ClaimStep1ViewHolder extends b_2<w> {
         String dateFormatted = com.mirarel.utils.a.b_2.INSTANCE.getDateFormatted(dateUnformatted,  e_2.LONG_DATE);
         dateView.setText(dateFormatted);
 
-        // The commission text is written only when the item has a commission.
+        // The commission text is shown only when the item has a commission; otherwise it is cleared.
         if (data.getUserCommission() != null) {
             userCommissionView.setText(com.mirarel.utils.a.b_2.INSTANCE.getFormattedMoney(data.getUserCommission() != null ? data.getUserCommission() : 0.0, null, false));
+        } else {
+            userCommissionView.setText("");
         }
 
         // The status always uses the on-hold colour, whatever its text.
