@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 
 import butterknife.BindView
 import butterknife.ButterKnife
+import butterknife.Unbinder
 
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
@@ -32,6 +33,7 @@ class NewClaimStep2Fragment : Fragment(), NewClaimStep2View {
 
     private lateinit var stepCoordinator: ClaimStepsCoordinator
     private lateinit var subscription: CompositeDisposable
+    private var unbinder: Unbinder? = null
     @Inject
     lateinit var mPresenter: NewClaimStep2Presenter
 
@@ -59,7 +61,7 @@ class NewClaimStep2Fragment : Fragment(), NewClaimStep2View {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_new_claim_step_2, container, false)
-        ButterKnife.bind(this, view)
+        unbinder = ButterKnife.bind(this, view)
         AndroidSupportInjection.inject(this@NewClaimStep2Fragment)
         setTitle(getString(R.string.select_claim_type_title))
         this.retainInstance = true
@@ -162,6 +164,8 @@ class NewClaimStep2Fragment : Fragment(), NewClaimStep2View {
         super.onDestroyView()
         mPresenter.detach()
         subscription.dispose()
+        unbinder?.unbind()
+        unbinder = null
     }
 
     companion object {
