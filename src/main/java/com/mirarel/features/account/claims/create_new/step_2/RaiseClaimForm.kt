@@ -100,9 +100,9 @@ class RaiseClaimForm : LinearLayout {
                 // not trigger validation or error display here.
                 value = prefilledValue ?: ""
                 if (data.prefilledValue != null) {
-                    // A prefilled field is reported valid without calling validate(); other fields
+                    // A prefilled field reports the result of validate(); other fields
                     // report nothing until their text changes.
-                    validationStatusObserver.onNext(true)
+                    validationStatusObserver.onNext(validate())
                     view.isHintEnabled = true
                 }
 
@@ -292,8 +292,8 @@ class RaiseClaimForm : LinearLayout {
     fun build(fields: List<FieldData>?) {
         fields?.forEachIndexed { index, childData ->
             if (childData.fieldname != null) {
-                // index comes from the full list, counting entries skipped for a null fieldname.
-                addChild(childData, index)
+                // index comes from the full list, less the entries skipped for a null fieldname.
+                addChild(childData, index - fields.take(index).count { it.fieldname == null })
             }
         }
     }
