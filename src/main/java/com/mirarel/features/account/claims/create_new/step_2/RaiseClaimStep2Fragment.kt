@@ -233,7 +233,7 @@ class RaiseClaimStep2Fragment : Fragment(), RaiseClaimStep2Presenter.View {
         // The timestamp is in seconds, so it is multiplied by 1000 to get the milliseconds Date
         // expects; a null timestamp becomes 0, the epoch. Dots are stripped because some locales
         // put them in month abbreviations or in the AM/PM marker.
-        val transactionDate = SimpleDateFormat("dd MMM yyyy, K:mm a")
+        val transactionDate = SimpleDateFormat("dd MMM yyyy, h:mm a")
                 .format(Date((activity.timestamp?:0) * 1_000))
                 .replace(".", "")
         selectTransactionView.editText?.setText(transactionDate, TextView.BufferType.EDITABLE)
