@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 import butterknife.ButterKnife
+import butterknife.Unbinder
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -27,6 +28,7 @@ class SelectCashbackRateFragment : BottomSheetDialogFragment() {
     val TAG: String = SelectCashbackRateFragment::class.java.simpleName
     private val adapter: CashbackRatesAdapter = CashbackRatesAdapter()
     private var claimFormRates: List<ClaimFormRate>? = null
+    private var unbinder: Unbinder? = null
     @BindView(R.id.recycler_view)
     lateinit var recyclerView: RecyclerView
     @BindView(R.id.text_view_title)
@@ -43,12 +45,19 @@ class SelectCashbackRateFragment : BottomSheetDialogFragment() {
         // changes, since the rates are not saved in the arguments or state bundle.
         retainInstance = true
 
-        ButterKnife.bind(this, view)
+        unbinder = ButterKnife.bind(this, view)
 
         setupRecyclerView()
         showCashbackRates()
 
         return view
+    }
+
+    override fun onDestroyView() {
+        recyclerView.adapter = null
+        unbinder?.unbind()
+        unbinder = null
+        super.onDestroyView()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
