@@ -106,10 +106,11 @@ class SelectTransactionFragment : BottomSheetDialogFragment(), SelectTransaction
 
     override fun showActivities(activities: List<Transaction>) {
         updateVisibility(activities.isEmpty())
-        adapter.setItems(activities.sortedWith(TimestampComparator()))
+        val sorted = activities.sortedWith(TimestampComparator())
+        adapter.setItems(sorted)
         // A new sectioned wrapper replaces the previous adapter on every call.
         val wrapper = SectionedAdapter(activity, R.layout.divider_list_header, 0, adapter)
-        wrapper.setSections(makeTheSections(activities))
+        wrapper.setSections(makeTheSections(sorted))
         recyclerView.adapter = wrapper
     }
 
