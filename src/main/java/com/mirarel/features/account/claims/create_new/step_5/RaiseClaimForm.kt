@@ -72,9 +72,10 @@ class RaiseClaimForm : LinearLayout {
      */
     fun build(childData: List<k_2>?) {
         childData?.let {
+            var position = 0
             for ((index, field) in it.withIndex()) {
                 if (field.fieldname != null) {
-                    addChild(field, index)
+                    addChild(field, position++)
                 }
             }
         }
