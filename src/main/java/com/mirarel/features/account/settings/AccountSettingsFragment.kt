@@ -238,7 +238,7 @@ class AccountSettingsFragment : LoadingAndErrorBaseFragment(), AccountSettingsPr
 
     override fun showHomeScreen() {
         val intent = Intent(activity, GroupHomeActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
     }
 
