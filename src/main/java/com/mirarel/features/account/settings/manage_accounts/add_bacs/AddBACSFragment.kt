@@ -34,6 +34,7 @@ import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 import io.reactivex.Observable
 
@@ -60,6 +61,7 @@ class AddBACSFragment : Fragment(), AddBacsPresenter.View {
     lateinit var mSubmit: Button
     @BindView(R.id.payment_add_progress)
     lateinit var mProgressBar: ProgressBar
+    @Inject
     lateinit var mPresenter: AddBacsPresenter
 
     private lateinit var screenName: String
