@@ -187,12 +187,12 @@ class PersonalDetailsFragment : LoadingAndErrorBaseFragment(), PersonalDetailsPr
     override fun changeAvatarClicked(): Observable<Unit> = avatarPhoto.clicks()
 
     /**
-     * Each tap inflates and shows a new popup, and flatMap merges item clicks from every popup
-     * shown so far. Mapping also stores the chosen title in gender.
+     * Each tap inflates and shows a new popup, and switchMap keeps item clicks only from the
+     * latest popup shown. Mapping also stores the chosen title in gender.
      */
     override fun changeGenderClicked(): Observable<GenderUpdate> =
             editTextGender.clicks()
-                    .flatMap { showAndObservePopupMenu(editTextGender, R.menu.menu_gender) }
+                    .switchMap { showAndObservePopupMenu(editTextGender, R.menu.menu_gender) }
                     .map { showAndObserveUpdateGender(it) }
 
     private fun showAndObserveUpdateGender(itemMenu: MenuItem): GenderUpdate {
