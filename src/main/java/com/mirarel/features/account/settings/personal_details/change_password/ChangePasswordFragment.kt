@@ -39,6 +39,7 @@ class ChangePasswordFragment : Fragment(), ChangePasswordPresenter.View {
     private val mItemClickSubject: PublishSubject<Unit>
             = PublishSubject.create<Unit>()
     private var menu: Menu? = null
+    private var isPasswordEdited = false
 
     private lateinit var messageDisplayer: MessageDisplayer
     private lateinit var chromeTabDisplayer: ChromeTabDisplayer
@@ -80,7 +81,7 @@ class ChangePasswordFragment : Fragment(), ChangePasswordPresenter.View {
                 // This is a shared flag that showSaveButtons sets to true. Resetting it means a
                 // fresh screen won't prompt about unsaved changes on home until an edit is
                 // reported.
-                ChangePasswordActivity.isPasswordEdited = false
+                isPasswordEdited = false
                 // Enabling error display up front reserves room for the error text, so the fields
                 // don't shift when an error first appears.
                 currentInputLayout.isErrorEnabled = true
@@ -114,7 +115,7 @@ class ChangePasswordFragment : Fragment(), ChangePasswordPresenter.View {
         }
 
         // Ask before leaving when the password fields have unsaved edits
-        if (item.itemId == android.R.id.home && ChangePasswordActivity.isPasswordEdited) {
+        if (item.itemId == android.R.id.home && isPasswordEdited) {
             // Leaving happens only from the dialog's confirm action, which replays a back press.
             // Returning true keeps home from navigating on its own.
             activity?.let {
@@ -262,7 +263,7 @@ class ChangePasswordFragment : Fragment(), ChangePasswordPresenter.View {
         menu?.let {
             // The flag is set only when the menu exists, so home prompts about unsaved changes
             // only after the done item can be shown.
-            ChangePasswordActivity.isPasswordEdited = true
+            isPasswordEdited = true
             val item = it.findItem(R.id.menu_personal_details_done)
             item.isVisible = true
             // The host must be an AppCompatActivity. The up arrow becomes a close icon once edits
