@@ -34,13 +34,10 @@ class AccountStatementViewHolder(itemView: View,
 
     public override fun bind(data: AccountStatement) {
         // here we map data from API to strings that we show to users
-        data.paymentTitle?.run {
+        data.paymentTitle.orEmpty().run {
             var paymentTitle = this
-            if (paymentTitle.isEmpty()) {
-                // Because run is inline, this return leaves bind itself, so for an empty title the
-                // date, amount and icon below are not set.
-                return
-            }
+            // A missing or empty title matches none of the labels below, so it is shown as an
+            // empty name and the row styling is still reset.
             if (paymentTitle.contains(itemView.resources.getString(R.string.payment_by_label))) {
                 paymentTitle = paymentTitle.replace(itemView.resources.getString(R.string.payment_by_label),
                     itemView.resources.getString(R.string.space))
@@ -104,8 +101,7 @@ class AccountStatementViewHolder(itemView: View,
                 }
             }
         }
-        // This is also reached when paymentTitle is null; the name, colour, cancel label and
-        // foreground then keep whatever an earlier bind gave them.
+        // The date below is set for every item, whatever its title.
         itemDate.text = data.dateFormatted
         // A payment amount wins when both are set; with neither, the icon and amount are left as
         // they were.
