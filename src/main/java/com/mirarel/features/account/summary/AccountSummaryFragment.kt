@@ -65,10 +65,10 @@ class AccountSummaryFragment : BaseGameFragment<AccountSummaryBinding>(),
             // The instance survives configuration changes, so the cached balance and fee amounts
             // are kept across a rotation.
             retainInstance = true
-            // Converts the dimension from pixels back to a density-independent number, e.g. 8px on
-            // a 2.0 density screen gives 4f. The result is later applied as the app bar's
+            // Reads the dimension in pixels, the unit the app bar's elevation expects. The result
+            // is later applied as the app bar's
             // collapsed elevation.
-            elevation = resources.getDimension(R.dimen.grid_0_5x) / resources.displayMetrics.density
+            elevation = resources.getDimension(R.dimen.grid_0_5x)
 
             // If there is no context, imageLoader stays uninitialised and any later avatar load
             // throws UninitializedPropertyAccessException.
