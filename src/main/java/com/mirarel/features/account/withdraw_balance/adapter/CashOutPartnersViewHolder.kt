@@ -62,10 +62,13 @@ class CashOutPartnersViewHolder(
         mImageLoader.loadImage(data.logoImageUrl, mLogoImageView)
         // Uses the default locale, so the decimal separator may differ between devices.
         val toWithdrawAmountValue = String.format("%.2f", computeToWithdrawAmount(data.rate.toDouble()))
-        // Both bounds are inclusive; outside them these two labels are not set.
+        // Both bounds are inclusive; outside them these two labels are cleared.
         if (balance >= data.minAmount && balance <= data.maxAmount) {
             toWithdrawAmount.text = itemView.resources.getString(R.string.pound_label, toWithdrawAmountValue)
             toWithDrawText.text = itemView.resources.getString(R.string.to_withdraw_label)
+        } else {
+            toWithdrawAmount.text = ""
+            toWithDrawText.text = ""
         }
 
         // Names containing the Amazon label lose the gift certificate text and get the gift card
