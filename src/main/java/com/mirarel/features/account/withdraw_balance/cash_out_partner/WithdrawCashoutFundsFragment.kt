@@ -144,7 +144,7 @@ class WithdrawCashoutFundsFragment : LoadingAndErrorBaseFragment(), WithdrawCash
         val formattedAmountToBeWithdrawn = String.format("%.2f", amountToWithdraw)
         val positiveLabel = getString(R.string.positive_label)
             .plus(
-                partnerRate.replace(Regex(".00"), ""))
+                partnerRate.replace(Regex("\\.00$"), ""))
             .plus(getString(R.string.percentage_label)
             )
 
