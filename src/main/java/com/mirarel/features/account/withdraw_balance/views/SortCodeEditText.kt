@@ -25,12 +25,14 @@ class SortCodeEditText : AppCompatEditText {
         addTextChangedListener(object : TextWatcher {
             var adding: Boolean = false
             var removedDash: Boolean = false
+            var dashIndex: Int = 0
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // A deletion that removes a hyphen, such as backspace on "12-", is flagged so
                 // afterTextChanged also drops a digit.
                 if (count > after && s.isNotEmpty() && s[start] == '-') {
                     removedDash = true
+                    dashIndex = start
                 }
             }
 
@@ -73,9 +75,10 @@ class SortCodeEditText : AppCompatEditText {
                     // Detached so this deletion does not re-enter the watcher; the flag is cleared
                     // before reattaching.
                     removeTextChangedListener(this)
-                    // Removes the last character of the text, so "12-" becomes "1" rather than
-                    // "12", where a typed third digit would fail the filter.
-                    s.delete(s.length - 1, s.length)
+                    // Removes the digit before the removed hyphen, so "12-" becomes "1" rather than
+                    // "12", where a typed third digit would fail the filter. When digits follow, a
+                    // hyphen takes that digit's place.
+                    s.replace(dashIndex - 1, dashIndex, if (dashIndex < s.length && s[dashIndex] != '-') "-" else "")
                     removedDash = false
                     addTextChangedListener(this)
                 }
@@ -96,10 +99,12 @@ class SortCodeEditText : AppCompatEditText {
         addTextChangedListener(object : TextWatcher {
             var adding: Boolean = false
             var removedDash: Boolean = false
+            var dashIndex: Int = 0
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 if (count > after && s.isNotEmpty() && s[start] == '-') {
                     removedDash = true
+                    dashIndex = start
                 }
             }
 
@@ -132,7 +137,7 @@ class SortCodeEditText : AppCompatEditText {
                     }
                 } else if (removedDash) {
                     removeTextChangedListener(this)
-                    s.delete(s.length - 1, s.length)
+                    s.replace(dashIndex - 1, dashIndex, if (dashIndex < s.length && s[dashIndex] != '-') "-" else "")
                     removedDash = false
                     addTextChangedListener(this)
                 }
@@ -156,10 +161,12 @@ class SortCodeEditText : AppCompatEditText {
         addTextChangedListener(object : TextWatcher {
             var adding: Boolean = false
             var removedDash: Boolean = false
+            var dashIndex: Int = 0
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 if (count > after && s.isNotEmpty() && s[start] == '-') {
                     removedDash = true
+                    dashIndex = start
                 }
             }
 
@@ -192,7 +199,7 @@ class SortCodeEditText : AppCompatEditText {
                     }
                 } else if (removedDash) {
                     removeTextChangedListener(this)
-                    s.delete(s.length - 1, s.length)
+                    s.replace(dashIndex - 1, dashIndex, if (dashIndex < s.length && s[dashIndex] != '-') "-" else "")
                     removedDash = false
                     addTextChangedListener(this)
                 }
