@@ -118,7 +118,7 @@ class WithdrawSuccessFragment : Fragment() {
     private fun goToHomeScreen() {
         val mainActivityIntent: Intent = Intent(getActivity(), GroupHomeActivity::class.java)
 
-        mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
         startActivity(mainActivityIntent)
     }
