@@ -138,9 +138,9 @@ class SingleCategoryFragment : LoadingAndErrorBaseFragment(), SingleCategoryView
         // One column in portrait, two otherwise
         val configuration = activity?.resources?.configuration
         if (configuration?.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            recyclerView.layoutManager = GridLayoutManager(activity, 1)
+            recyclerView.layoutManager = GridLayoutManager(activity, 1).also { it.spanSizeLookup = adapter.getSpanSizeLookup(1) }
         } else {
-            recyclerView.layoutManager = GridLayoutManager(activity, 2)
+            recyclerView.layoutManager = GridLayoutManager(activity, 2).also { it.spanSizeLookup = adapter.getSpanSizeLookup(2) }
         }
     }
 
