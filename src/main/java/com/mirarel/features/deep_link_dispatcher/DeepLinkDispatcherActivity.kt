@@ -76,25 +76,31 @@ class DeepLinkDispatcherActivity : BaseDaggerActivity(), DeepLinkCallback {
                 appLinkRawData?.host == "link.sys.cashback.example"
             ) {
                 subscription.add(
-                    e0_2.fromCallable {
+                    e0_2.fromCallable<Unit> {
                         // read the redirect target without following it
                         val connection = FirebasePerfUrlConnection.instrument(
                             URL(appLinkUri.toString()).openConnection()
                         ) as HttpURLConnection
                         // Disabling redirects lets the first response's Location header be read.
                         // Without a Location header the original uri is kept.
-                        connection.instanceFollowRedirects = false
-                        val redirectUrl = connection.getHeaderField("Location")
-                        if (redirectUrl != null) {
-                            // Written on the io thread and read in subscribe on the main thread
-                            // after the callable completes.
-                            appLinkUri = Uri.parse(URL(redirectUrl).toString())
+                        try {
+                            connection.instanceFollowRedirects = false
+                            val redirectUrl = connection.getHeaderField("Location")
+                            if (redirectUrl != null) {
+                                // Written on the io thread and read in subscribe on the main thread
+                                // after the callable completes.
+                                appLinkUri = Uri.parse(URL(redirectUrl).toString())
+                            }
+                        } finally {
+                            connection.disconnect()
                         }
-                        connection.disconnect()
                     }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { processWebLink(appLinkUri) }
+                        .subscribe({ processWebLink(appLinkUri) }, { error ->
+                            a_2.e(error)
+                            processWebLink(appLinkUri)
+                        })
                 )
             } else if (appLinkProcessor.shouldProcessAppLink(appLinkUri)) {
                 processWebLink(appLinkUri)
