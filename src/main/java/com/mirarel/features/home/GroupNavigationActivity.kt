@@ -224,10 +224,10 @@ abstract class GroupNavigationActivity : BaseActivity(), GroupNavigationPresente
     override fun rateUsReviewPrompt(): Observable<Boolean> {
         val reviewSubject = PublishSubject.create<Boolean>()
 
-        // The click listener ignores which button was pressed, so every click emits true.
+        // Each click emits true for the positive button and false for any other button.
         AppUtils.showAlertDialog(this, R.string.rate_us_header, getString(R.string.rate_us_body),
-                true, DialogInterface.OnClickListener { _, _ ->
-            reviewSubject.onNext(true)
+                true, DialogInterface.OnClickListener { _, which ->
+            reviewSubject.onNext(which == DialogInterface.BUTTON_POSITIVE)
         }, DialogInterface.OnShowListener { dialog ->
             val negativeButton = (dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)
             negativeButton.setTextColor(ContextCompat.getColor(this, R.color.red))
@@ -471,7 +471,7 @@ abstract class GroupNavigationActivity : BaseActivity(), GroupNavigationPresente
         super.onRestoreInstanceState(savedInstanceState)
 
         state = savedInstanceState.getInt(EXTRA_NAVIGATION_STATE)
-        initialFragmentClass = savedInstanceState.getSerializable(EXTRA_INITIAL_FRAGMENT_CLASS) as Class<*>
+        initialFragmentClass = savedInstanceState.getSerializable(EXTRA_INITIAL_FRAGMENT_CLASS) as Class<*>?
 
         // Attempt to restore the selected item in the Navigation Drawer.
         selectedNavigationItemId = savedInstanceState.getInt(EXTRA_SELECTED_NAVIGATION_ITEM)
