@@ -120,7 +120,7 @@ class HomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
             val rowHeight = resources.getDimension(R.dimen.home_screen_skeleton_row_height).toInt()
             // With no activity the height is 0, giving 0 rows, and the loop below then adds
             // nothing.
-            return ceil((deviceHeight / rowHeight).toDouble()).toInt()
+            return ceil(deviceHeight.toDouble() / rowHeight).toInt()
         }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -676,8 +676,8 @@ class HomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
         // Kept in disposables so link processing is cancelled when the view is destroyed.
         disposables.add(
             appLinkProcessor.processAppLink(uri, true)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { pair ->
                     lifecycleActivity?.let { activity ->
                         deepLinkProcessor
@@ -689,7 +689,7 @@ class HomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
                             )
                     }
                 }
-                .subscribe(),
+                .subscribe({}, { error -> error.printStackTrace() }),
         )
     }
 
