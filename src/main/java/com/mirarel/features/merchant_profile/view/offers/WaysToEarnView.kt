@@ -35,7 +35,7 @@ class WaysToEarnView : FrameLayout {
      * Callers get one stream for both sections, so a click is reported the same way whichever list
      * it came from.
      */
-    fun onOfferClicked(): b0<e1> = b0.ambArray(offerAdapter.observeItemClicks(), voucherAdapter.observeItemClicks())
+    fun onOfferClicked(): b0<e1> = b0.merge(offerAdapter.observeItemClicks(), voucherAdapter.observeItemClicks())
 
     fun showMerchantProfile(merchantProfile: f1) {
 
