@@ -50,7 +50,7 @@ class OfferViewHolder(itemView: View, private val itemClickedSubject: PublishSub
         positionOfClickedCard = adapterPosition
         titleTextView.text = data.title
         // Prefixes the rate and lowercases its first letter, e.g. "Up to 5%" becomes "+ up to 5%".
-        if (!data.cashbackRate.isNullOrEmpty()) cashbackRateTextView.text = "+ ${data.cashbackRate!!.decapitalize()}"
+        cashbackRateTextView.text = if (!data.cashbackRate.isNullOrEmpty()) "+ ${data.cashbackRate!!.decapitalize()}" else ""
         exclusiveFlag.visibility = if (data.isExclusive) View.VISIBLE else View.GONE
         itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
