@@ -266,7 +266,7 @@ class SearchFragment : LoadingAndErrorBaseFragment(), SearchPresenter.SearchView
             similarMerchantAdapter.clear()
         }
         // Pressing the search key with empty text does nothing. Otherwise the typed text is queued
-        // for the search history. This subscription is disposed only in onDestroy.
+        // for the search history. This subscription is disposed in onDestroyView.
         subscriptions.add(BindingExtensions.searchButtonClicks(searchInputView)
                 .map { searchInputView.text.toString() }
                 .filter { it.isNotEmpty() }
@@ -302,6 +302,7 @@ class SearchFragment : LoadingAndErrorBaseFragment(), SearchPresenter.SearchView
         // view.
         presenter.clearSearchCache()
         presenter.detach()
+        subscriptions.clear()
     }
 
     override fun onDestroy() {
