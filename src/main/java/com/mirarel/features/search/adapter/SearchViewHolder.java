@@ -110,6 +110,8 @@ public final class SearchViewHolder extends BaseViewHolder<Merchant> {
         if (item.getRelated() != null && !item.getRelated().isEmpty()) {
             final LayoutInflater inflater = LayoutInflater.from(itemView.getContext());
             final LinearLayout relatedMerchantsLayout = (LinearLayout) itemView.findViewById(R.id.relatedMerchants);
+            relatedMerchantsLayout.removeAllViews();
+            relatedMerchantsLayout.setVisibility(View.VISIBLE);
 
             // Each related merchant adds a divider and then its row, so 3 related merchants add 6
             // children.
