@@ -52,7 +52,7 @@ class PayPalLoginFragment : Fragment() {
 
     /**
      * Success returns the token under ACCESS_TOKEN with RESULT_OK, and it may be null if the
-     * redirect lacks "code". Failure returns a message with RESULT_CANCELED. The activity finishes
+     * redirect carries no token. Failure returns a message with RESULT_CANCELED. The activity finishes
      * either way.
      */
     fun setActivityResult(success: Boolean) {
@@ -78,7 +78,9 @@ class PayPalLoginFragment : Fragment() {
 
         @TargetApi(23)
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-            setActivityResult(false)
+            if (request?.isForMainFrame == true) {
+                setActivityResult(false)
+            }
         }
 
         // The redirect back to our own site carries the authorisation result
@@ -88,7 +90,7 @@ class PayPalLoginFragment : Fragment() {
                 // Only an https URL on that host is intercepted. Every other URL returns false so
                 // the WebView loads it.
                 if (isRewardsRedirect(uri)) {
-                    accessToken = uri.getQueryParameter("code")
+                    accessToken = tokenFromRedirect(uri)
                     setActivityResult(true)
                     // Returning true keeps the WebView from loading our own page.
                     return true
@@ -104,7 +106,7 @@ class PayPalLoginFragment : Fragment() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             request?.url?.apply {
                 if (isRewardsRedirect(this)) {
-                    accessToken = this.getQueryParameter("code")
+                    accessToken = tokenFromRedirect(this)
                     setActivityResult(true)
                     return true
                 }
@@ -119,6 +121,14 @@ class PayPalLoginFragment : Fragment() {
         private fun isRewardsRedirect(uri: Uri): Boolean {
             return uri.scheme.equals("https", ignoreCase = true) &&
                     uri.host.equals("www.rewards.example", ignoreCase = true)
+        }
+
+        private fun tokenFromRedirect(uri: Uri): String? {
+            val fragment = uri.encodedFragment
+            val token = if (fragment != null) {
+                Uri.Builder().encodedQuery(fragment).build().getQueryParameter("access_token")
+            } else null
+            return token ?: uri.getQueryParameter("code")
         }
     }
 
