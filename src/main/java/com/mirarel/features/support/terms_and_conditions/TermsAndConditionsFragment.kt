@@ -109,9 +109,9 @@ class TermsAndConditionsFragment : LoadingAndErrorBaseFragment(), TermsAndCondit
         val formattedTermsAndConditions = getFormattedString(termsAndConditions.termsAndConditions)
         val formattedPrivacyPolicy = getFormattedString(termsAndConditions.privacyPolicy)
         val fragments = getFragments(formattedTermsAndConditions, formattedPrivacyPolicy)
-        // With no fragment manager nothing is shown. Each call builds a fresh adapter and re-links
+        // The pages belong to this fragment's child manager. Each call builds a fresh adapter and re-links
         // the tabs.
-        fragmentManager?.apply {
+        childFragmentManager.apply {
             mPageAdapter = TermsPageAdapter(this, fragments)
             mViewPager.adapter = mPageAdapter
             mTabLayout.setupWithViewPager(mViewPager)
