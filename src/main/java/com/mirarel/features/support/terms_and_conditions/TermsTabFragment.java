@@ -65,8 +65,8 @@ public final class TermsTabFragment extends Fragment implements TabTitleProvider
                 Intrinsics.throwUninitializedPropertyAccessException("mTermsTabText");
             }
 
-            // The charset is given in the MIME type so the HTML is read as UTF-8.
-            webView.loadData(text, "text/html;charset=utf-8", "UTF-8");
+            // The encoding is given so the HTML is read as UTF-8, and the text is taken as is.
+            webView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
             webView = this.mTermsTabText;
             if (webView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTermsTabText");
