@@ -61,7 +61,8 @@ open class AppBarOffsetListener(
                 swipeLayout?.isEnabled = true
             }
             AppBarState.COLLAPSED -> {
-                // Do nothing
+                toolbar.setBackgroundColor(blueColor)
+                swipeLayout?.isEnabled = false
             }
             AppBarState.IDLE -> {
                 toolbar.setBackgroundColor(blueColor)
