@@ -44,12 +44,12 @@ public final class FixedAspectRatioImageVIew extends ImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = MeasureSpec.getSize(widthMeasureSpec);
         int size2 = MeasureSpec.getSize(heightMeasureSpec);
-        // At ratio 1.54:1, a 308 by 500 spec gives scaledHeight 200. That fits, so the width
-        // becomes 770 and the height stays 500. A 308 by 100 spec gives 308 by 200. Both sizes are
+        // At ratio 1.54:1, a 308 by 500 spec gives scaledHeight 200. That fits, so the height
+        // becomes 200 and the width stays 308. A 308 by 100 spec gives 308 by 200. Both sizes are
         // passed as exact.
         int scaledHeight = (int) ((this.aspectRatioHeight * ((float) size)) / this.aspectRatioWidth);
         if (scaledHeight <= size2) {
-            size = (int) ((((float) size2) * this.aspectRatioWidth) / this.aspectRatioHeight);
+            size2 = scaledHeight;
         } else {
             size2 = scaledHeight;
         }
