@@ -37,12 +37,12 @@ class FixedAspectRatioImageView : AppCompatImageView {
         // Keep aspect ratio constant to calculate second dimension
         val aspectRatio = (width * aspectRatioHeight / aspectRatioWidth).toInt()
         // Example at 1.54:1: 308x100 gives a derived height of 200, which exceeds 100, so the view
-        // becomes 308x200. At 154x300 the derived 100 does not exceed 300, so the width becomes
-        // 462.
+        // becomes 308x200. At 154x300 the derived 100 does not exceed 300, so the height becomes
+        // 100.
         if (aspectRatio > height) {
             height = aspectRatio
         } else {
-            width = (height * aspectRatioWidth / aspectRatioHeight).toInt()
+            height = aspectRatio
         }
 
         // Both dimensions are forced EXACTLY so the parent cannot override the ratio.
