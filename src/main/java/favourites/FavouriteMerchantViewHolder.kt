@@ -3,6 +3,7 @@ package favourites
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import app.feedback.ActivityUtils
 import app.feedback.ImageLoader
@@ -31,6 +32,7 @@ class FavouriteMerchantViewHolder(
     private val binding = FavouriteListItemBinding.bind(itemView)
     private val itemListViewBinding: ItemListViewBinding = binding.itemListView
     private val mImageLoader = ImageLoader(itemView.context)
+    private var deletedMerchantsObserver: Observer<Set<Favourites>>? = null
 
     private fun onHeartClicked(data: Favourites, view: View) {
         mHeartClickedSubject.onNext(data)
@@ -52,7 +54,10 @@ class FavouriteMerchantViewHolder(
         binding.merchantHeartIcon.setOnClickListener { view -> onHeartClicked(data, view) }
         // LiveData sends its latest set to a newly active observer, so the heart state is set as
         // soon as the owner is started.
-        deletedMerchantsSet.observe(lifecycleOwner) { set -> onDeletedMerchantsChanged(data, set) }
+        deletedMerchantsObserver?.let { deletedMerchantsSet.removeObserver(it) }
+        val observer = Observer<Set<Favourites>> { set -> onDeletedMerchantsChanged(data, set) }
+        deletedMerchantsObserver = observer
+        deletedMerchantsSet.observe(lifecycleOwner, observer)
         val isExclusive = data.bestRate.isExclusive
         val isIncreased = data.bestRate.isIncreased
         val exclusive = itemListViewBinding.brandExclusiveFlag
