@@ -10,8 +10,8 @@ import org.json.JSONObject
  */
 data class AppRelease(private val json: String) : Serializable {
 
-    private val jsonAppRelease: JSONObject =
-            try {
+    private val jsonAppRelease: JSONObject
+        get() = try {
                 JSONObject(json)
             } catch(jsonException: JSONException) {
                 JSONObject()
