@@ -32,7 +32,7 @@ data class StringsManagement(private val json: String, private val screen: Strin
             // of "android": {"a":1} and {"b":2} give {"a":1,"b":2}.
             val allCleanJson = allPlatforms.substring(0, allPlatforms.length - 1)
             val androidCleanJson = androidPlatform.substring(1, androidPlatform.length)
-            val sumJson = "$allCleanJson,$androidCleanJson"
+            val sumJson = if (allCleanJson.trim() == "{") "$allCleanJson$androidCleanJson" else "$allCleanJson,$androidCleanJson"
             return (JSONObject(sumJson))
         } else if (allPlatforms.isNotEmpty()){
             return JSONObject(allPlatforms)
