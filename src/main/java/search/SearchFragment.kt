@@ -111,6 +111,7 @@ class SearchFragment : BaseGameFragment<SearchScreenBinding>() {
 
     private fun setupLists() = with(binding) {
         searchHistoryRecyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        searchHistoryHeader = null
         searchHistoryRecyclerView.adapter =
             HeaderFooterAdapter.withHeader(searchHistoryAdapter) { provideSearchHistoryHeader(it) }
 
