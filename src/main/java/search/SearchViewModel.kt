@@ -11,6 +11,7 @@ import com.mirarel.data.model.Search
 import com.mirarel.data.model.SearchResponse
 import com.squareup.moshi.Moshi
 import autodispose2.autoDispose
+import io.reactivex.rxjava3.disposables.Disposable
 import app.account2.Merchant
 import app.api.toApiError
 import app.injection.Event
@@ -38,6 +39,7 @@ class SearchViewModel(
     val searchViewClickEvent: LiveData<Event<SearchClickEvent>> get() = _searchViewClickEvent
 
     private var lastSearchTerm = ""
+    private var searchDisposable: Disposable? = null
     /**
      * History is loaded once at construction. Later edits change this in-memory list and are then
      * saved through the use case.
@@ -279,10 +281,11 @@ class SearchViewModel(
     }
 
     fun searchMerchant(keyword: String) {
+        searchDisposable?.dispose()
         lastSearchTerm = keyword
         // Loading is posted on subscribe, before the request runs. lastSearchTerm is set first so
         // the resulting state carries this keyword.
-        searchMerchantUseCase.invoke(keyword)
+        searchDisposable = searchMerchantUseCase.invoke(keyword)
             .doOnSubscribe { _searchViewState.postValue(SearchViewState.Loading) }
             .autoDispose(this)
             .subscribe({ response ->
