@@ -44,6 +44,8 @@ class MerchantViewHolder(
                 )
             )
             viewList.rateSummary.text = itemView.context.getString(R.string.search__no_cashback)
+            viewList.brandExclusiveFlag.gone()
+            viewList.brandIncreasedFlag.gone()
         } else {
             viewList.rateSummary.setTextColor(
                 ContextCompat.getColor(
@@ -51,7 +53,7 @@ class MerchantViewHolder(
                     R.color.neon
                 )
             )
-            // The exclusive and increased flags are set only when a rate summary is present.
+            // The exclusive and increased flags are shown only when a rate summary is present.
             val hasExclusiveRate: Boolean = data.hasExclusiveRate
             val hasIncreasedRate: Boolean = data.hasIncreasedRate
             val brandExclusiveFlag = viewList.brandExclusiveFlag
@@ -76,6 +78,8 @@ class MerchantViewHolder(
         if (data.related.isNullOrEmpty()) {
             relatedMerchants.gone()
         } else {
+            relatedMerchants.visible()
+            relatedMerchants.removeAllViews()
             // The inflater comes from the item view, so related rows share its context and theme.
             val inflater = itemView.layoutInflater
 
