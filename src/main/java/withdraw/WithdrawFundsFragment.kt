@@ -163,7 +163,7 @@ class WithdrawFundsFragment : BaseConsentFragment<WithdrawBinding>() {
         // button is tapped.
         binding.accountBalance.tag = binding.accountBalance.keyListener
         binding.accountBalance.keyListener = null
-        lifecycleActivity?.parent?.let { ActivityUtils.hideKeyboard(it) }
+        lifecycleActivity?.let { ActivityUtils.hideKeyboard(it) }
     }
 
     // Track the withdrawal, then open WithdrawSuccessActivity with the amount, payment type and withdrawal ID
