@@ -25,7 +25,7 @@ class WithdrawFundsViewModel(
             .doOnSubscribe { _withdrawFundsViewState.postValue(UiResult.Loading) }
             .to(AutoDispose.autoDisposable(this))
             .subscribe({ response: WithdrawFundsResponse ->
-                val id = response.userPaymentRequests?.first()?.id
+                val id = response.userPaymentRequests?.firstOrNull()?.id
                 // postValue is used because the result may arrive off the main thread.
                 _withdrawFundsViewState.postValue(
                     UiResult.Success(id)
