@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 import butterknife.ButterKnife
+import butterknife.Unbinder
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -47,16 +48,24 @@ class SelectProgramEnqProductFragment : BottomSheetDialogFragment() {
 
     private val adapter = ProgramEnqProductAdapter()
     private var claimFormProgramEnqProducts: List<ProgramEnqProduct>? = null
+    private var unbinder: Unbinder? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_raise_claim_step_2_bottom_sheet_chooser, container, false)
         // retainInstance keeps the list field when the configuration changes. The list is not
         // saved anywhere else.
         retainInstance = true
-        ButterKnife.bind(this, view)
+        unbinder = ButterKnife.bind(this, view)
         setupRecyclerView()
         showProgramEnqProducts()
         return view
+    }
+
+    override fun onDestroyView() {
+        recyclerView.adapter = null
+        unbinder?.unbind()
+        unbinder = null
+        super.onDestroyView()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
