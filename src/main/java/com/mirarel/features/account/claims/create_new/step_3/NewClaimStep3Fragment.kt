@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 import butterknife.ButterKnife
+import butterknife.Unbinder
 
 import com.mirarel.R
 import com.mirarel.base.LoadingAndErrorBaseFragment
@@ -54,6 +55,7 @@ class NewClaimStep3Fragment : LoadingAndErrorBaseFragment(), NewClaimStep3Presen
     private val pagingScrollListener = PagingScrollListener()
 
     private lateinit var subscription: CompositeDisposable
+    private var unbinder: Unbinder? = null
 
     private lateinit var pagingFooter: View
 
@@ -84,7 +86,7 @@ class NewClaimStep3Fragment : LoadingAndErrorBaseFragment(), NewClaimStep3Presen
                               savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         setViewStub(view, R.layout.fragment_new_claim_step_3)
-        ButterKnife.bind(this, view)
+        unbinder = ButterKnife.bind(this, view)
 
         setTitle(getString(R.string.select_transaction_title))
 
@@ -194,5 +196,7 @@ class NewClaimStep3Fragment : LoadingAndErrorBaseFragment(), NewClaimStep3Presen
         super.onDestroyView()
         presenter.detach()
         subscription.dispose()
+        unbinder?.unbind()
+        unbinder = null
     }
 }
