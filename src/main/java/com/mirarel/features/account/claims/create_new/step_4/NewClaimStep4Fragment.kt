@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
+import butterknife.Unbinder
 import com.mirarel.R
 import com.mirarel.base.LoadingAndErrorBaseFragment
 import com.mirarel.data.remote.model.responses.ClaimActivity
@@ -36,6 +37,7 @@ class NewClaimStep4Fragment : LoadingAndErrorBaseFragment(), com.mirarel.feature
     private lateinit var adapter: RateAdapter
     private lateinit var stepCoordinator: ClaimStepsCoordinator
     private lateinit var subscription: CompositeDisposable
+    private var unbinder: Unbinder? = null
 
     @BindView(R.id.recycler_view)
     lateinit var mRecyclerView: RecyclerView
@@ -74,7 +76,7 @@ class NewClaimStep4Fragment : LoadingAndErrorBaseFragment(), com.mirarel.feature
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         setViewStub(view, R.layout.fragment_new_claim_step_4)
-        ButterKnife.bind(this, view)
+        unbinder = ButterKnife.bind(this, view)
 
         setTitle(getString(R.string.select_cashback_rate_title))
         setRetainInstance(true)
@@ -169,6 +171,8 @@ class NewClaimStep4Fragment : LoadingAndErrorBaseFragment(), com.mirarel.feature
         super.onDestroyView()
         presenter.detach()
         subscription.dispose()
+        unbinder?.unbind()
+        unbinder = null
     }
 
     override fun setTitle(title: String) {
