@@ -12,6 +12,7 @@ import androidx.f.a.d_2
 
 import butterknife.BindView
 import butterknife.ButterKnife
+import butterknife.Unbinder
 import butterknife.OnClick
 
 import com.c.a.e.clicks
@@ -78,6 +79,7 @@ class NewClaimStep5Fragment : d_2(), b_2.b_3 {
 	private lateinit var claimType: String
 	private lateinit var activityId: String
 	private var formValidationSubscription: c_2? = null
+	private var unbinder: Unbinder? = null
 
 	@BindView(R.id.button_terms_and_cond)
 	lateinit var textTerms: TextView
@@ -101,7 +103,7 @@ class NewClaimStep5Fragment : d_2(), b_2.b_3 {
 		claimFormRate = args?.getSerializable(EXTRA_RATE_FORM) as p
 		claimActivity = args?.getSerializable(EXTRA_TRANSACTION) as k
 		b.a.a.a_2.inject(this)
-		ButterKnife.bind(this, view)
+		unbinder = ButterKnife.bind(this, view)
 		setTitle(getString(R.string.order_details_title))
 		messageDisplayer = e_2(view)
 
@@ -300,6 +302,8 @@ class NewClaimStep5Fragment : d_2(), b_2.b_3 {
 		super.onDestroyView()
 		// Paired with attach in onCreateView, which runs again for each new view.
 		presenter.detach()
+		unbinder?.unbind()
+		unbinder = null
 	}
 
 	override fun setTitle(title: String) = stepCoordinator.updateToolbarTitle(title)
