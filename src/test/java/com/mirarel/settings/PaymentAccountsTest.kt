@@ -2,6 +2,7 @@ package com.mirarel.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.EditText
 import com.mirarel.AppRun
 import com.mirarel.R
 import com.mirarel.features.account.settings.AccountSettingsActivity
@@ -63,6 +64,21 @@ class PaymentAccountsTest {
 
         assertEquals(ManageAccountsActivity::class.java.name, started(form).component!!.className)
         assertEquals("****4321", accounts().single()["account_number"])
+    }
+
+    @Test
+    fun backspaceOnSortCodeHyphenDropsTheDigitBeforeIt() {
+        val manage = openManageAccounts()
+        click(manage, R.id.manage_bank_menu_icon)
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.replace_bank_account))
+        AppRun.idle()
+
+        val sortCode = next(manage).requireViewById<EditText>(R.id.sort_code_edit_text)
+        sortCode.setText("20-40-60")
+        sortCode.text.delete(2, 3)
+
+        assertEquals("2-40-60", sortCode.text.toString())
     }
 
     @Test
