@@ -43,6 +43,7 @@ class StatementViewModel(
      * Starts false, so fetchNextStatements does nothing until the first page reports more pages.
      */
     private var hasNext = false
+    private var isLoadingMore = false
 
     init {
         mirarelAnalytics.trackScreen("Statement")
@@ -51,7 +52,8 @@ class StatementViewModel(
     }
 
     fun fetchNextStatements() {
-        if (hasNext) {
+        if (hasNext && !isLoadingMore) {
+            isLoadingMore = true
             // Each subscription is bound to this view model through AutoDispose.
             getStatementsUseCase(AccountStatementRequest(page, pageSize))
                 .doOnSubscribe { _showStatements.postValue(StatementViewState.FootLoading) }
@@ -61,7 +63,9 @@ class StatementViewModel(
                     hasNext = it.meta.hasMorePages()
                     // For example, after page 1 loads, page becomes 2.
                     page++
+                    isLoadingMore = false
                 }, {
+                    isLoadingMore = false
                     _showStatements.postValue(StatementViewState.Error(it.toApiError()))
                 })
         }
