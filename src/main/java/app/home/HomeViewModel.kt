@@ -55,6 +55,7 @@ class HomeViewModel(
 
     private var currentEltaRelData: EltaRelData? = null
     private var hasNext: Boolean = false
+    private var isLoadingMore = false
     private val _homeViewState = MutableLiveData<DataState>()
     private val _homeViewEvent = MutableLiveData<Event<MerchantBannerAction>>()
     private val _eltaRelEvent = MutableLiveData<EltaRelView>()
@@ -273,7 +274,8 @@ class HomeViewModel(
      * before the first successful load.
      */
     fun fetchNextPromotions() {
-        if (hasNext) {
+        if (hasNext && !isLoadingMore) {
+            isLoadingMore = true
             getHomePromotionsUseCase(
                 HomePromotionParams(userStorage.userId, page, PROMOTION_PAGE_SIZE)
             )
@@ -289,8 +291,10 @@ class HomeViewModel(
                             hasNext = hasMorePages()
                             page++
                         }
+                        isLoadingMore = false
                     },
                     { throwable ->
+                        isLoadingMore = false
                         logger.error(throwable.toApiError())
                         // On failure, page and hasNext are left unchanged, so the next call asks
                         // for the same page again.
