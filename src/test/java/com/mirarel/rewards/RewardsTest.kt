@@ -117,6 +117,16 @@ class RewardsTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
+    /** J16: a monthly bonus none of whose rewards is a boost still shows its rewards. */
+    @Test
+    fun monthlyBonusWithoutBoostRewardShowsRewards() {
+        server.stop()
+        server = startServer { seed -> seed.swap("{\"type\": \"boost\", \"boost_id\": 41}", "{\"type\": \"currency\", \"amount\": 2}") }
+        AppRun.signIn(server)
+        val activity = AppRun.launch(Intent(AppRun.context, BrabeRioActivity::class.java))
+        assertTrue("1 pound bonus" in AppRun.texts(activity.requireViewById(R.id.reward_rv), R.id.desc))
+    }
+
     /** J17: from the home's seasonal card, the intro sheet and its two pages lead to the server's challenges. */
     @Test
     fun seasonalBoostIntroAndChallenges() {
