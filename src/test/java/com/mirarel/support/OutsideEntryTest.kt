@@ -109,6 +109,17 @@ class OutsideEntryTest {
 
     @Test
     @Config(shadows = [RecordedTaskStack::class])
+    fun claimsWebLinkStaysOnTheWebsite() {
+        AppRun.signIn(server)
+        // The website's claims page is no screen of the app: it opens in a custom tab, not the activity screen.
+        installCustomTabsBrowser()
+        val tab = open("https://www.cashback.example/activity/claims").single()
+        assertEquals("com.android.chrome", tab.`package`)
+        assertEquals(Uri.parse("https://www.cashback.example/activity/claims"), tab.data)
+    }
+
+    @Test
+    @Config(shadows = [RecordedTaskStack::class])
     fun pushesGoToIntercomOrOptimove() {
         val service = Robolectric.setupService(MirarelMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("app@fcm.example").addData("intercom_push_type", "notification").build())
