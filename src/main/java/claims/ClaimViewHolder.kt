@@ -25,8 +25,8 @@ class ClaimViewHolder(private val binding: ClaimListItemBinding, itemClickedSubj
     binding.apply {
       claimItemName.text = data.merchantName
       claimItemDate.text = FormatUtils.getDateFormatted(data.date.orEmpty(), typeTarget = DateFormatType.LONG_DATE)
-      data.userCommission?.let {
-        claimItemAmount.text = FormatUtils.getFormattedMoney(data.userCommission ?: 0.0, null, false)
+      claimItemAmount.text = data.userCommission?.let {
+        FormatUtils.getFormattedMoney(data.userCommission ?: 0.0, null, false)
       }
 
       claimItemStatus.setTextColor(colorOnHold)
