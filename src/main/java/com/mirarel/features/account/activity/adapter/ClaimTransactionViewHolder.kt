@@ -73,8 +73,8 @@ class ClaimTransactionViewHolder(
             if (claimType == "incorrect" || claimType == "declined") data.userCommission
             else data.amount
 
-        // A "-" amount hides the field even when the commission was chosen.
-        if (amount.isNullOrEmpty() || data.amount == "-") {
+        // The "-" check reads the value picked above.
+        if (amount.isNullOrEmpty() || amount == "-") {
             amountView.visibility = View.GONE
         } else {
             amountView.visibility = View.VISIBLE
