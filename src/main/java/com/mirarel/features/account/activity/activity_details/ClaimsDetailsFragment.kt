@@ -26,9 +26,11 @@ import com.mirarel.utils.a.ChromeTabDisplayer
 import com.mirarel.utils.a.FormatUtils
 import com.mirarel.utils.a.ImageLoader
 import io.b.Observable
+import javax.inject.Inject
 
 class ClaimsDetailsFragment : Fragment(), ClaimsPresenter.View {
 
+    @Inject
     lateinit var presenter: ClaimsPresenter
 
     private lateinit var chromeTabDisplayer: ChromeTabDisplayer
