@@ -65,6 +65,12 @@ class MerchantFavouritesTest {
     }
 
     @Test
+    fun titleCountsVouchersOfMerchantWithoutOffers() {
+        val profile = openMerchant("Green Basket", "green-basket")
+        assertEquals("Green Basket cashback and vouchers", profile.requireViewById<TextView>(R.id.merchant_name).text.toString())
+    }
+
+    @Test
     fun heartAddsFavouriteAtServer() {
         val profile = openMerchant("Harbour Electronics", "harbour-electronics")
         assertTrue(merchantToolbar(profile).menu.performIdentifierAction(R.id.action_favourite, 0))
