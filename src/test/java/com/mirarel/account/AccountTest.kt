@@ -13,6 +13,7 @@ import claims.ClaimNavigator
 import com.google.android.material.tabs.TabLayout
 import com.mirarel.AppRun
 import com.mirarel.R
+import com.mirarel.data.model.AccountActivity
 import com.mirarel.features.account.activity.AccountActivityActivity
 import com.mirarel.features.account.activity.activity_details.AccountActivityDetailsActivity
 import com.mirarel.features.account.claims.ClaimsActivity
@@ -79,6 +80,17 @@ class AccountTest {
         assertEquals("Wanderlust Travel", detail.requireViewById<TextView>(R.id.account_activity_item_name).text.toString())
         assertEquals("Declined", detail.requireViewById<TextView>(R.id.account_activity_item_status).text.toString())
         assertEquals("£12.00", detail.requireViewById<TextView>(R.id.text_view_cashback).text.toString())
+    }
+
+    /** J20: a tracked purchase with no estimated date shows its payment date as the estimate. */
+    @Test
+    fun trackedPurchaseWithoutEstimateShowsPaymentDate() {
+        AppRun.signIn(server)
+        val purchase = AccountActivity(7001, "2024-03-01 10:00:00", "2024-05-20 00:00:00", "Wanderlust Travel", "1",
+            "Tracked", 80.0, 6.0, 4.0, null, null, null, "wanderlust-travel")
+        val detail = AppRun.launch(Intent(AppRun.context, AccountActivityDetailsActivity::class.java)
+            .putExtra(AccountActivityDetailsActivity.EXTRA_USER_ACTIVITY, purchase))
+        assertEquals("20 May 2024", detail.requireViewById<TextView>(R.id.text_view_estimate_payment_date).text.toString())
     }
 
     /** J21: the claims screen lists the member's claim; its row opens the claim's detail. */
