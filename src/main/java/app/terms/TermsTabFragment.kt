@@ -47,7 +47,7 @@ class TermsTabFragment : Fragment(), TermsTab {
         // Without a text argument, the WebView is left blank.
         textHtml ?: return
 
-        binding.termsTabText.loadData(textHtml ?: "", "text/html;charset=utf-8", "UTF-8")
+        binding.termsTabText.loadDataWithBaseURL(null, textHtml ?: "", "text/html", "UTF-8", null)
         // Stops small text in the styled content from rendering below 16.
         binding.termsTabText.settings.minimumFontSize = 16
     }

@@ -59,6 +59,6 @@ class TermsTest {
     private fun shownPage(terms: android.app.Activity): String {
         val pager = terms.requireViewById<ViewPager>(R.id.terms_conditions_viewpager)
         val tab = (pager.adapter as FragmentStatePagerAdapter).instantiateItem(pager, pager.currentItem) as Fragment
-        return shadowOf(tab.requireView().findViewById<WebView>(R.id.terms_tab_text)).lastLoadData.data
+        return shadowOf(tab.requireView().findViewById<WebView>(R.id.terms_tab_text)).lastLoadDataWithBaseURL.data
     }
 }
