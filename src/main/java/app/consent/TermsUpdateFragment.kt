@@ -66,7 +66,7 @@ class TermsUpdateFragment : BaseConsentFragment<TermsUpdateBinding>() {
     }
 
     private fun displayTermsAndConditions(termsAndConditions: String) {
-        binding.termsUpdateTextView.loadData(getFormattedString(termsAndConditions), "text/html;charset=utf-8", "UTF-8")
+        binding.termsUpdateTextView.loadDataWithBaseURL(null, getFormattedString(termsAndConditions), "text/html", "UTF-8", null)
         binding.termsUpdateTextView.settings.minimumFontSize = 16
     }
 

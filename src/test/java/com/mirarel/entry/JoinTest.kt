@@ -67,7 +67,7 @@ class JoinTest {
         val terms = AppRun.launch(shadowOf(join).nextStartedActivity) as TermsUpdateActivity
 
         assertEquals(terms.getString(R.string.policy_title), terms.title)
-        val page = shadowOf(terms.requireViewById<WebView>(R.id.terms_Update_text_view)).lastLoadData.data
+        val page = shadowOf(terms.requireViewById<WebView>(R.id.terms_Update_text_view)).lastLoadDataWithBaseURL.data
         assertTrue(page.contains("We keep your data only to run your account."))
     }
 
