@@ -88,9 +88,9 @@ public final class TermsUpdateFragment extends Fragment implements TermsUpdatePr
 
     @Override
     public void displayTermsAndConditions(String termsAndConditions) {
-        // Text is wrapped between the two styling parts before loading. The MIME type declares
-        // UTF-8 to match the encoding argument.
-        termsUpdate.loadData(getFormattedString(termsAndConditions), "text/html;charset=utf-8", "UTF-8");
+        // Text is wrapped between the two styling parts before loading. The encoding is given so
+        // the HTML is read as UTF-8, and the text is taken as is.
+        termsUpdate.loadDataWithBaseURL(null, getFormattedString(termsAndConditions), "text/html", "UTF-8", null);
         termsUpdate.getSettings().setMinimumFontSize(16);
     }
 
