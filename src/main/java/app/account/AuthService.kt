@@ -1,7 +1,7 @@
 package app.account
 
 import app.api.MirarelRepository
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.ExternalLoginDetails
 import com.mirarel.data.model.LoginDetails
 import com.mirarel.data.model.RegistrationDetails
@@ -19,15 +19,15 @@ class AuthService(private val networkManager: MirarelRepository) {
     fun externalLogin(externalLoginDetails: ExternalLoginDetails) = networkManager.loginExternalRequest(externalLoginDetails).singleOrError()
 
     /**
-     * Not narrowed with singleOrError; the request is handed whole to n0_2.fromObservable.
+     * Not narrowed with singleOrError; the request is handed whole to Single.fromObservable.
      */
-    fun logout() = n0_2.fromObservable(networkManager.logoutRequest())
+    fun logout() = Single.fromObservable(networkManager.logoutRequest())
 
     fun registerAccount(registrationDetails: RegistrationDetails) = networkManager.registerRequest(registrationDetails).singleOrError()
 
     fun getOffers() = networkManager.offers().singleOrError()
 
-    fun deactivateAccount(deactivateDetails: DeactivateRequestDetails) = n0_2.fromObservable(networkManager.deactivateRequest(deactivateDetails))
+    fun deactivateAccount(deactivateDetails: DeactivateRequestDetails) = Single.fromObservable(networkManager.deactivateRequest(deactivateDetails))
 
     fun getHomeCarousel(userId: Long) =
             networkManager.getHomeCarousel(userId).singleOrError()

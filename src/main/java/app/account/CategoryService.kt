@@ -1,7 +1,7 @@
 package app.account
 
 import app.api.MirarelRepository
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.remote.model.requests.CategoriesGetRequest
 import com.mirarel.data.remote.model.requests.SingleCategoryRequest
 import com.mirarel.data.remote.model.responses.CategoriesResponse
@@ -13,9 +13,9 @@ import com.mirarel.data.remote.model.responses.SingleCategoryResponse
  */
 class CategoryService(private val networkManager: MirarelRepository) {
 
-    fun getCategories(request: CategoriesGetRequest): n0_2<CategoriesResponse> =
+    fun getCategories(request: CategoriesGetRequest): Single<CategoriesResponse> =
             networkManager.categoriesRequest(request).singleOrError()
 
-    fun getCategory(request: SingleCategoryRequest): n0_2<SingleCategoryResponse> =
+    fun getCategory(request: SingleCategoryRequest): Single<SingleCategoryResponse> =
             networkManager.singleCategoryRequest(request).singleOrError()
 }

@@ -2,7 +2,7 @@ package app.account
 
 import app.api.MirarelRepository
 import app.util.Optional
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.Retailer
 import com.mirarel.data.remote.model.requests.ClaimFormRequest
 import com.mirarel.data.remote.model.requests.ClaimSubmitRequest
@@ -18,7 +18,7 @@ class ClaimService(private val networkManager: MirarelRepository) {
      * The form is wrapped in Optional so a response without a claimForm still succeeds as an empty
      * value instead of putting null into the stream.
      */
-    fun getClaimForm(request: ClaimFormRequest): n0_2<Optional<ClaimForm>> =
+    fun getClaimForm(request: ClaimFormRequest): Single<Optional<ClaimForm>> =
             networkManager.getClaimForm(request)
                     .singleOrError()
                     .map { Optional(it.claimForm) }
@@ -26,7 +26,7 @@ class ClaimService(private val networkManager: MirarelRepository) {
     /**
      * Only the merchants list is passed on; the rest of the response is dropped.
      */
-    fun getVisitedRetailer(claimType: String): n0_2<List<Retailer>> =
+    fun getVisitedRetailer(claimType: String): Single<List<Retailer>> =
             networkManager.getVisitedRetailers(claimType)
                     .singleOrError()
                     .map { it.merchants }
@@ -34,16 +34,16 @@ class ClaimService(private val networkManager: MirarelRepository) {
     /**
      * Returns activitiesOrdered, so callers get the order the response defines.
      */
-    fun getClaimActivities(userId: Long, claimType: String): n0_2<List<ClaimActivity>> =
+    fun getClaimActivities(userId: Long, claimType: String): Single<List<ClaimActivity>> =
             networkManager.getClaimActivities(userId, claimType)
                     .singleOrError()
                     .map { it.getActivitiesOrdered()!! }
 
-    fun getUserClaimActivities(request: UserClaimsRequest): n0_2<UserClaimsResponse> =
+    fun getUserClaimActivities(request: UserClaimsRequest): Single<UserClaimsResponse> =
             networkManager.getUserClaimActivities(request)
                     .singleOrError()
 
-    fun submitClaim(request: ClaimSubmitRequest): n0_2<ClaimSubmitResponse> =
+    fun submitClaim(request: ClaimSubmitRequest): Single<ClaimSubmitResponse> =
             networkManager.submitClaim(request)
                     .singleOrError()
 }

@@ -1,7 +1,7 @@
 package app.account
 
 import app.api.MirarelRepository
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.CheckResponse
 import com.mirarel.data.model.GameResponse
 import com.mirarel.data.remote.model.responses.AssignedCollectibleAdded
@@ -30,30 +30,30 @@ class GameService(private val networkManager: MirarelRepository) {
         this.gameId = gameId
     }
 
-    fun getGameActive(): n0_2<GameResponse> = networkManager.getActiveGame().singleOrError()
+    fun getGameActive(): Single<GameResponse> = networkManager.getActiveGame().singleOrError()
 
-    fun getGameRules(): n0_2<GameRulesResponse> = networkManager.getGameRules(this.gameId).singleOrError()
+    fun getGameRules(): Single<GameRulesResponse> = networkManager.getGameRules(this.gameId).singleOrError()
 
-    fun getGameTerms(): n0_2<GameTermsResponse> = networkManager.getGameTerms(this.gameId).singleOrError()
+    fun getGameTerms(): Single<GameTermsResponse> = networkManager.getGameTerms(this.gameId).singleOrError()
 
-    fun getGameCollections(): n0_2<CollectionsResponse> = networkManager.getCollections(this.gameId).singleOrError()
+    fun getGameCollections(): Single<CollectionsResponse> = networkManager.getCollections(this.gameId).singleOrError()
 
-    fun getGameCollectible(collectibleId: Int): n0_2<CollectibleResponse> = networkManager.getCollectible(this.gameId, collectibleId).singleOrError()
+    fun getGameCollectible(collectibleId: Int): Single<CollectibleResponse> = networkManager.getCollectible(this.gameId, collectibleId).singleOrError()
 
     /**
      * hash may be null and is forwarded as is.
      */
-    fun isSquidOnScreen(screen: String, hash: String?): n0_2<CheckResponse> = networkManager.isSquidOnScreen(this.gameId, screen, hash).singleOrError()
+    fun isSquidOnScreen(screen: String, hash: String?): Single<CheckResponse> = networkManager.isSquidOnScreen(this.gameId, screen, hash).singleOrError()
 
-    fun getAssignedCollectibles(): n0_2<AssignedCollectibleResponse> = networkManager.getAssignedCollectibles(this.gameId).singleOrError()
+    fun getAssignedCollectibles(): Single<AssignedCollectibleResponse> = networkManager.getAssignedCollectibles(this.gameId).singleOrError()
 
-    fun captureSquid(captureBody: CaptureBody): n0_2<CaptureResponse> = networkManager.captureSquid(this.gameId, captureBody).singleOrError()
+    fun captureSquid(captureBody: CaptureBody): Single<CaptureResponse> = networkManager.captureSquid(this.gameId, captureBody).singleOrError()
 
     /**
      * Fetches the prize for one collection of the current game.
      */
-    fun getVoucher(collectionId: Int): n0_2<PrizeResponse> = networkManager.getCollectionPrize(this.gameId, collectionId).singleOrError()
+    fun getVoucher(collectionId: Int): Single<PrizeResponse> = networkManager.getCollectionPrize(this.gameId, collectionId).singleOrError()
 
-    fun addAssignedCollectible(collectibleId: Long): n0_2<AssignedCollectibleAdded> = networkManager.addAssignedCollectible(this.gameId, collectibleId).singleOrError()
+    fun addAssignedCollectible(collectibleId: Long): Single<AssignedCollectibleAdded> = networkManager.addAssignedCollectible(this.gameId, collectibleId).singleOrError()
 
 }

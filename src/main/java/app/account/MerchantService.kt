@@ -1,7 +1,7 @@
 package app.account
 
 import app.api.MirarelRepository
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.ButtonPostClickDetails
 import com.mirarel.data.remote.model.requests.MerchantVisitRequest
 import com.mirarel.data.remote.model.requests.OfferVisitRequest
@@ -17,13 +17,13 @@ class MerchantService(private val networkManager: MirarelRepository) {
      * The request is unpacked into merchant, offer, network name and rate; no other fields are
      * sent.
      */
-    fun getOfferOrRateVisitLink(request: OfferVisitRequest): n0_2<MerchantVisitResponse> =
+    fun getOfferOrRateVisitLink(request: OfferVisitRequest): Single<MerchantVisitResponse> =
             networkManager.getOfferOrRateVisitLink(request.merchantId, request.offerId, request.networkName, request.rate).singleOrError()
 
     /**
      * A null network name is sent as an empty string.
      */
-    fun getVoucherVisitLink(request: VoucherVisitRequest): n0_2<MerchantVisitResponse> =
+    fun getVoucherVisitLink(request: VoucherVisitRequest): Single<MerchantVisitResponse> =
             networkManager.getVoucherVisitLink(request.merchantId, request.voucherId, request.networkName ?: "").singleOrError()
 
     /**
@@ -31,5 +31,5 @@ class MerchantService(private val networkManager: MirarelRepository) {
      */
     fun getMerchantVisitLink(request: MerchantVisitRequest) = networkManager.getMerchantVisitLink(request.merchantId).singleOrError()
 
-    fun getButtonClickId(request: ButtonPostClickDetails): n0_2<ButtonPostClickResponse> = networkManager.getClickId(request).singleOrError()
+    fun getButtonClickId(request: ButtonPostClickDetails): Single<ButtonPostClickResponse> = networkManager.getClickId(request).singleOrError()
 }

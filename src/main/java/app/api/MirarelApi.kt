@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 
 import com.mirarel.data.model.AddFavouritePostDetails
 import com.mirarel.data.model.AuthPayload
@@ -105,64 +105,64 @@ interface MirarelApi {
      * class decides which login form is sent. The fixed token=true query is part of the path.
      */
     @POST("/auth/login?token=true")
-    fun login(@Body loginDetails: LoginDetails): e0_2<AuthPayload>
+    fun login(@Body loginDetails: LoginDetails): Observable<AuthPayload>
 
     @POST("/auth/login?token=true")
-    fun login(@Body loginDetails: ExternalLoginDetails): e0_2<AuthPayload>
+    fun login(@Body loginDetails: ExternalLoginDetails): Observable<AuthPayload>
 
     /**
      * Registration carries the same token=true query as login and returns the same AuthPayload.
      */
     @POST("/auth/register-user?token=true")
-    fun register(@Body registrationDetails: RegistrationDetails): e0_2<AuthPayload>
+    fun register(@Body registrationDetails: RegistrationDetails): Observable<AuthPayload>
 
     /**
      * Same endpoint as getUserPersonalDetails, but without a filter query.
      */
     @GET("/api/current-user")
     fun getUserDetails(
-    ): e0_2<UserDetailsResponse>
+    ): Observable<UserDetailsResponse>
 
     @POST("/api/update-user")
-    fun updateUserDetails(@Body userUpdateDetails: UserUpdateDetails): e0_2<UserDetailsResponse>
+    fun updateUserDetails(@Body userUpdateDetails: UserUpdateDetails): Observable<UserDetailsResponse>
 
     /**
      * The adult and gambling preferences share this endpoint. Only the body type tells the two
      * updates apart.
      */
     @PUT("/api/update-user-settings ")
-    fun updateAdultRetailerPreference(@Body userSettingsUpdate: UpdateAdultRetailer): e0_2<ApiErrorsBase>
+    fun updateAdultRetailerPreference(@Body userSettingsUpdate: UpdateAdultRetailer): Observable<ApiErrorsBase>
 
     @PUT("/api/update-user-settings ")
-    fun updateGamblingRetailerPreference(@Body userSettingsUpdate: UpdateGamblingRetailer): e0_2<ApiErrorsBase>
+    fun updateGamblingRetailerPreference(@Body userSettingsUpdate: UpdateGamblingRetailer): Observable<ApiErrorsBase>
 
     @PUT("/api/update-user-email")
-    fun changeEmail(@Body changeEmailRequest: ChangeEmailRequest): e0_2<ApiErrorsBase>
+    fun changeEmail(@Body changeEmailRequest: ChangeEmailRequest): Observable<ApiErrorsBase>
 
     @PUT("/api/update-user-password")
-    fun changePassword(@Body passwordDetails: ChangePasswordRequest): e0_2<ApiErrorsBase>
+    fun changePassword(@Body passwordDetails: ChangePasswordRequest): Observable<ApiErrorsBase>
 
     /**
      * The action query picks the direction of the membership change. The same body is sent either
      * way.
      */
     @PUT("/api/user/account-type")
-    fun upgradeDowngradeMembership(@Query("action") action: String, @Body body: PutReasonDowngrade): e0_2<OkResponse>
+    fun upgradeDowngradeMembership(@Query("action") action: String, @Body body: PutReasonDowngrade): Observable<OkResponse>
 
     @GET("/auth/logout")
-    fun logout(): e0_2<Logout>
+    fun logout(): Observable<Logout>
 
     @POST("/api/reset-password-via-email")
-    fun forgottenPassword(@Body email: ForgottenPasswordEmail): e0_2<DefaultApiErrors>
+    fun forgottenPassword(@Body email: ForgottenPasswordEmail): Observable<DefaultApiErrors>
 
     @GET
-    fun termAndConditions(@Url url: String): e0_2<TermsAndConditions>
+    fun termAndConditions(@Url url: String): Observable<TermsAndConditions>
 
     @GET("/api/pages/home/carousel/{user_id}")
-    fun getHomeCarousel(@Path("user_id") userId: Long): e0_2<GetCarouselOffersResponse>
+    fun getHomeCarousel(@Path("user_id") userId: Long): Observable<GetCarouselOffersResponse>
 
     @GET("/api/pages/promo-page/{pageName}")
-    fun getPromotionPage(@Path("pageName") pageName: String): e0_2<PromotionsResponse>
+    fun getPromotionPage(@Path("pageName") pageName: String): Observable<PromotionsResponse>
 
     /**
      * Paging here uses page_size. Favourites, claims, participations and activities use per_page
@@ -173,13 +173,13 @@ interface MirarelApi {
         @Path("user_id") userId: Long,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int
-    ): e0_2<GetHomePromotionsResponse>
+    ): Observable<GetHomePromotionsResponse>
 
     @GET("/api/offers")
-    fun getOffers(): e0_2<OffersResponse>
+    fun getOffers(): Observable<OffersResponse>
 
     @POST("/api/user/favourites")
-    fun addFavourite(@Body addFavouritePostDetails: AddFavouritePostDetails): e0_2<OkResponse>
+    fun addFavourite(@Body addFavouritePostDetails: AddFavouritePostDetails): Observable<OkResponse>
 
     /**
      * Retrofit omits no parameter here because none is nullable. include_best_rate is sent as true
@@ -190,16 +190,16 @@ interface MirarelApi {
         @Query("page") page: Int,
         @Query("per_page") pageSize: Int,
         @Query("include_best_rate") bestRate: Boolean = true,
-    ): e0_2<FavouriteMerchant>
+    ): Observable<FavouriteMerchant>
 
     @HTTP(method = "DELETE", path = "/api/user/favourites", hasBody = true)
-    fun deleteFavourite(@Body deleteFavouritePostDetails: DeleteFavouritePostDetails): e0_2<OkResponse>
+    fun deleteFavourite(@Body deleteFavouritePostDetails: DeleteFavouritePostDetails): Observable<OkResponse>
 
     @GET("/api/pages/merchant")
     fun getMerchantProfile(
         @Query("url_name") urlName: String,
         @Query("include_vouchers") includeVouchers: Boolean = true
-    ): e0_2<MerchantProfileContainer>
+    ): Observable<MerchantProfileContainer>
 
     /**
      * All three visit-link calls hit the same endpoint and differ only in which query parameters
@@ -210,12 +210,12 @@ interface MirarelApi {
         @Query("merchant_id") merchantId: Long,
         @Query("voucher") voucherId: Long,
         @Query("network") networkName: String,
-    ): e0_2<MerchantVisitResponse>
+    ): Observable<MerchantVisitResponse>
 
     @GET("/api/mobile/merchant/visit")
     fun getMerchantVisitLink(
         @Query("merchant_id") merchantId: Long
-    ): e0_2<MerchantVisitResponse>
+    ): Observable<MerchantVisitResponse>
 
     /**
      * A null offer or rate is left out of the query by Retrofit, so callers can send an offer
@@ -227,63 +227,63 @@ interface MirarelApi {
         @Query("offer") offerId: Long?,
         @Query("network") networkName: String,
         @Query("rate") rate: Long?
-    ): e0_2<MerchantVisitResponse>
+    ): Observable<MerchantVisitResponse>
 
     @GET("/api/claim/merchants")
     fun getVisitedRetailers(
         @Query("type") claimType: String
-    ): e0_2<RetailerResponse>
+    ): Observable<RetailerResponse>
 
     @GET("/api/claim/activities")
     fun getClaimActivities(
         @Query("merchant_id") merchantId: Long,
         @Query("type") type: String
-    ): e0_2<ClaimActivitiesResponse>
+    ): Observable<ClaimActivitiesResponse>
 
     @POST("/api/claim/activity")
-    fun getClaimForm(@Body claimFormRequest: ClaimFormRequest): e0_2<ClaimFormResponse>
+    fun getClaimForm(@Body claimFormRequest: ClaimFormRequest): Observable<ClaimFormResponse>
 
     @POST("/api/claim")
-    fun submitClaim(@Body request: ClaimSubmitRequest): e0_2<ClaimSubmitResponse>
+    fun submitClaim(@Body request: ClaimSubmitRequest): Observable<ClaimSubmitResponse>
 
     @GET("/api/claim")
-    fun getUserClaimActivities(@Query("page") page: Int, @Query("per_page") pageSize: Int): e0_2<UserClaimsResponse>
+    fun getUserClaimActivities(@Query("page") page: Int, @Query("per_page") pageSize: Int): Observable<UserClaimsResponse>
 
     @GET("/api/user/referral-bonus")
-    fun getReferralBonus(): e0_2<ReferralBonusResponse>
+    fun getReferralBonus(): Observable<ReferralBonusResponse>
 
     @GET("/api/user/referral-details")
-    fun getReferralDetails(): e0_2<UserReferralDetailsResponse>
+    fun getReferralDetails(): Observable<UserReferralDetailsResponse>
 
     @GET("/api/user-ledger")
-    fun getPaymentsHistory(@Query("page") page: Int, @Query("page_size") pageSize: Int): e0_2<AccountStatementResponse>
+    fun getPaymentsHistory(@Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<AccountStatementResponse>
 
     @GET("/api/user-accounts")
-    fun getPaymentAccounts(@Query("payment_type") paymentType: String): e0_2<PaymentAccountsResponse>
+    fun getPaymentAccounts(@Query("payment_type") paymentType: String): Observable<PaymentAccountsResponse>
 
     /**
      * The success type is Response<Int>, so callers receive the HTTP status and headers as well as
      * the parsed body.
      */
     @DELETE("/api/user-ledger/{requestId}")
-    fun deleteWithdrawal(@Path("requestId") requestId: Long): e0_2<Response<Int>>
+    fun deleteWithdrawal(@Path("requestId") requestId: Long): Observable<Response<Int>>
 
     /**
      * encoded = true sends the path as given, without percent-encoding. The caller must pass an
      * already-encoded value.
      */
     @GET("/api/authenticate/link")
-    fun openAuthLink(@Query("path", encoded = true) url: String): e0_2<AuthLinkResponse>
+    fun openAuthLink(@Query("path", encoded = true) url: String): Observable<AuthLinkResponse>
 
     @GET("/squid-game/games/{game_id}/rules")
-    fun getGameRules(@Path("game_id") game: Int): e0_2<GameRulesResponse>
+    fun getGameRules(@Path("game_id") game: Int): Observable<GameRulesResponse>
 
     @GET("/squid-game/games/active")
     fun getActiveGame(
-    ): e0_2<GameResponse>
+    ): Observable<GameResponse>
 
     @GET("/squid-game/games/{game_id}/terms")
-    fun getGameTerms(@Path("game_id") game: Int): e0_2<GameTermsResponse>
+    fun getGameTerms(@Path("game_id") game: Int): Observable<GameTermsResponse>
 
     /**
      * screen and link_hash are sent unencoded. A null hash, the default, drops link_hash from the
@@ -294,34 +294,34 @@ interface MirarelApi {
         @Path("game_id") gameId: Int,
         @Query("screen", encoded = true) screen: String,
         @Query("link_hash", encoded = true) hash: String? = null,
-    ): e0_2<CheckResponse>
+    ): Observable<CheckResponse>
 
     @POST("/squid-game/games/{game_id}/capture")
-    fun captureSquid(@Path("game_id") gameId: Int, @Body captureBody: CaptureBody): e0_2<CaptureResponse>
+    fun captureSquid(@Path("game_id") gameId: Int, @Body captureBody: CaptureBody): Observable<CaptureResponse>
 
     @GET("/squid-game/games/{game_id}/assigned_collectibles")
-    fun getAssignedCollectibles(@Path("game_id") game: Int): e0_2<AssignedCollectibleResponse>
+    fun getAssignedCollectibles(@Path("game_id") game: Int): Observable<AssignedCollectibleResponse>
 
     @POST("/squid-game/games/{game_id}/assigned_collectibles/{assigned_collectible_id}/claim")
     fun addAssignedCollectible(
         @Path("game_id") game: Int,
         @Path("assigned_collectible_id") id: Long
-    ): e0_2<AssignedCollectibleAdded>
+    ): Observable<AssignedCollectibleAdded>
 
     @GET("/squid-game/games/{game_id}/collections")
-    fun getCollections(@Path("game_id") game: Int): e0_2<CollectionsResponse>
+    fun getCollections(@Path("game_id") game: Int): Observable<CollectionsResponse>
 
     @GET("/squid-game/games/{game_id}/collectibles/{collectible_id}")
     fun getCollectible(
         @Path("game_id") game: Int,
         @Path("collectible_id") collectibleId: Int
-    ): e0_2<CollectibleResponse>
+    ): Observable<CollectibleResponse>
 
     @GET("/squid-game/games/{game_id}/prize/{collection_id}")
     fun getCollectionPrize(
         @Path("game_id") game: Int,
         @Path("collection_id") collectionId: Int
-    ): e0_2<PrizeResponse>
+    ): Observable<PrizeResponse>
 
     /**
      * in_store defaults to 0. Passing null omits it entirely, which is not the same request as 0.
@@ -333,34 +333,34 @@ interface MirarelApi {
         @Query("search_term") searchTerm: String,
         @Query("in_store") isInStore: Int? = 0,
         @Query("include_app_to_app") includeAppToApp: Boolean = true,
-    ): e0_2<SearchResponse>
+    ): Observable<SearchResponse>
 
     @POST("/api/withdraw-amount")
     fun withdrawFunds(
         @Query("type") type: String,
         @Body withdrawFundsRequest: WithdrawFundsRequest
-    ): e0_2<WithdrawFundsResponse>
+    ): Observable<WithdrawFundsResponse>
 
     @POST("/api/bacs-domestic")
-    fun createBacs(@Body request: BACSDetails): e0_2<OkResponse>
+    fun createBacs(@Body request: BACSDetails): Observable<OkResponse>
 
     @PUT("/api/bacs-domestic")
-    fun replaceBACS(@Body request: BACSDetails): e0_2<OkResponse>
+    fun replaceBACS(@Body request: BACSDetails): Observable<OkResponse>
 
     @GET("/api/create-paypal/callback")
-    fun createPayPalPaymentAccount(@Query("code") authCode: String): e0_2<OkResponse>
+    fun createPayPalPaymentAccount(@Query("code") authCode: String): Observable<OkResponse>
 
     @DELETE("/api/bacs")
-    fun deleteBacs(): e0_2<OkResponse>
+    fun deleteBacs(): Observable<OkResponse>
 
     @DELETE("/api/delete-paypal")
-    fun deletePayPalPaymentAccount(): e0_2<OkResponse>
+    fun deletePayPalPaymentAccount(): Observable<OkResponse>
 
     @GET("/api/pages/categories")
     fun getCategories(
         @Query("sort_by") sortBy: String,
         @Query("include") include: String
-    ): e0_2<CategoriesResponse>
+    ): Observable<CategoriesResponse>
 
     @GET("/api/pages/category/merchants")
     fun getSingleCategory(
@@ -368,14 +368,14 @@ interface MirarelApi {
         @Query("page_size") pageSize: Int,
         @Query("sort_by") sortBy: String,
         @Query("category_url_name") urlName: String
-    ):e0_2<SingleCategoryResponse>
+    ):Observable<SingleCategoryResponse>
 
     @GET("/api/incentives/participations")
     fun getUserPromotions(
         @Query("promotion_id") promotionId: String?,
         @Query("page") page: Int,
         @Query("per_page") pageSize: Int
-    ): e0_2<GetUserParticipationsResponse>
+    ): Observable<GetUserParticipationsResponse>
 
     /**
      * Each element of statuses becomes its own statuses[] parameter. An empty list sends no status
@@ -386,49 +386,49 @@ interface MirarelApi {
         @Query("page") page: Int,
         @Query("per_page") pageSize: Int,
         @Query("statuses[]") statuses: List<String>?
-    ): e0_2<AccountActivityResponse>
+    ): Observable<AccountActivityResponse>
 
     @GET("/api/user-balance")
-    fun getUserBalance(): e0_2<AccountBalanceResponse>
+    fun getUserBalance(): Observable<AccountBalanceResponse>
 
     @POST("/api/click")
-    fun getClickId(@Body buttonPostClickDetails: ButtonPostClickDetails): e0_2<ButtonPostClickResponse>
+    fun getClickId(@Body buttonPostClickDetails: ButtonPostClickDetails): Observable<ButtonPostClickResponse>
 
     @GET("/api/user/consent-matrix")
-    fun getConsentMatrix(): e0_2<ConsentMatrixResponse>
+    fun getConsentMatrix(): Observable<ConsentMatrixResponse>
 
     /**
      * Consent types are fetched as a single page of 50 by default, so any beyond that are not
      * returned unless a larger size is passed.
      */
     @GET("/api/consent-types")
-    fun getConsentTypes(@Query("page_size") pageSize: Int = 50): e0_2<GetConsentTypesResponse>
+    fun getConsentTypes(@Query("page_size") pageSize: Int = 50): Observable<GetConsentTypesResponse>
 
     @POST("/api/user/consents")
-    fun updateUserConsents(@Body consentDetails: UserConsentDetails): e0_2<UpdateUserConsentsResponse>
+    fun updateUserConsents(@Body consentDetails: UserConsentDetails): Observable<UpdateUserConsentsResponse>
 
     /**
      * Same endpoint as getUserDetails. The filter narrows the response to personal details by
      * default.
      */
     @GET("/api/current-user")
-    fun getUserPersonalDetails(@Query("filter") filter: String = "personal_details"): e0_2<UserDetailsResponse>
+    fun getUserPersonalDetails(@Query("filter") filter: String = "personal_details"): Observable<UserDetailsResponse>
 
     @GET("/api/incentives/can-participate")
-    fun canUserParticipateInPromotion(@Query("promotion_id") promotionId: String): e0_2<CanParticipateResponse>
+    fun canUserParticipateInPromotion(@Query("promotion_id") promotionId: String): Observable<CanParticipateResponse>
 
     @GET("/api/incentives/landing-page/campaign/{campaign_id}")
-    fun getCampaignLandingPage(@Path("campaign_id") campaingId: String): e0_2<GetCampaignResponse>
+    fun getCampaignLandingPage(@Path("campaign_id") campaingId: String): Observable<GetCampaignResponse>
 
     /**
      * Unit here is the app.incentives.Unit import, not kotlin.Unit, so the response body is parsed
      * into that class.
      */
     @POST("/api/incentives/participations")
-    fun optInUserToPromotion(@Body request: PostParticipationRequest): e0_2<Unit>
+    fun optInUserToPromotion(@Body request: PostParticipationRequest): Observable<Unit>
 
     @POST("/api/cashout/payment-request")
-    fun withdrawCashOutFunds(@Body withdrawFundsRequest: WithdrawCashOutFundsDetails): e0_2<WithdrawCashOutFundsResponse>
+    fun withdrawCashOutFunds(@Body withdrawFundsRequest: WithdrawCashOutFundsDetails): Observable<WithdrawCashOutFundsResponse>
 
     /**
      * Content-Type is supplied per call. It must match the encoding of the string body, since no
@@ -438,33 +438,33 @@ interface MirarelApi {
     fun updateAvatar(
         @Header("Content-Type") contentType: String,
         @Body file: String
-    ): e0_2<ApiErrorsBase>
+    ): Observable<ApiErrorsBase>
 
     @GET("/api/cashout/rates")
     fun getCashOutPartnerAccounts(
         @Query("include_denominations") include_denominations: Boolean = true
-    ): e0_2<CashOutPartnersRateResponse>
+    ): Observable<CashOutPartnersRateResponse>
 
     /**
      * Deactivation uses PUT with a body of details, not DELETE.
      */
     @PUT("/api/user/deactivate")
-    fun deactivate(@Body deactivateDetails:DeactivateRequestDetails):e0_2<DeactivateResponse>
+    fun deactivate(@Body deactivateDetails:DeactivateRequestDetails):Observable<DeactivateResponse>
 
     @GET("/transaction-rules-engine/user/boost/loyalty/progress")
-    fun getLoyaltyBoosts():e0_2<MonthlyBoostResponse>
+    fun getLoyaltyBoosts():Observable<MonthlyBoostResponse>
 
     @GET("/transaction-rules-engine/user/boost/rewards/received/grouped")
-    fun getBoosts():e0_2<BoostsResponse>
+    fun getBoosts():Observable<BoostsResponse>
 
     @GET("/transaction-rules-engine/user/boost/loyalty/rewards/received")
-    fun getReceivedLoyaltyReward():e0_2<LoyaltyRewardResponse>
+    fun getReceivedLoyaltyReward():Observable<LoyaltyRewardResponse>
 
     @GET("/transaction-rules-engine/user/boost/{boost_id}")
-    fun getBoostDetail(@Path("boost_id") boostId: Int) : e0_2<BoostDetailResponse>
+    fun getBoostDetail(@Path("boost_id") boostId: Int) : Observable<BoostDetailResponse>
 
     @GET("/transaction-rules-engine/user/boosts/campaigns/current/progress")
-    fun getSeasonalBoosts() : e0_2<EltaRelResponse>
+    fun getSeasonalBoosts() : Observable<EltaRelResponse>
 
     /**
      * The chosen reward is set by path ids alone, so this PUT sends no body.
@@ -473,7 +473,7 @@ interface MirarelApi {
     fun setDesiredReward(
         @Path("boost_id") boostId: Int,
         @Path("reward_id") rewardId: Int
-    ): e0_2<BoostUpdateResponse>
+    ): Observable<BoostUpdateResponse>
 
     /**
      * Acknowledging new rewards is a POST with no body. Only the boost id in the path identifies
@@ -482,5 +482,5 @@ interface MirarelApi {
     @POST("/transaction-rules-engine/user/boost/{boost_id}/acknowledge-new-rewards")
     fun updateAcknowledgeNewRewards(
         @Path("boost_id") boostId: Int
-    ): e0_2<BoostUpdateResponse>
+    ): Observable<BoostUpdateResponse>
 }

@@ -3,7 +3,7 @@ package app.api
 import app.account2.ApiErrorsBase
 import app.account2.DeactivateRequestDetails
 import app.account2.DefaultApiErrors
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 import app.boost.BoostUpdateResponse
 import com.mirarel.data.model.AccountBalance
 import com.mirarel.data.model.AddFavouritePostDetails
@@ -116,7 +116,7 @@ open class MirarelRepository(private val mirarelAPI: MirarelApi) {
         rateId: Long? = null,
         networkName: String,
         voucherId: Long? = null
-    ): e0_2<MerchantVisitResponse> =
+    ): Observable<MerchantVisitResponse> =
         mirarelAPI.getOfferOrRateVisitLink(offerId, rateId, networkName, voucherId)
 
     /**
@@ -125,137 +125,137 @@ open class MirarelRepository(private val mirarelAPI: MirarelApi) {
      */
     open fun getUserPromotions(
         type: String? = null, page: Int, pageSize: Int
-    ): e0_2<GetUserParticipationsResponse> = mirarelAPI.getUserPromotions(type, page, pageSize)
+    ): Observable<GetUserParticipationsResponse> = mirarelAPI.getUserPromotions(type, page, pageSize)
 
-    open fun addAssignedCollectible(collectibleId: Int, assignedId: Long): e0_2<AssignedCollectibleAdded> =
+    open fun addAssignedCollectible(collectibleId: Int, assignedId: Long): Observable<AssignedCollectibleAdded> =
         mirarelAPI.addAssignedCollectible(collectibleId, assignedId)
 
-    open fun addFavourite(addFavouritePostDetails: AddFavouritePostDetails): e0_2<OkResponse> =
+    open fun addFavourite(addFavouritePostDetails: AddFavouritePostDetails): Observable<OkResponse> =
         mirarelAPI.addFavourite(addFavouritePostDetails)
 
-    open fun canParticipateInCampaign(promotionId: String): e0_2<CanParticipateResponse> =
+    open fun canParticipateInCampaign(promotionId: String): Observable<CanParticipateResponse> =
         mirarelAPI.canUserParticipateInPromotion(promotionId)
 
-    open fun captureSquid(squidId: Int, captureBody: CaptureBody): e0_2<CaptureResponse> =
+    open fun captureSquid(squidId: Int, captureBody: CaptureBody): Observable<CaptureResponse> =
         mirarelAPI.captureSquid(squidId, captureBody)
 
     /**
      * Only sortBY and include are sent. Any other field on CategoriesGetRequest has no effect on
      * this call.
      */
-    open fun categoriesRequest(request: CategoriesGetRequest): e0_2<CategoriesResponse> =
+    open fun categoriesRequest(request: CategoriesGetRequest): Observable<CategoriesResponse> =
         mirarelAPI.getCategories(request.sortBY, request.include)
 
-    open fun changeEmailRequest(emailRequest: ChangeEmailRequest): e0_2<ApiErrorsBase> =
+    open fun changeEmailRequest(emailRequest: ChangeEmailRequest): Observable<ApiErrorsBase> =
         mirarelAPI.changeEmail(emailRequest)
 
-    open fun changePasswordRequest(passwordDetails: ChangePasswordRequest): e0_2<ApiErrorsBase> =
+    open fun changePasswordRequest(passwordDetails: ChangePasswordRequest): Observable<ApiErrorsBase> =
         mirarelAPI.changePassword(passwordDetails)
 
-    open fun createBACS(details: BACSDetails): e0_2<OkResponse> = mirarelAPI.createBacs(details)
-    open fun createPayPalPaymentAccount(authCode: String): e0_2<OkResponse> =
+    open fun createBACS(details: BACSDetails): Observable<OkResponse> = mirarelAPI.createBacs(details)
+    open fun createPayPalPaymentAccount(authCode: String): Observable<OkResponse> =
         mirarelAPI.createPayPalPaymentAccount(authCode)
 
-    open fun deactivateRequest(deactivateDetails: DeactivateRequestDetails): e0_2<DeactivateResponse> =
+    open fun deactivateRequest(deactivateDetails: DeactivateRequestDetails): Observable<DeactivateResponse> =
         mirarelAPI.deactivate(deactivateDetails)
 
-    open fun deleteBACS(): e0_2<OkResponse> = mirarelAPI.deleteBacs()
-    open fun deleteFavourite(deleteFavouritePostDetails: DeleteFavouritePostDetails): e0_2<OkResponse> =
+    open fun deleteBACS(): Observable<OkResponse> = mirarelAPI.deleteBacs()
+    open fun deleteFavourite(deleteFavouritePostDetails: DeleteFavouritePostDetails): Observable<OkResponse> =
         mirarelAPI.deleteFavourite(deleteFavouritePostDetails)
 
-    open fun deletePayPalPaymentAccount(): e0_2<OkResponse> = mirarelAPI.deletePayPalPaymentAccount()
+    open fun deletePayPalPaymentAccount(): Observable<OkResponse> = mirarelAPI.deletePayPalPaymentAccount()
     /**
      * The response value is mapped to Unit and dropped. Callers can rely only on whether the call
      * completed, not on what it returned.
      */
-    open fun deleteWithdrawal(requestId: Long): e0_2<Unit> =
+    open fun deleteWithdrawal(requestId: Long): Observable<Unit> =
         mirarelAPI.deleteWithdrawal(requestId).map { }
 
-    open fun forgottenPasswordRequest(forgottenPasswordEmail: ForgottenPasswordEmail): e0_2<DefaultApiErrors> =
+    open fun forgottenPasswordRequest(forgottenPasswordEmail: ForgottenPasswordEmail): Observable<DefaultApiErrors> =
         mirarelAPI.forgottenPassword(forgottenPasswordEmail)
 
     /**
      * Only page and pageSize of the request are forwarded.
      */
-    open fun getAccountStatements(request: AccountStatementRequest): e0_2<AccountStatementResponse> =
+    open fun getAccountStatements(request: AccountStatementRequest): Observable<AccountStatementResponse> =
         mirarelAPI.getPaymentsHistory(request.page, request.pageSize)
 
-    open fun getActiveGame(): e0_2<GameResponse> = mirarelAPI.getActiveGame()
+    open fun getActiveGame(): Observable<GameResponse> = mirarelAPI.getActiveGame()
 
-    open fun getAssignedCollectibles(collectibleId: Int): e0_2<AssignedCollectibleResponse> =
+    open fun getAssignedCollectibles(collectibleId: Int): Observable<AssignedCollectibleResponse> =
         mirarelAPI.getAssignedCollectibles(collectibleId)
 
-    open fun getAuthLink(url: String): e0_2<AuthLinkResponse> = mirarelAPI.openAuthLink(url)
-    fun getBoostDetail(boostId: Int): e0_2<BoostDetailResponse> =
+    open fun getAuthLink(url: String): Observable<AuthLinkResponse> = mirarelAPI.openAuthLink(url)
+    fun getBoostDetail(boostId: Int): Observable<BoostDetailResponse> =
         mirarelAPI.getBoostDetail(boostId)
 
-    open fun getBoosts(): e0_2<BoostsResponse> = mirarelAPI.getBoosts()
-    open fun getCampaign(campaignId: String): e0_2<GetCampaignResponse> =
+    open fun getBoosts(): Observable<BoostsResponse> = mirarelAPI.getBoosts()
+    open fun getCampaign(campaignId: String): Observable<GetCampaignResponse> =
         mirarelAPI.getCampaignLandingPage(campaignId)
 
-    open fun getCashOutPartnersRate(): e0_2<CashOutPartnersRateResponse> =
+    open fun getCashOutPartnersRate(): Observable<CashOutPartnersRateResponse> =
         mirarelAPI.getCashOutPartnerAccounts()
 
-    open fun getClaimActivities(claimId: Long, type: String): e0_2<ClaimActivitiesResponse> =
+    open fun getClaimActivities(claimId: Long, type: String): Observable<ClaimActivitiesResponse> =
         mirarelAPI.getClaimActivities(claimId, type)
 
-    open fun getClaimForm(request: ClaimFormRequest): e0_2<ClaimFormResponse> =
+    open fun getClaimForm(request: ClaimFormRequest): Observable<ClaimFormResponse> =
         mirarelAPI.getClaimForm(request)
 
-    open fun getClickId(buttonPostClickDetails: ButtonPostClickDetails): e0_2<ButtonPostClickResponse> =
+    open fun getClickId(buttonPostClickDetails: ButtonPostClickDetails): Observable<ButtonPostClickResponse> =
         mirarelAPI.getClickId(buttonPostClickDetails)
 
-    open fun getCollectible(collectionId: Int, collectibleId: Int): e0_2<CollectibleResponse> =
+    open fun getCollectible(collectionId: Int, collectibleId: Int): Observable<CollectibleResponse> =
         mirarelAPI.getCollectible(collectionId, collectibleId)
 
-    open fun getCollectionPrize(collectionId: Int, prizeId: Int): e0_2<PrizeResponse> =
+    open fun getCollectionPrize(collectionId: Int, prizeId: Int): Observable<PrizeResponse> =
         mirarelAPI.getCollectionPrize(collectionId, prizeId)
 
-    open fun getCollections(collectionId: Int): e0_2<CollectionsResponse> = mirarelAPI.getCollections(collectionId)
+    open fun getCollections(collectionId: Int): Observable<CollectionsResponse> = mirarelAPI.getCollections(collectionId)
 
-    open fun getConsentMatrix(): e0_2<ConsentMatrixResponse> = mirarelAPI.getConsentMatrix()
-    open fun getConsentTypes(): e0_2<GetConsentTypesResponse> = mirarelAPI.getConsentTypes()
+    open fun getConsentMatrix(): Observable<ConsentMatrixResponse> = mirarelAPI.getConsentMatrix()
+    open fun getConsentTypes(): Observable<GetConsentTypesResponse> = mirarelAPI.getConsentTypes()
     /**
      * Only page and pageSize of FavouriteRequest are forwarded. The singular method name still
      * returns the FavouriteMerchant result of getFavourites.
      */
-    open fun getFavourite(favouriteRequest: FavouriteRequest): e0_2<FavouriteMerchant> =
+    open fun getFavourite(favouriteRequest: FavouriteRequest): Observable<FavouriteMerchant> =
         mirarelAPI.getFavourites(favouriteRequest.page, favouriteRequest.pageSize)
 
-    open fun getGameRules(gameId: Int): e0_2<GameRulesResponse> = mirarelAPI.getGameRules(gameId)
-    open fun getGameTerms(gameId: Int): e0_2<GameTermsResponse> = mirarelAPI.getGameTerms(gameId)
-    open fun getHomeCarousel(userId: Long): e0_2<GetCarouselOffersResponse> =
+    open fun getGameRules(gameId: Int): Observable<GameRulesResponse> = mirarelAPI.getGameRules(gameId)
+    open fun getGameTerms(gameId: Int): Observable<GameTermsResponse> = mirarelAPI.getGameTerms(gameId)
+    open fun getHomeCarousel(userId: Long): Observable<GetCarouselOffersResponse> =
         mirarelAPI.getHomeCarousel(userId)
 
-    open fun getHomePromotions(userId: Long, page: Int, pageSize: Int): e0_2<GetHomePromotionsResponse> =
+    open fun getHomePromotions(userId: Long, page: Int, pageSize: Int): Observable<GetHomePromotionsResponse> =
         mirarelAPI.getHomePromotion(userId, page, pageSize)
 
-    fun getLoyaltyBoosts(): e0_2<MonthlyBoostResponse> = mirarelAPI.getLoyaltyBoosts()
-    open fun getMerchantProfile(urlName: String): e0_2<MerchantProfileContainer> =
+    fun getLoyaltyBoosts(): Observable<MonthlyBoostResponse> = mirarelAPI.getLoyaltyBoosts()
+    open fun getMerchantProfile(urlName: String): Observable<MerchantProfileContainer> =
         mirarelAPI.getMerchantProfile(urlName)
 
-    open fun getMerchantVisitLink(merchantId: Long): e0_2<MerchantVisitResponse> =
+    open fun getMerchantVisitLink(merchantId: Long): Observable<MerchantVisitResponse> =
         mirarelAPI.getMerchantVisitLink(merchantId)
 
-    open fun getPromotions(promotionsPageName: String): e0_2<PromotionsResponse> =
+    open fun getPromotions(promotionsPageName: String): Observable<PromotionsResponse> =
         mirarelAPI.getPromotionPage(promotionsPageName)
 
-    fun getReceivedLoyaltyReward(): e0_2<LoyaltyRewardResponse> =
+    fun getReceivedLoyaltyReward(): Observable<LoyaltyRewardResponse> =
         mirarelAPI.getReceivedLoyaltyReward()
 
-    open fun getReferralBonus(): e0_2<ReferralBonusResponse> = mirarelAPI.getReferralBonus()
-    open fun getReferralDetails(): e0_2<UserReferralDetailsResponse> =
+    open fun getReferralBonus(): Observable<ReferralBonusResponse> = mirarelAPI.getReferralBonus()
+    open fun getReferralDetails(): Observable<UserReferralDetailsResponse> =
         mirarelAPI.getReferralDetails()
 
-    fun getSeasonalBoosts(): e0_2<EltaRelResponse> = mirarelAPI.getSeasonalBoosts()
-    open fun getTermsAndConditions(url: String): e0_2<TermsAndConditions> =
+    fun getSeasonalBoosts(): Observable<EltaRelResponse> = mirarelAPI.getSeasonalBoosts()
+    open fun getTermsAndConditions(url: String): Observable<TermsAndConditions> =
         mirarelAPI.termAndConditions(url)
 
     /**
      * page, pageSize and statuses are the only request fields sent. statuses is forwarded exactly
      * as given.
      */
-    open fun getUserActivities(request: AccountActivityRequest): e0_2<AccountActivityResponse> =
+    open fun getUserActivities(request: AccountActivityRequest): Observable<AccountActivityResponse> =
         mirarelAPI.getUserActivities(request.page, request.pageSize, request.statuses)
 
     /**
@@ -263,25 +263,25 @@ open class MirarelRepository(private val mirarelAPI: MirarelApi) {
      * AccountBalanceResponse, and changing this to return the whole response changes the type for
      * every caller.
      */
-    open fun getUserBalance(): e0_2<AccountBalance> = mirarelAPI.getUserBalance().map { it.userBalance!! }
+    open fun getUserBalance(): Observable<AccountBalance> = mirarelAPI.getUserBalance().map { it.userBalance!! }
     /**
      * Only page and pageSize of UserClaimsRequest are forwarded.
      */
-    open fun getUserClaimActivities(request: UserClaimsRequest): e0_2<UserClaimsResponse> =
+    open fun getUserClaimActivities(request: UserClaimsRequest): Observable<UserClaimsResponse> =
         mirarelAPI.getUserClaimActivities(request.page, request.pageSize)
 
-    open fun getUserDetails(): e0_2<UserDetailsResponse> = mirarelAPI.getUserDetails()
-    open fun getUserPersonalDetails(): e0_2<UserDetailsResponse> =
+    open fun getUserDetails(): Observable<UserDetailsResponse> = mirarelAPI.getUserDetails()
+    open fun getUserPersonalDetails(): Observable<UserDetailsResponse> =
         mirarelAPI.getUserPersonalDetails()
 
-    open fun getVisitedRetailers(claimType: String): e0_2<RetailerResponse> =
+    open fun getVisitedRetailers(claimType: String): Observable<RetailerResponse> =
         mirarelAPI.getVisitedRetailers(claimType)
 
     open fun getVoucherVisitLink(
         offerId: Long,
         voucherId: Long,
         networkName: String
-    ): e0_2<MerchantVisitResponse> =
+    ): Observable<MerchantVisitResponse> =
         mirarelAPI.getVoucherVisitLink(offerId, voucherId, networkName)
 
     /**
@@ -291,40 +291,40 @@ open class MirarelRepository(private val mirarelAPI: MirarelApi) {
         squidId: Int,
         screen: String,
         extra: String?
-    ): e0_2<CheckResponse> =
+    ): Observable<CheckResponse> =
         mirarelAPI.isSquidOnScreen(squidId, screen, extra)
 
     /**
      * Calls the same mirarelAPI.login name as loginRequest. The overload is picked at compile time
      * from the argument type, here ExternalLoginDetails.
      */
-    open fun loginExternalRequest(loginDetails: ExternalLoginDetails): e0_2<AuthPayload> =
+    open fun loginExternalRequest(loginDetails: ExternalLoginDetails): Observable<AuthPayload> =
         mirarelAPI.login(loginDetails)
 
     /**
      * Resolves to the login overload that takes LoginDetails. It shares the AuthPayload result
      * type with loginExternalRequest and registerRequest.
      */
-    open fun loginRequest(loginDetails: LoginDetails): e0_2<AuthPayload> =
+    open fun loginRequest(loginDetails: LoginDetails): Observable<AuthPayload> =
         mirarelAPI.login(loginDetails)
 
-    open fun logoutRequest(): e0_2<Logout> = mirarelAPI.logout()
-    open fun offers(): e0_2<OffersResponse> = mirarelAPI.getOffers()
-    open fun optInUserToPromotion(request: PostParticipationRequest): e0_2<Unit> =
+    open fun logoutRequest(): Observable<Logout> = mirarelAPI.logout()
+    open fun offers(): Observable<OffersResponse> = mirarelAPI.getOffers()
+    open fun optInUserToPromotion(request: PostParticipationRequest): Observable<Unit> =
         mirarelAPI.optInUserToPromotion(request)
 
-    open fun paymentAccounts(): e0_2<PaymentAccountsResponse> =
+    open fun paymentAccounts(): Observable<PaymentAccountsResponse> =
         mirarelAPI.getPaymentAccounts(BACS_PAYPAL)
 
-    open fun registerRequest(registrationDetails: RegistrationDetails): e0_2<AuthPayload> =
+    open fun registerRequest(registrationDetails: RegistrationDetails): Observable<AuthPayload> =
         mirarelAPI.register(registrationDetails)
 
-    open fun replaceBACS(details: BACSDetails): e0_2<OkResponse> = mirarelAPI.replaceBACS(details)
+    open fun replaceBACS(details: BACSDetails): Observable<OkResponse> = mirarelAPI.replaceBACS(details)
     /**
      * A null searchTerm is sent as an empty string, so searchMerchants never receives null for the
      * term. isInStore is forwarded as is.
      */
-    open fun searchRequest(request: SearchRequest): e0_2<SearchResponse> =
+    open fun searchRequest(request: SearchRequest): Observable<SearchResponse> =
         mirarelAPI.searchMerchants(
             request.page,
             request.pageSize,
@@ -332,14 +332,14 @@ open class MirarelRepository(private val mirarelAPI: MirarelApi) {
             request.isInStore
         )
 
-    fun setDesiredReward(rewardId: Int, value: Int): e0_2<BoostUpdateResponse> =
+    fun setDesiredReward(rewardId: Int, value: Int): Observable<BoostUpdateResponse> =
         mirarelAPI.setDesiredReward(rewardId, value)
 
     /**
      * The API receives sortBy.value, not the sortBy object itself. Keep the value mapping in step
      * with what getSingleCategory expects.
      */
-    open fun singleCategoryRequest(request: SingleCategoryRequest): e0_2<SingleCategoryResponse> =
+    open fun singleCategoryRequest(request: SingleCategoryRequest): Observable<SingleCategoryResponse> =
         mirarelAPI.getSingleCategory(
             request.page,
             request.pageSize,
@@ -347,33 +347,33 @@ open class MirarelRepository(private val mirarelAPI: MirarelApi) {
             request.categoryUrlName
         )
 
-    open fun submitClaim(request: ClaimSubmitRequest): e0_2<ClaimSubmitResponse> =
+    open fun submitClaim(request: ClaimSubmitRequest): Observable<ClaimSubmitResponse> =
         mirarelAPI.submitClaim(request)
 
-    fun updateAcknowledgeNewRewards(rewardId: Int): e0_2<BoostUpdateResponse> =
+    fun updateAcknowledgeNewRewards(rewardId: Int): Observable<BoostUpdateResponse> =
         mirarelAPI.updateAcknowledgeNewRewards(rewardId)
 
-    open fun updateAdultRetailerPreference(userSettings: UpdateAdultRetailer): e0_2<ApiErrorsBase> =
+    open fun updateAdultRetailerPreference(userSettings: UpdateAdultRetailer): Observable<ApiErrorsBase> =
         mirarelAPI.updateAdultRetailerPreference(userSettings)
 
-    open fun updateAvatar(contentType: String, file: String): e0_2<ApiErrorsBase> =
+    open fun updateAvatar(contentType: String, file: String): Observable<ApiErrorsBase> =
         mirarelAPI.updateAvatar(contentType, file)
 
-    open fun updateGamblingRetailerPreference(userSettings: UpdateGamblingRetailer): e0_2<ApiErrorsBase> =
+    open fun updateGamblingRetailerPreference(userSettings: UpdateGamblingRetailer): Observable<ApiErrorsBase> =
         mirarelAPI.updateGamblingRetailerPreference(userSettings)
 
     /**
      * Unwraps the response to its userConsent. Other fields of UpdateUserConsentsResponse are
      * dropped.
      */
-    open fun updateUserConsents(userConsentDetails: UserConsentDetails): e0_2<UserConsent> =
+    open fun updateUserConsents(userConsentDetails: UserConsentDetails): Observable<UserConsent> =
         mirarelAPI.updateUserConsents(userConsentDetails).map(UpdateUserConsentsResponse::userConsent)
 
     /**
      * Returns only the user from UserDetailsResponse, unlike getUserDetails, which returns the
      * whole response.
      */
-    open fun updateUserDetails(userUpdateDetails: UserUpdateDetails): e0_2<UserDetails> =
+    open fun updateUserDetails(userUpdateDetails: UserUpdateDetails): Observable<UserDetails> =
         mirarelAPI.updateUserDetails(userUpdateDetails).map { it.user!! }
 
     /**
@@ -383,10 +383,10 @@ open class MirarelRepository(private val mirarelAPI: MirarelApi) {
     open fun upgradeDowngradeMembership(
         action: String,
         actionReason: PutReasonDowngrade
-    ): e0_2<OkResponse> =
+    ): Observable<OkResponse> =
         mirarelAPI.upgradeDowngradeMembership(action, actionReason)
 
-    open fun withdrawCashOutFunds(withdrawCashOutFundsDetails: WithdrawCashOutFundsDetails): e0_2<WithdrawCashOutFundsResponse> =
+    open fun withdrawCashOutFunds(withdrawCashOutFundsDetails: WithdrawCashOutFundsDetails): Observable<WithdrawCashOutFundsResponse> =
         mirarelAPI.withdrawCashOutFunds(withdrawCashOutFundsDetails)
 
     /**
@@ -395,6 +395,6 @@ open class MirarelRepository(private val mirarelAPI: MirarelApi) {
     open fun withdrawFunds(
         type: String,
         withdrawFundsRequest: WithdrawFundsRequest
-    ): e0_2<WithdrawFundsResponse> =
+    ): Observable<WithdrawFundsResponse> =
         mirarelAPI.withdrawFunds(type, withdrawFundsRequest)
 }

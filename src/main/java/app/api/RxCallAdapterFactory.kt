@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -26,15 +26,15 @@ class RxCallAdapterFactory : CallAdapter.Factory() {
         // return type, null is returned so Retrofit tries its next factory.
         val c = rxFactory.get(returnType, annotations, retrofit)
         return if (c != null) {
-            SchedulingCallAdapter(c as CallAdapter<e0_2<*>, e0_2<*>>)
+            SchedulingCallAdapter(c as CallAdapter<Observable<*>, Observable<*>>)
         } else {
             null
         }
     }
 
     inner class SchedulingCallAdapter
-        (var rxCallAdapter:CallAdapter<e0_2<*>, e0_2<*>>) :
-        CallAdapter<e0_2<*>, e0_2<*>> {
+        (var rxCallAdapter:CallAdapter<Observable<*>, Observable<*>>) :
+        CallAdapter<Observable<*>, Observable<*>> {
         override fun responseType(): Type {
             // The response type is passed through unchanged, so body conversion is the same as
             // without this wrapper.
@@ -42,7 +42,7 @@ class RxCallAdapterFactory : CallAdapter.Factory() {
             return type
         }
 
-        override fun adapt(call: Call<e0_2<*>>): e0_2<*> {
+        override fun adapt(call: Call<Observable<*>>): Observable<*> {
             // subscribeOn runs the HTTP call on the io scheduler. observeOn then delivers results
             // on the main thread, so subscribers may touch UI directly.
             return rxCallAdapter.adapt(call).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

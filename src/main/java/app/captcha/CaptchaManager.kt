@@ -2,13 +2,13 @@ package app.captcha
 
 import android.content.Context
 import app.util.isGmsAvailable
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 
 /** Manages the captcha process using either GMS or HMS */
 class CaptchaManager(private val context: Context) {
     private var captchaProvider: CaptchaProvider? = null
 
-    fun startCaptcha(): e0_2<String> {
+    fun startCaptcha(): Observable<String> {
         // GMS is preferred and devices without it fall back to HMS; the choice is made again on
         // every call.
         captchaProvider = if(context.isGmsAvailable()) {

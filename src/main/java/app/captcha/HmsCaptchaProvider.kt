@@ -1,15 +1,15 @@
 package app.captcha
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.content.Context
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 import com.huawei.hms.support.api.safetydetect.SafetyDetect
 
 /** Provide a captcha token by using the HMS Captcha service. */
 class HmsCaptchaProvider(val context: Context) : CaptchaProvider {
-    override fun startCaptcha(): e0_2<String> {
+    override fun startCaptcha(): Observable<String> {
         val appId = "YOUR_HMS_APP_ID"
-        val captchaSubject = b_2.create<String>()
+        val captchaSubject = PublishSubject.create<String>()
         // Detection needs initUserDetect to succeed first. runUserDetection runs only from its
         // success listener, and a failure at either step goes to captchaSubject.
         SafetyDetect.getClient(context).initUserDetect()
@@ -24,7 +24,7 @@ class HmsCaptchaProvider(val context: Context) : CaptchaProvider {
     /**
      * This second step reports to the same captchaSubject that startCaptcha returned.
      */
-    private fun runUserDetection(appId: String, captchaSubject: b_2<String>) {
+    private fun runUserDetection(appId: String, captchaSubject: PublishSubject<String>) {
         SafetyDetect.getClient(context)
             .userDetection(appId)
             .addOnSuccessListener { captchaSubject.onNext(it.responseToken) }

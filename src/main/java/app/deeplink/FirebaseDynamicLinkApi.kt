@@ -1,6 +1,6 @@
 package app.deeplink
 
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import dynamiclink.model.ResolveDynamicLinkRequest
 import dynamiclink.model.ResolvedDynamicLinkResponse
 import retrofit2.http.Body
@@ -15,5 +15,5 @@ interface FirebaseDynamicLinkApi {
     @POST("v1/reopenAttribution")
     fun resolveDynamicLink(
         @Query("key") apiKey: String, @Body request: ResolveDynamicLinkRequest
-    ): n0_2<ResolvedDynamicLinkResponse>
+    ): Single<ResolvedDynamicLinkResponse>
 }

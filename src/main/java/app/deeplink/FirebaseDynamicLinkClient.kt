@@ -1,6 +1,6 @@
 package app.deeplink
 
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import dynamiclink.model.ResolveDynamicLinkRequest
 import dynamiclink.model.ResolvedDynamicLinkResponse
 
@@ -20,7 +20,7 @@ class FirebaseDynamicLinkClient : BaseRetrofitClient<FirebaseDynamicLinkApi>(
     override fun resolveDynamicLink(
         apiKey: String,
         request: ResolveDynamicLinkRequest
-    ): n0_2<ResolvedDynamicLinkResponse> {
+    ): Single<ResolvedDynamicLinkResponse> {
         return client.resolveDynamicLink(apiKey, request)
     }
 

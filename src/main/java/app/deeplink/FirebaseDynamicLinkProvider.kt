@@ -3,8 +3,8 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import app.util.DeviceInfo
-import io.reactivex.rxjava3.core.Single as n0_2
-import io.reactivex.rxjava3.core.SingleEmitter as p0_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import com.google.firebase.FirebaseApp
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.dynamiclinks.ShortDynamicLink
@@ -23,15 +23,15 @@ class FirebaseDynamicLinkProvider : DynamicLinkService {
      */
     private val firebaseDynamicClient: FirebaseDynamicLinkClient by lazy { FirebaseDynamicLinkClient() }
 
-    override fun generateDynamicLink(uriLink: String): n0_2<String> {
-        return n0_2.create { emitter -> runShortLinkAsync(uriLink, emitter) }
+    override fun generateDynamicLink(uriLink: String): Single<String> {
+        return Single.create { emitter -> runShortLinkAsync(uriLink, emitter) }
     }
 
-    override fun handleDynamicLink(activity: Activity): n0_2<String> {
-        return n0_2.create { emitter -> fetchPendingDynamicLink(activity, emitter) }
+    override fun handleDynamicLink(activity: Activity): Single<String> {
+        return Single.create { emitter -> fetchPendingDynamicLink(activity, emitter) }
     }
 
-    override fun handleDynamicLink(dynamicLink: String): n0_2<String> {
+    override fun handleDynamicLink(dynamicLink: String): Single<String> {
         val request = ResolveDynamicLinkRequest(requestedLink = dynamicLink)
         // The result is the target deep link, not the short link passed in.
         return firebaseDynamicClient.resolveDynamicLink(apiKey, request)
@@ -50,7 +50,7 @@ class FirebaseDynamicLinkProvider : DynamicLinkService {
 
     companion object {
         @JvmStatic
-        private fun fetchPendingDynamicLink(activity: Activity, emitter: p0_2<String>) {
+        private fun fetchPendingDynamicLink(activity: Activity, emitter: SingleEmitter<String>) {
             Firebase.dynamicLinks
                 .getDynamicLink(activity.intent)
                 .addOnFailureListener { e -> onResolveFailure(emitter, e) }
@@ -59,7 +59,7 @@ class FirebaseDynamicLinkProvider : DynamicLinkService {
 
         @JvmStatic
         private fun onResolveSuccess(
-            emitter: p0_2<String>,
+            emitter: SingleEmitter<String>,
             data: PendingDynamicLinkData?
         ) {
             // A null result means the intent carried no dynamic link. That case is reported as an
@@ -72,12 +72,12 @@ class FirebaseDynamicLinkProvider : DynamicLinkService {
         }
 
         @JvmStatic
-        private fun onResolveFailure(emitter: p0_2<String>, e: Exception) {
+        private fun onResolveFailure(emitter: SingleEmitter<String>, e: Exception) {
             emitter.onError(e)
         }
 
         @JvmStatic
-        private fun runShortLinkAsync(uriLink: String, emitter: p0_2<String>) {
+        private fun runShortLinkAsync(uriLink: String, emitter: SingleEmitter<String>) {
             val androidPackageName = "com.example.app"
             Firebase.dynamicLinks.shortLinkAsync(ShortDynamicLink.Suffix.SHORT) {
                 setLink(Uri.parse(uriLink))
@@ -102,12 +102,12 @@ class FirebaseDynamicLinkProvider : DynamicLinkService {
         }
 
         @JvmStatic
-        private fun onShortLinkSuccess(emitter: p0_2<String>, d: ShortDynamicLink) {
+        private fun onShortLinkSuccess(emitter: SingleEmitter<String>, d: ShortDynamicLink) {
             emitter.onSuccess(d.shortLink.toString())
         }
 
         @JvmStatic
-        private fun onShortLinkFailure(emitter: p0_2<String>, e: Exception) {
+        private fun onShortLinkFailure(emitter: SingleEmitter<String>, e: Exception) {
             emitter.onError(e)
         }
 

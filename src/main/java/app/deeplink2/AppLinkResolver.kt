@@ -2,7 +2,7 @@ package app.deeplink2
 
 import app.analytics.AnalyticsTracker2
 import android.net.Uri
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 import app.category.factories.GetCategoryMerchantsUseCase
 import app.category.factories.GetCategoryUseCaseParams
 import com.mirarel.data.model.SortOption
@@ -25,7 +25,7 @@ class AppLinkResolver(
     fun processAppLink(
         appLinkData: Uri,
         fromApp: Boolean = false
-    ): e0_2<Pair<Uri, Boolean>> {
+    ): Observable<Pair<Uri, Boolean>> {
 
         val pathSegments = appLinkData.pathSegments
         // Overwritten on every call, even when "applaunch" turns resolution off. This is shared
@@ -57,17 +57,17 @@ class AppLinkResolver(
                         if (pathSegments[0] == "activity"
                             && appLinkData.encodedPath?.contains("activity/claims") == true
                         ) {
-                            return e0_2.just(Pair(appLinkData, fromApp))
+                            return Observable.just(Pair(appLinkData, fromApp))
                         } else if (DeepLinkHandler.LinkNames.blackList.contains(pathSegments[0])) {
-                            return e0_2.just(Pair(appLinkData, fromApp))
+                            return Observable.just(Pair(appLinkData, fromApp))
                         } else if (pathSegments[0] == "compare") {
-                            return e0_2.just(Pair(appLinkData, fromApp))
+                            return Observable.just(Pair(appLinkData, fromApp))
 
                         } else if (pathSegments.size == 2 && pathSegments[0].equals("activity") && pathSegments[1].equals(
                                 "bonus-cashback"
                             )
                         ) {
-                            return e0_2.just(
+                            return Observable.just(
                                 Pair(
                                     Uri.parse("cashbackapp://activity/bonus-cashback"),
                                     fromApp
@@ -77,7 +77,7 @@ class AppLinkResolver(
                                 "statement"
                             )
                         ) {
-                            return e0_2.just(
+                            return Observable.just(
                                 Pair(
                                     Uri.parse("cashbackapp://statement"),
                                     fromApp
@@ -96,14 +96,14 @@ class AppLinkResolver(
                             // runs only if the previous one errors.
                             return mapToMerchant(pathSegments, fromApp, appLinkData)
                         }
-                    } else return e0_2.just(
+                    } else return Observable.just(
                         Pair(
                             Uri.parse("cashbackapp://home"),
                             fromApp
                         )
                     )
                 } else {
-                    return e0_2.just(Pair(appLinkData, fromApp))
+                    return Observable.just(Pair(appLinkData, fromApp))
                 }
             }
     }
@@ -113,7 +113,7 @@ class AppLinkResolver(
         pathSegments: List<String>,
         fromApp: Boolean,
         appLinkData: Uri
-    ): e0_2<Pair<Uri, Boolean>> {
+    ): Observable<Pair<Uri, Boolean>> {
         val pathSegment = pathSegments.first()
         return getMerchantProfileUseCase.invoke(pathSegment).toObservable()
             .map {
@@ -145,7 +145,7 @@ class AppLinkResolver(
         pathSegments: List<String>,
         fromApp: Boolean,
         appLinkData: Uri
-    ): e0_2<Pair<Uri, Boolean>> {
+    ): Observable<Pair<Uri, Boolean>> {
         val pathSegment = pathSegments.first()
         return getPromotionUseCase.invoke(pathSegment).toObservable()
             .map {
@@ -165,7 +165,7 @@ class AppLinkResolver(
         pathSegments: List<String>,
         fromApp: Boolean,
         appLinkData: Uri
-    ): e0_2<Pair<Uri, Boolean>> {
+    ): Observable<Pair<Uri, Boolean>> {
         // Uses the last segment, so for "a/b" the campaign lookup uses "b", while merchant and
         // promotion used "a".
         val pathSegment = pathSegments.last()
@@ -187,7 +187,7 @@ class AppLinkResolver(
         pathSegments: List<String>,
         fromApp: Boolean,
         appLinkData: Uri
-    ): e0_2<Pair<Uri, Boolean>> {
+    ): Observable<Pair<Uri, Boolean>> {
         val pathSegment = pathSegments.last()
         // Only success or failure matters here; the fetched merchants are discarded.
         return getCategoryUseCase.invoke(
@@ -219,8 +219,8 @@ class AppLinkResolver(
     private fun getAppLink(
         matchedPath: String,
         fromApp: Boolean
-    ): e0_2<Pair<Uri, Boolean>> {
-        return e0_2.just(Pair(Uri.parse(matchedPath), fromApp))
+    ): Observable<Pair<Uri, Boolean>> {
+        return Observable.just(Pair(Uri.parse(matchedPath), fromApp))
     }
 
     companion object {

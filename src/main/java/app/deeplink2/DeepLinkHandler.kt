@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import io.reactivex.rxjava3.disposables.CompositeDisposable as c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.mirarel.features.account.activity.AccountActivityActivity
 import com.mirarel.features.account.claims.create_new.NewClaimActivity
 import com.mirarel.features.account.refer_a_friend.ReferAFriendActivity
@@ -101,7 +101,7 @@ class DeepLinkHandler {
         appLink: Uri = Uri.parse("")
     ) {
         var intent: Intent = goToNavigationTab(currentActivity, HomeTab.HOME_TAB)
-        val subscriptionDisposable = c_2()
+        val subscriptionDisposable = CompositeDisposable()
         this.fromApp = fromApp
         uri = obtainUri(currentActivity, optimoveUrl, appLink)
 

@@ -1,10 +1,10 @@
 package remote.config
 
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Each lookup by key returns an n0_2 of String.
+ * Each lookup by key returns a Single of String.
  */
 interface RemoteConfigSource {
-    fun getRemoteConfig(key: String): n0_2<String>
+    fun getRemoteConfig(key: String): Single<String>
 }

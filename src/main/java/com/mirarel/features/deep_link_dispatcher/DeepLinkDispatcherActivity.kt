@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber as a_2
 import app.di.factory.HashLinkHolder
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -76,7 +76,7 @@ class DeepLinkDispatcherActivity : BaseDaggerActivity(), DeepLinkCallback {
                 appLinkRawData?.host == "link.sys.cashback.example"
             ) {
                 subscription.add(
-                    e0_2.fromCallable<Unit> {
+                    Observable.fromCallable<Unit> {
                         // read the redirect target without following it
                         val connection = FirebasePerfUrlConnection.instrument(
                             URL(appLinkUri.toString()).openConnection()
