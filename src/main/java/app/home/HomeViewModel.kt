@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.MerchantBanner
@@ -35,7 +35,7 @@ import usecase.UserDetailsUseCase
 
 import autodispose2.AutoDispose as d_2
 
-import io.reactivex.rxjava3.kotlin.Singles as b_2
+import io.reactivex.rxjava3.kotlin.Singles
 
 class HomeViewModel(
     private val mirarelAnalytics: AnalyticsTracker2,
@@ -96,7 +96,7 @@ class HomeViewModel(
      * screen gets Failure.
      */
     private fun getHomeViewData() {
-        b_2
+        Singles
             .zip(
                 getHomeCarouselOffersUseCase(userStorage.userId),
                 getHomePromotionsUseCase(HomePromotionParams(userStorage.userId, page, PROMOTION_PAGE_SIZE))
@@ -234,7 +234,7 @@ class HomeViewModel(
         getReferralBonusUseCase(Unit)
             .flatMap { bonus ->
                 data.referralBonusAmount = bonus.referrerAmount
-                n0_2.just(Optional(data))
+                Single.just(Optional(data))
             }
             .onErrorReturn { e ->
                 logger.error("Error in retrieving RAF".plus(e))
@@ -316,10 +316,10 @@ class HomeViewModel(
                     if (value.isToShowRaf) {
                         retrieveReferralBonus(value)
                     } else {
-                        n0_2.just(response)
+                        Single.just(response)
                     }
                 } else {
-                    n0_2.just(Optional<EltaRelData>(null))
+                    Single.just(Optional<EltaRelData>(null))
                 }
             }
             .to(d_2.autoDisposable(this))

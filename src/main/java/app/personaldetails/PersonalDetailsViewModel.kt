@@ -7,7 +7,7 @@ import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import app.util.ImageEncoder
 
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 
 import com.mirarel.base.BaseViewModel
 
@@ -67,7 +67,7 @@ class PersonalDetailsViewModel(private val mirarelAnalytics: AnalyticsTracker2,
     fun uploadAvatar(uri: String) {
         // Encoding runs only on subscribe, so its failures reach the UploadingAvatarError branch.
         // A null result is sent as an empty string.
-        n0_2.fromCallable { fileUtils.scaleAndEncodeImage(uri).orEmpty() }
+        Single.fromCallable { fileUtils.scaleAndEncodeImage(uri).orEmpty() }
             .doOnSubscribe {
                 _personDetailsViewState.postValue(PersonalDetailsViewState.Loading)
             }

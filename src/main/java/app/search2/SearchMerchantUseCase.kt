@@ -1,7 +1,7 @@
 package app.search2
 
 import app.account.AuthService
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.SearchResponse
 import com.mirarel.data.remote.model.requests.SearchRequest
 import usecase.UseCase
@@ -22,7 +22,7 @@ class SearchMerchantUseCase(
      * Apart from the query text, every request sends the same fixed values, so results differ only
      * by query.
      */
-    override fun execute(parameter: String): n0_2<SearchResponse> = appRepository.searchMerchant(
+    override fun execute(parameter: String): Single<SearchResponse> = appRepository.searchMerchant(
         SearchRequest(
             1,
             20,

@@ -15,7 +15,7 @@ import app.payment.DeletePayPalPaymentAccountUseCase
 import app.payment.GetCashOutPartnersRateUseCase
 import app.payment.GetPaymentAccountUseCase
 
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.PaymentMethods
@@ -51,7 +51,7 @@ class PaymentViewModel(
 
     private fun getPaymentViewInfo() {
         // Loads the payment account and the cash-out partner rates together
-        n0_2.zip(
+        Single.zip(
                 getPaymentAccountUseCase.invoke(Unit),
                 getCashOutPartnersRateUseCase.invoke(Unit),
                 { paymentAccount: PaymentMethods, cashOutPartnerRes: CashOutPartnersRateResponse ->

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import app.injection.UiResult as ViewState
 import app.util.InputValidator
-import io.reactivex.rxjava3.disposables.Disposable as e_2
+import io.reactivex.rxjava3.disposables.Disposable
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.BACSDetails
 import autodispose2.AutoDispose as d_2
@@ -32,7 +32,7 @@ class BacsAccountViewModel(
         mirarelAnalytics.trackScreen("Add BACS")
     }
 
-    private fun onAddStarted(disposable: e_2) {
+    private fun onAddStarted(disposable: Disposable) {
         // postValue lets view states be set from whatever thread the subscription happens on.
         _addBACSViewState.postValue(ViewState.Loading)
     }
@@ -57,7 +57,7 @@ class BacsAccountViewModel(
     private val screenAttribute: Map<String, String>
         get() = mapOf("label" to if (isParentSettings) "settings" else "withdraw_balance")
 
-    private fun onReplaceStarted(disposable: e_2) {
+    private fun onReplaceStarted(disposable: Disposable) {
         _replaceBACSViewState.postValue(ViewState.Loading)
     }
 

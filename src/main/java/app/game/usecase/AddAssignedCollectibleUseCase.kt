@@ -1,7 +1,7 @@
 package app.game.usecase
 
 import app.account.GameService
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.remote.model.responses.AssignedCollectible
 import com.mirarel.data.remote.model.responses.AssignedCollectibleAdded
 import usecase.UseCase
@@ -13,7 +13,7 @@ class AddAssignedCollectibleUseCase(
     /**
      * Passes the id through unchanged and hands callers only the data field of the response.
      */
-    override fun execute(parameter: Long): n0_2<AssignedCollectible> =
+    override fun execute(parameter: Long): Single<AssignedCollectible> =
         gameRepository.addAssignedCollectible(parameter)
             .map(::extractData)
 

@@ -1,7 +1,7 @@
 package app.game.usecase
 
 import app.account.GameService
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.remote.model.responses.CaptureBody
 import com.mirarel.data.remote.model.responses.CaptureCollectibleResponse
 import com.mirarel.data.remote.model.responses.CaptureResponse
@@ -14,7 +14,7 @@ class CaptureSquidUseCase(private val gameRepository: GameService) :
      * Sends the body as given and returns only the data field of the capture response. Not gated
      * by the game flag.
      */
-    override fun execute(parameter: CaptureBody): n0_2<CaptureCollectibleResponse> =
+    override fun execute(parameter: CaptureBody): Single<CaptureCollectibleResponse> =
         gameRepository.captureSquid(parameter).map(::unwrapCaptureCollectible)
 
     private fun unwrapCaptureCollectible(response: CaptureResponse): CaptureCollectibleResponse {

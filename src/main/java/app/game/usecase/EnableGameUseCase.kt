@@ -1,7 +1,7 @@
 package app.game.usecase
 
 import app.prefs.GamePrefs
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class EnableGameUseCase(
@@ -13,7 +13,7 @@ class EnableGameUseCase(
      * Writes the flag the other game use cases read. Until this succeeds, they see the previously
      * stored value.
      */
-    override fun execute(parameter: Unit): n0_2<Boolean> =
+    override fun execute(parameter: Unit): Single<Boolean> =
         getMirarelRemoteConfigUseCase(GetMirarelRemoteConfigUseCaseParams(parameterName = "enable_game_calls"))
             .doOnSuccess(::storeGameEnabled)
 

@@ -2,7 +2,7 @@ package app.game.usecase
 
 import app.account.GameService
 import app.prefs.GamePrefs
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.remote.model.responses.AssignedCollectible
 import com.mirarel.data.remote.model.responses.AssignedCollectibleResponse
 import usecase.UseCase
@@ -13,12 +13,12 @@ class GetAssignedCollectiblesUseCase(
 ) : UseCase<Unit, List<AssignedCollectible>>() {
 
     /**
-     * When the game flag in GamePrefs is off, no request is sent. n0_2.never() is returned rather
+     * When the game flag in GamePrefs is off, no request is sent. Single.never() is returned rather
      * than an error, unlike GetGameUseCase.
      */
-    override fun execute(parameter: Unit): n0_2<List<AssignedCollectible>> =
+    override fun execute(parameter: Unit): Single<List<AssignedCollectible>> =
         if (!appStorage.isGameEnabled) {
-            n0_2.never()
+            Single.never()
         } else {
             gameRepository.getAssignedCollectibles().map(::unwrapCollectibles)
         }

@@ -2,7 +2,7 @@ package app.game.usecase
 
 import app.account.GameService
 import app.prefs.GamePrefs
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.remote.model.responses.CollectibleData
 import com.mirarel.data.remote.model.responses.CollectibleResponse
 import usecase.UseCase
@@ -14,11 +14,11 @@ class GetGameCollectibleUseCase(
 
     /**
      * The parameter goes straight to getGameCollectible. With the game flag off, no request is
-     * sent and n0_2.never() is returned.
+     * sent and Single.never() is returned.
      */
-    override fun execute(parameter: Int): n0_2<CollectibleData> =
+    override fun execute(parameter: Int): Single<CollectibleData> =
         if (!appStorage.isGameEnabled) {
-            n0_2.never()
+            Single.never()
         } else {
             gameRepository.getGameCollectible(parameter).map(::unwrapCollectible)
         }

@@ -2,7 +2,7 @@ package app.game.usecase
 
 import app.account.GameService
 import app.prefs.GamePrefs
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.remote.model.responses.CollectionsResponse
 import usecase.UseCase
 
@@ -13,11 +13,11 @@ class GetGameCollectionsUseCase(
 
     /**
      * Returns the whole response without unwrapping. While the game flag is off, it returns
-     * n0_2.never() instead.
+     * Single.never() instead.
      */
-    override fun execute(parameter: Unit): n0_2<CollectionsResponse> =
+    override fun execute(parameter: Unit): Single<CollectionsResponse> =
         if (!appStorage.isGameEnabled) {
-            n0_2.never()
+            Single.never()
         } else {
             gameRepository.getGameCollections()
         }

@@ -1,7 +1,7 @@
 package app.game.usecase
 
 import app.account.GameService
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.remote.model.responses.GameTermsResponse
 import usecase.UseCase
 
@@ -11,6 +11,6 @@ class GetGameTermsUseCase(private val gameRepository: GameService) :
     /**
      * Not gated by the game flag; the request goes out regardless of GamePrefs.
      */
-    override fun execute(parameter: Unit): n0_2<GameTermsResponse> =
+    override fun execute(parameter: Unit): Single<GameTermsResponse> =
             gameRepository.getGameTerms()
 }

@@ -2,7 +2,7 @@ package app.game.usecase
 
 import app.account.GameService
 import app.prefs.GamePrefs
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.GameData
 import com.mirarel.data.model.GameResponse
 import usecase.UseCase
@@ -12,15 +12,15 @@ class GetGameUseCase(
         private val gameRepository: GameService) : UseCase<Unit, GameData>() {
 
     /**
-     * Unlike the collectible use cases, a disabled game yields n0_2.error here, not n0_2.never().
+     * Unlike the collectible use cases, a disabled game yields Single.error here, not Single.never().
      */
-    override fun execute(parameter: Unit): n0_2<GameData> =
+    override fun execute(parameter: Unit): Single<GameData> =
         if (appStorage.isGameEnabled) {
             gameRepository.getGameActive()
                 .map(::unwrapGame)
                 .doOnSuccess(::saveGameId)
         } else {
-            n0_2.error(Throwable("Remote config is disabled"))
+            Single.error(Throwable("Remote config is disabled"))
         }
 
     private fun saveGameId(data: GameData) {

@@ -1,7 +1,7 @@
 package app.game.usecase
 
 import app.monitoring.RemoteConfigRepository
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class GetMirarelRemoteConfigUseCase<T : Any>(
@@ -13,7 +13,7 @@ class GetMirarelRemoteConfigUseCase<T : Any>(
      * not here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun execute(parameter: GetMirarelRemoteConfigUseCaseParams): n0_2<T> =
+    override fun execute(parameter: GetMirarelRemoteConfigUseCaseParams): Single<T> =
         mirarelRemoteConfig.getConfigJson(parameter.parameterName, parameter.keyName)
             .map { it as T }
 }

@@ -1,7 +1,7 @@
 package app.game.usecase
 
 import app.account.GameService
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.remote.model.responses.PrizeDetails
 import com.mirarel.data.remote.model.responses.PrizeResponse
 import usecase.UseCase
@@ -13,7 +13,7 @@ class GetPrizeDetailsUseCase(
     /**
      * The id is passed to getVoucher unchanged, and only the data field reaches the caller.
      */
-    override fun execute(parameter: Int): n0_2<PrizeDetails> =
+    override fun execute(parameter: Int): Single<PrizeDetails> =
         gameRepository.getVoucher(parameter).map(::unwrapPrize)
 
     private fun unwrapPrize(response: PrizeResponse): PrizeDetails {

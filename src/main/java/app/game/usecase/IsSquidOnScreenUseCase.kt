@@ -2,7 +2,7 @@ package app.game.usecase
 
 import app.account.GameService
 import app.account2.ApiError
-import io.reactivex.rxjava3.core.Single as n0_2
+import io.reactivex.rxjava3.core.Single
 import com.mirarel.data.model.CheckResponse
 import com.mirarel.data.model.SquidToCatch
 import usecase.UseCase
@@ -10,7 +10,7 @@ import usecase.UseCase
 class IsSquidOnScreenUseCase(
         private val gameRepository: GameService) : UseCase<CheckIsSquidOnScreenUseCaseParams, SquidToCatch>() {
 
-    override fun execute(parameter: CheckIsSquidOnScreenUseCaseParams): n0_2<SquidToCatch> {
+    override fun execute(parameter: CheckIsSquidOnScreenUseCaseParams): Single<SquidToCatch> {
         return gameRepository.isSquidOnScreen(parameter.screen, parameter.hash).map(::firstSquid)
     }
 
