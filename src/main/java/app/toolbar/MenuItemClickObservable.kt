@@ -3,12 +3,12 @@ package app.toolbar
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import app.rx.checkMainThread
-import io.reactivex.rxjava3.core.Observable as e0_2
-import io.reactivex.rxjava3.core.Observer as l0_2
-import io.reactivex.rxjava3.android.MainThreadDisposable as a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.android.MainThreadDisposable
 
-class MenuItemClickObservable(private val view: Toolbar) : e0_2<MenuItem>() {
-  override fun subscribeActual(observer: l0_2<in MenuItem>) {
+class MenuItemClickObservable(private val view: Toolbar) : Observable<MenuItem>() {
+  override fun subscribeActual(observer: Observer<in MenuItem>) {
     // On a failed thread check no listener is attached and onSubscribe is never called.
     if (!observer.checkMainThread()) {
       return
@@ -20,8 +20,8 @@ class MenuItemClickObservable(private val view: Toolbar) : e0_2<MenuItem>() {
 
   class MenuItemClickListener(
     private val toolbar: Toolbar,
-    private val observer: l0_2<in MenuItem>
-  ) : a_2(), Toolbar.OnMenuItemClickListener {
+    private val observer: Observer<in MenuItem>
+  ) : MainThreadDisposable(), Toolbar.OnMenuItemClickListener {
     override fun onDispose() {
       toolbar.setOnMenuItemClickListener(null)
     }

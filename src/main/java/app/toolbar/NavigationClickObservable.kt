@@ -3,12 +3,12 @@ package app.toolbar
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.rx.checkMainThread
-import io.reactivex.rxjava3.core.Observable as e0_2
-import io.reactivex.rxjava3.core.Observer as l0_2
-import io.reactivex.rxjava3.android.MainThreadDisposable as a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.android.MainThreadDisposable
 
-class NavigationClickObservable(private val view: Toolbar) : e0_2<Unit>() {
-  override fun subscribeActual(observer: l0_2<in Unit>) {
+class NavigationClickObservable(private val view: Toolbar) : Observable<Unit>() {
+  override fun subscribeActual(observer: Observer<in Unit>) {
     if (!observer.checkMainThread()) {
       return
     }
@@ -20,8 +20,8 @@ class NavigationClickObservable(private val view: Toolbar) : e0_2<Unit>() {
 
   class NavigationClickListener(
     private val toolbar: Toolbar,
-    private val observer: l0_2<in Unit>
-  ) : a_2(), View.OnClickListener {
+    private val observer: Observer<in Unit>
+  ) : MainThreadDisposable(), View.OnClickListener {
     override fun onClick(view: View) {
       // Clicks after disposal are dropped.
       if (!isDisposed) observer.onNext(Unit)

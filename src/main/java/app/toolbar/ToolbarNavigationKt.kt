@@ -1,7 +1,7 @@
 package app.toolbar
 
 import androidx.appcompat.widget.Toolbar
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 
 /** Observe the navigation button click event on the given view. */
-fun Toolbar.navigationClicks(): e0_2<Unit> = NavigationClickObservable(this)
+fun Toolbar.navigationClicks(): Observable<Unit> = NavigationClickObservable(this)

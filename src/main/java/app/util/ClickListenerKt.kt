@@ -1,14 +1,14 @@
 package app.util
 
 import android.content.DialogInterface
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 import autodispose2.ObservableSubscribeProxy as a0_2
 
 /**
  * Only the three DialogInterface button constants call a handler, and any other emitted value is
  * ignored. Unused handlers default to no-ops.
  */
-fun <T : Any> e0_2<T>.subscribeClickListener(
+fun <T : Any> Observable<T>.subscribeClickListener(
         onNegative: () -> Unit = {},
         onNeutral: () -> Unit = {},
         onPositive: () -> Unit = {}

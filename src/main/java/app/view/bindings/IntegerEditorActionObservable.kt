@@ -3,7 +3,7 @@ package app.view.bindings
 import android.view.KeyEvent
 import android.widget.TextView
 import app.rx.checkMainThread
-import io.reactivex.rxjava3.android.MainThreadDisposable as ListenerDisposable
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 
@@ -31,7 +31,7 @@ internal class IntegerEditorActionObservable(
         private val view: TextView,
         private val observer: Observer<in Int>,
         private val handled: (Int) -> Boolean
-    ) : ListenerDisposable(), TextView.OnEditorActionListener {
+    ) : MainThreadDisposable(), TextView.OnEditorActionListener {
 
         override fun onDispose() {
             view.setOnEditorActionListener(null)

@@ -3,7 +3,7 @@ package app.view.bindings
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import io.reactivex.rxjava3.android.MainThreadDisposable as ListenerDisposable
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import observables.ValueObservable
 import io.reactivex.rxjava3.core.Observer
 
@@ -25,7 +25,7 @@ internal class TextChangeObservable(
     internal class TextChangeListener(
         private val view: TextView,
         private val observer: Observer<in CharSequence>
-    ) : ListenerDisposable(), TextWatcher {
+    ) : MainThreadDisposable(), TextWatcher {
 
         override fun onDispose() {
             // Removes only this watcher, so other text watchers on the view keep working.
