@@ -24,7 +24,7 @@ import app.recycler.HeaderFooterAdapter
 import app.shortcuts.AppShortcuts
 import app.ui.binding.FragmentAccountActivityBinding
 import app.util.Logger2
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.mirarel.R
 import com.mirarel.data.model.AccountActivity
 import com.mirarel.features.account.activity.activity_details.AccountActivityDetailsActivity
@@ -37,7 +37,7 @@ import javax.inject.Inject
 internal class AccountActivityFragment : BaseGameFragment<FragmentAccountActivityBinding>() {
 
     private val activityAdapter = ActivityListAdapter()
-    private val raiseAClaimClickedSubject = b_2.create<Unit>()
+    private val raiseAClaimClickedSubject = PublishSubject.create<Unit>()
     private lateinit var pagingFooter: View
 
     private val pagingScrollListener = PaginationScrollListener()

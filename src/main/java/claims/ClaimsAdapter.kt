@@ -3,7 +3,7 @@ package claims
 import app.list.layoutInflater
 import app.recycler.ClickableViewHolder
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject as Subject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.ui.binding.ClaimListItemBinding
 import app.ui.binding.SearchListHeaderBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +18,7 @@ class ClaimsAdapter : RecyclerView.Adapter<ClickableViewHolder<Claim>>() {
   }
 
   private val claims: MutableList<ClaimListItem> = mutableListOf()
-  private val itemClickedSubject = Subject.create<Claim>()
+  private val itemClickedSubject = PublishSubject.create<Claim>()
 
   /**
    * A Header is added whenever dateYear differs from the previous item. Input must be sorted by
@@ -75,7 +75,7 @@ class ClaimsAdapter : RecyclerView.Adapter<ClickableViewHolder<Claim>>() {
 
   class DateHeaderViewHolder(
     private val binding: SearchListHeaderBinding
-  ) : ClickableViewHolder<Claim>(binding.root, Subject.create()) {
+  ) : ClickableViewHolder<Claim>(binding.root, PublishSubject.create()) {
     override fun bind(data: Claim) {
       binding.titleTextView.text = data.date.toString()
     }

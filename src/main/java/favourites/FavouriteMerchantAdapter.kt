@@ -3,10 +3,10 @@ package favourites
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.list.layoutInflater
 import app.recycler.BaseAdapter
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 import com.mirarel.R
 import com.mirarel.data.model.Favourites
 
@@ -18,19 +18,19 @@ class FavouriteMerchantAdapter(
     /**
      * This one subject is shared by every holder, so heart clicks from all rows reach it.
      */
-    private val heartClickedSubject: b_2<Favourites> = b_2.create()
+    private val heartClickedSubject: PublishSubject<Favourites> = PublishSubject.create()
 
     /**
      * Callers subscribe here to receive the merchant whose heart was tapped, in any row.
      */
-    fun onHeartClickObserved(): e0_2<Favourites> {
+    fun onHeartClickObserved(): Observable<Favourites> {
         return heartClickedSubject
     }
 
     override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
-            itemClickedSubject: b_2<Favourites>,
+            itemClickedSubject: PublishSubject<Favourites>,
             onItemClick: ((Favourites) -> Unit)?
     ): FavouriteMerchantViewHolder {
         // attachToRoot is false because RecyclerView adds the row itself.

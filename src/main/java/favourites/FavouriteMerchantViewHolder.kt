@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.feedback.ActivityUtils
 import app.feedback.ImageLoader
 import app.list.gone
@@ -22,8 +22,8 @@ import androidx.core.content.ContextCompat as a_2
  */
 class FavouriteMerchantViewHolder(
     itemView: View,
-    itemClickedSubject: b_2<Favourites>,
-    private val mHeartClickedSubject: b_2<Favourites>,
+    itemClickedSubject: PublishSubject<Favourites>,
+    private val mHeartClickedSubject: PublishSubject<Favourites>,
     private val lifecycleOwner: LifecycleOwner,
     private val deletedMerchantsSet: LiveData<Set<Favourites>>,
 ) :

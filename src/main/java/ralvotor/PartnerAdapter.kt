@@ -3,7 +3,7 @@ package ralvotor
 import android.view.ViewGroup
 import app.account2.CashOutPartners
 import app.list.layoutInflater
-import io.reactivex.rxjava3.subjects.PublishSubject as Subject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.recycler.BaseAdapter
 import app.ui.binding.CashoutPartnersBinding
 
@@ -12,7 +12,7 @@ class PartnerAdapter : BaseAdapter<CashOutPartners.CashOutPartner, PartnerViewHo
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-        itemClickedSubject: Subject<CashOutPartners.CashOutPartner>,
+        itemClickedSubject: PublishSubject<CashOutPartners.CashOutPartner>,
         onItemClick: ((CashOutPartners.CashOutPartner) -> Unit)?
     ): PartnerViewHolder {
 

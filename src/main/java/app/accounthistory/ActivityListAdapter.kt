@@ -2,8 +2,8 @@ package app.accounthistory
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.rxjava3.core.Observable as EventStream
-import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.mirarel.data.model.AccountActivity
 
 /**
@@ -11,7 +11,7 @@ import com.mirarel.data.model.AccountActivity
  * itemClickSubject.
  */
 internal class ActivityListAdapter(
-    private val itemClickSubject: EventSubject<AccountActivity> = EventSubject.create()
+    private val itemClickSubject: PublishSubject<AccountActivity> = PublishSubject.create()
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object ActivityListCompanion {
         private const val VIEW_TYPE_DATE_HEADER = 1
@@ -59,7 +59,7 @@ internal class ActivityListAdapter(
         return activityList[position] is ListItem.Header
     }
 
-    fun observeItemClicks(): EventStream<AccountActivity> {
+    fun observeItemClicks(): Observable<AccountActivity> {
         return itemClickSubject
     }
 

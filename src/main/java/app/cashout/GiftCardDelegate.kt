@@ -1,6 +1,6 @@
 package app.cashout
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.view.ViewGroup
 import app.list.layoutInflater
 import app.recycler.BaseAdapter
@@ -11,7 +11,7 @@ class GiftCardDelegate: BaseAdapter<Double, GiftCardViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-        itemClickedSubject: b_2<Double>,
+        itemClickedSubject: PublishSubject<Double>,
         onItemClick: ((Double) -> Unit)?
     ): GiftCardViewHolder {
         val layoutInflater = parent.layoutInflater

@@ -3,10 +3,10 @@ package app.cashout
 import android.view.View
 import app.recycler.ClickableViewHolder
 import app.ui.binding.GiftcardItemBinding
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.mirarel.R
 
-class GiftCardViewHolder(itemView: View, itemClickedSubject: b_2<Double>): ClickableViewHolder<Double>(itemView, itemClickedSubject) {
+class GiftCardViewHolder(itemView: View, itemClickedSubject: PublishSubject<Double>): ClickableViewHolder<Double>(itemView, itemClickedSubject) {
 
     private val binding: GiftcardItemBinding = GiftcardItemBinding.bind(itemView)
 

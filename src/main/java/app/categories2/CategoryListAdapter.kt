@@ -1,13 +1,13 @@
 package app.categories2
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.list.layoutInflater
 import app.recycler.ClickableViewHolder
 import app.ui.binding.ItemViewCategoryBinding
 import app.ui.binding.SearchListHeaderBinding as TitleItemBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 import com.mirarel.data.model.Category
 
 /**
@@ -27,7 +27,7 @@ class CategoryListAdapter : RecyclerView.Adapter<ClickableViewHolder<Category>>(
      * header text.
      */
     private var headersLetters: Map<Int, String?> = mutableMapOf()
-    private val itemClickedSubject: b_2<Category> = b_2.create()
+    private val itemClickedSubject: PublishSubject<Category> = PublishSubject.create()
 
     // Works out where the letter headers go; names starting with a symbol share a "#" header.
     // Each header position is shifted by the number of headers placed before it.
@@ -74,7 +74,7 @@ class CategoryListAdapter : RecyclerView.Adapter<ClickableViewHolder<Category>>(
         return items.size + headersLetters.count()
     }
 
-    fun observeItemClicks(): e0_2<Category> {
+    fun observeItemClicks(): Observable<Category> {
         return itemClickedSubject
     }
 
@@ -108,7 +108,7 @@ class CategoryListAdapter : RecyclerView.Adapter<ClickableViewHolder<Category>>(
     }
 
     class TitleViewHolder(private val binding: TitleItemBinding) :
-        ClickableViewHolder<Category>(binding.root, b_2.create()) {
+        ClickableViewHolder<Category>(binding.root, PublishSubject.create()) {
         override fun bind(data: Category) {
             binding.titleTextView.text = data.header
         }

@@ -1,6 +1,6 @@
 package app.categories2
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.recycler.ClickableViewHolder
 import app.ui.binding.ItemViewCategoryBinding
 import com.mirarel.R
@@ -8,7 +8,7 @@ import com.mirarel.data.model.Category
 
 class CategoryViewHolder(
     private val binding: ItemViewCategoryBinding,
-    itemClickedSubject: b_2<Category>
+    itemClickedSubject: PublishSubject<Category>
 ) : ClickableViewHolder<Category>(binding.root, itemClickedSubject) {
     /**
      * Icons are chosen by category id; any id not listed falls back to categories_search.

@@ -1,12 +1,12 @@
 package app.collectible
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.feedback.ImageLoader
 import app.recycler.ClickableViewHolder
 import app.ui.binding.SponsorItemBinding
 import com.mirarel.data.remote.model.responses.Sponsor
 
-class SponsorViewHolder(private val binding: SponsorItemBinding, private val positionClickedSubject: b_2<Sponsor>) : ClickableViewHolder<Sponsor>(binding.root, positionClickedSubject) {
+class SponsorViewHolder(private val binding: SponsorItemBinding, private val positionClickedSubject: PublishSubject<Sponsor>) : ClickableViewHolder<Sponsor>(binding.root, positionClickedSubject) {
 
     /**
      * Each holder builds its own loader from its item view's context.

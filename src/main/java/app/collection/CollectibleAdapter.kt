@@ -1,6 +1,6 @@
 package app.collection
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.view.ViewGroup
 import app.list.layoutInflater
 import app.recycler.BaseAdapter
@@ -14,7 +14,7 @@ class CollectibleAdapter : BaseAdapter<UserCollectibleResponse, CollectibleViewH
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-        itemClickedSubject: b_2<UserCollectibleResponse>,
+        itemClickedSubject: PublishSubject<UserCollectibleResponse>,
         onClick: ((UserCollectibleResponse) -> Unit)?
     ): CollectibleViewHolder {
         // Not attached here because the RecyclerView adds the item view itself.

@@ -1,6 +1,6 @@
 package app.collection
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -14,7 +14,7 @@ import com.mirarel.data.remote.model.responses.UserCollectibleResponse
 class CollectibleViewHolder(
 
     private val binding: CollectibleCardItemBinding,
-    positionClickedSubject: b_2<UserCollectibleResponse>,
+    positionClickedSubject: PublishSubject<UserCollectibleResponse>,
     private val gameData: GameData
 
 ) : ClickableViewHolder<UserCollectibleResponse>(binding.root, positionClickedSubject) {

@@ -1,6 +1,6 @@
 package app.collection
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.disposables.Disposable
 import android.graphics.Color
 import android.graphics.drawable.RippleDrawable
@@ -17,8 +17,8 @@ import com.mirarel.data.remote.model.responses.UserCollectionResponse
 class CollectionViewHolder2(
 
     private val binding: CollectionItemBinding,
-    private val positionClickedSubject: b_2<UserCollectionResponse>,
-    private val collectibleClicked: b_2<UserCollectibleResponse>,
+    private val positionClickedSubject: PublishSubject<UserCollectionResponse>,
+    private val collectibleClicked: PublishSubject<UserCollectibleResponse>,
     val gameData: GameData
 
 ) : ClickableViewHolder<UserCollectionResponse>(binding.root, positionClickedSubject) {

@@ -1,13 +1,13 @@
 package app.collection
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.view.ViewGroup
 import app.list.layoutInflater
 import app.recycler.BaseAdapter
 import app.recycler.ClickableViewHolder
 import app.ui.binding.CollectionItemBinding
 import app.ui.binding.FeaturedCollectionItemBinding
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 import com.mirarel.data.model.GameData
 import com.mirarel.data.remote.model.responses.UserCollectibleResponse
 import com.mirarel.data.remote.model.responses.UserCollectionResponse
@@ -17,8 +17,8 @@ class PrizeAdapter : BaseAdapter<UserCollectionResponse, ClickableViewHolder<Use
      * One subject per event type is shared by every holder, so a single subscription covers all
      * rows.
      */
-    private val collectibleSubject: b_2<UserCollectibleResponse> = b_2.create()
-    private val prizeSubject: b_2<UserCollectionResponse> = b_2.create()
+    private val collectibleSubject: PublishSubject<UserCollectibleResponse> = PublishSubject.create()
+    private val prizeSubject: PublishSubject<UserCollectionResponse> = PublishSubject.create()
 
     /**
      * Must be set before the first holder is created, or onCreateViewHolder throws.
@@ -31,13 +31,13 @@ class PrizeAdapter : BaseAdapter<UserCollectionResponse, ClickableViewHolder<Use
         return if (!items[position].featured) COLLECTION_PRIZE else MAIN_PRIZE_VIEW
     }
 
-    val collectibleClicked: e0_2<UserCollectibleResponse>
+    val collectibleClicked: Observable<UserCollectibleResponse>
         get() = collectibleSubject
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-        itemClickedSubject: b_2<UserCollectionResponse>,
+        itemClickedSubject: PublishSubject<UserCollectionResponse>,
         onClick: ((UserCollectionResponse) -> Unit)?
     ): ClickableViewHolder<UserCollectionResponse> {
         return if (viewType == MAIN_PRIZE_VIEW) {
@@ -51,7 +51,7 @@ class PrizeAdapter : BaseAdapter<UserCollectionResponse, ClickableViewHolder<Use
         }
     }
 
-    val prizeClicked: e0_2<UserCollectionResponse>
+    val prizeClicked: Observable<UserCollectionResponse>
         get() = prizeSubject
 
     companion object {

@@ -1,6 +1,6 @@
 package app.landatro
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.view.ViewGroup
 import app.list.layoutInflater
 import app.recycler.BaseAdapter
@@ -14,7 +14,7 @@ import com.mirarel.data.model.DoDontItem
 class DoDontAdapter : BaseAdapter<DoDontItem, DoDontViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int,
-                                    itemClickedSubject: b_2<DoDontItem>,
+                                    itemClickedSubject: PublishSubject<DoDontItem>,
                                     onItemClick: ((DoDontItem) -> Unit)?): DoDontViewHolder {
 
         // attachToRoot is false because RecyclerView attaches the row itself.

@@ -1,6 +1,6 @@
 package app.landatro
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.feedback.HtmlUtils
 import app.recycler.ClickableViewHolder
 import app.ui.binding.CashbackDoDontItemBinding
@@ -9,7 +9,7 @@ import com.mirarel.data.model.DoDontItem
 
 class DoDontViewHolder(
     private val binding: CashbackDoDontItemBinding,
-    itemClickedSubject: b_2<DoDontItem>) : ClickableViewHolder<DoDontItem>(binding.root, itemClickedSubject) {
+    itemClickedSubject: PublishSubject<DoDontItem>) : ClickableViewHolder<DoDontItem>(binding.root, itemClickedSubject) {
 
     /**
      * Do items show noteText and don't items show trimText. Both are parsed as HTML so markup in

@@ -4,8 +4,8 @@ import android.content.ClipboardManager
 import android.view.ViewGroup
 import app.list.layoutInflater
 import app.recycler.BaseAdapter
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
 import com.mirarel.R
 import com.mirarel.data.model.MerchantOffer
 
@@ -17,14 +17,14 @@ class MerchantOfferAdapter constructor(
      * One instance is handed to every view holder, so observers of onShareClicked receive share
      * taps from all rows.
      */
-    private val shareClickedSubject = b_2.create<MerchantOffer>()
+    private val shareClickedSubject = PublishSubject.create<MerchantOffer>()
 
-    fun onShareClicked(): e0_2<MerchantOffer> = shareClickedSubject
+    fun onShareClicked(): Observable<MerchantOffer> = shareClickedSubject
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-        itemClickedSubject: b_2<MerchantOffer>,
+        itemClickedSubject: PublishSubject<MerchantOffer>,
         callback: ((MerchantOffer) -> Unit)?
     ): MerchantOfferViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself; attaching it

@@ -5,14 +5,14 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.injection.AlertDialogs
 import app.list.gone
 import app.list.visible
 import app.recycler.ClickableViewHolder
 import app.ui.binding.ItemViewOfferBinding
 import app.util.DateFormatType
-import io.reactivex.rxjava3.disposables.CompositeDisposable as c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.mirarel.R
 import com.mirarel.data.model.MerchantOffer
 import com.mirarel.features.merchant_profile.WebViewMerchantProfileActivity
@@ -22,14 +22,14 @@ import java.time.temporal.ChronoUnit
 
 class MerchantOfferViewHolder constructor(
     itemView: View,
-    private val itemClickedSubject: b_2<MerchantOffer>,
-    private val shareClickedSubject: b_2<MerchantOffer>,
+    private val itemClickedSubject: PublishSubject<MerchantOffer>,
+    private val shareClickedSubject: PublishSubject<MerchantOffer>,
     private val clipboardManager: ClipboardManager
 ) : ClickableViewHolder<MerchantOffer>(itemView, itemClickedSubject) {
 
     var positionOfClickedCard = 0
         internal set
-    private val subscription = c_2()
+    private val subscription = CompositeDisposable()
     private val binding = ItemViewOfferBinding.bind(itemView)
 
     init {

@@ -1,11 +1,11 @@
 package app.landatro
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.view.ViewGroup
 import app.account2.RateItem
 import app.list.layoutInflater
 import app.recycler.BaseAdapter
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 import com.mirarel.R
 
 class RateAdapter : BaseAdapter<RateItem, RateViewHolder>() {
@@ -14,13 +14,13 @@ class RateAdapter : BaseAdapter<RateItem, RateViewHolder>() {
      * One subject is shared by every holder, so a single onShareClicked subscription receives
      * share taps from all rows.
      */
-    private val shareClickedSubject: b_2<RateItem> = b_2.create()
+    private val shareClickedSubject: PublishSubject<RateItem> = PublishSubject.create()
 
-    fun onShareClicked(): e0_2<RateItem> = shareClickedSubject
+    fun onShareClicked(): Observable<RateItem> = shareClickedSubject
 
     override fun onCreateViewHolder(parent: ViewGroup,
                                     viewType: Int,
-                                    itemClickedSubject: b_2<RateItem>,
+                                    itemClickedSubject: PublishSubject<RateItem>,
                                     onItemClick: ((RateItem) -> Unit)?): RateViewHolder {
 
         // attachToRoot is false because RecyclerView adds the row to the parent itself.

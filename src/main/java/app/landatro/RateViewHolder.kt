@@ -1,6 +1,6 @@
 package app.landatro
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.view.View
 import app.account2.RateItem
 import app.list.visible
@@ -14,8 +14,8 @@ import com.mirarel.data.model.Rate
  * Row taps go through the base class subject. Share taps go to the adapter-wide share subject.
  */
 class RateViewHolder(itemView: View,
-                     itemClickedSubject: b_2<RateItem>,
-                     private val shareClickedSubject: b_2<RateItem>)
+                     itemClickedSubject: PublishSubject<RateItem>,
+                     private val shareClickedSubject: PublishSubject<RateItem>)
     : ClickableViewHolder<RateItem>(itemView, itemClickedSubject) {
 
     private val binding = ItemViewRateBinding.bind(itemView)

@@ -1,6 +1,6 @@
 package app.list
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -73,7 +73,7 @@ fun View.clickWithThrottle(duration: Long = 300L, unit: TimeUnit = TimeUnit.MILL
     // The first click passes and any further clicks within the window are dropped, e.g. a second
     // tap 200 ms after the first is ignored with the default 300 ms.
     clicks().throttleFirst(duration, unit)
-        .observeOn(b_2.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe { onNext() }
 }
 

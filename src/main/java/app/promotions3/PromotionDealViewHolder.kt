@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.gone
 import app.list.visible
 import app.ui.binding.ItemViewCompareBinding
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.mirarel.data.model.PromotionDeal
 import java.util.Locale
 
 class PromotionDealViewHolder(
     private val binding: ItemViewCompareBinding,
-    private val itemClickedSubject: b_2<PromotionDeal>,
-    private val shareClickedSubject: b_2<PromotionDeal>,
+    private val itemClickedSubject: PublishSubject<PromotionDeal>,
+    private val shareClickedSubject: PublishSubject<PromotionDeal>,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -47,8 +47,8 @@ class PromotionDealViewHolder(
     companion object {
         fun from(
             parent: ViewGroup,
-            itemClickedSubject: b_2<PromotionDeal>,
-            shareClickedSubject: b_2<PromotionDeal>,
+            itemClickedSubject: PublishSubject<PromotionDeal>,
+            shareClickedSubject: PublishSubject<PromotionDeal>,
         ): PromotionDealViewHolder {
             val binding =
                 ItemViewCompareBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -2,7 +2,7 @@ package app.promotions3
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.injection.ViewUpdater
 import io.reactivex.rxjava3.core.Observable
 import com.mirarel.data.model.PromotionDeal
@@ -12,7 +12,7 @@ import com.mirarel.data.model.PromotionDeal
  * holder.
  */
 class PromotionsAdapter(
-    private val itemClickedSubject: b_2<PromotionDeal> = b_2.create()
+    private val itemClickedSubject: PublishSubject<PromotionDeal> = PublishSubject.create()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     ViewUpdater {
     companion object {
@@ -20,7 +20,7 @@ class PromotionsAdapter(
         const val VIEW_TYPE_PROMOTION = 2
     }
 
-    private val shareClickedSubject: b_2<PromotionDeal> = b_2.create()
+    private val shareClickedSubject: PublishSubject<PromotionDeal> = PublishSubject.create()
     private val promotionsList = mutableListOf<PromotionListItem>()
     fun setItems(items: List<PromotionDeal>) {
         // Clearing first matters because processData compares each deal against the last entry

@@ -1,13 +1,13 @@
 package app.recycler
 
-import io.reactivex.rxjava3.subjects.Subject as b_2
+import io.reactivex.rxjava3.subjects.Subject
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class ClickableViewHolder<T : Any>(
   itemView: View,
-  itemClickedSubject: b_2<T>,
-  positionClickedSubject: b_2<String>? = null,
+  itemClickedSubject: Subject<T>,
+  positionClickedSubject: Subject<String>? = null,
   onClick: ((T) -> Unit)? = null
 ) : RecyclerView.ViewHolder(itemView) {
 

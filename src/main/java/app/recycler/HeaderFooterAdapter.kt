@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import io.reactivex.rxjava3.functions.Function as ViewCreator
+import io.reactivex.rxjava3.functions.Function
 
 class HeaderFooterAdapter<VH : RecyclerView.ViewHolder> private constructor (
     private val wrapped: RecyclerView.Adapter<VH>,
-    private var headerCreator: ViewCreator<ViewGroup, View>?,
-    private var footerCreator: ViewCreator<ViewGroup, View>?
+    private var headerCreator: Function<ViewGroup, View>?,
+    private var footerCreator: Function<ViewGroup, View>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SpanSizeAdapter {
     /**
      * Wrapped changes are forwarded with positions shifted past the header; item counts pass
@@ -171,18 +171,18 @@ class HeaderFooterAdapter<VH : RecyclerView.ViewHolder> private constructor (
 
         fun <VH : RecyclerView.ViewHolder> withFooter(
             wrapped: RecyclerView.Adapter<VH>,
-            footerCreator: ViewCreator<ViewGroup, View>
+            footerCreator: Function<ViewGroup, View>
         ) = HeaderFooterAdapter(wrapped, null, footerCreator)
 
         fun <VH : RecyclerView.ViewHolder> withHeader(
             wrapped: RecyclerView.Adapter<VH>,
-            headerCreator: ViewCreator<ViewGroup, View>
+            headerCreator: Function<ViewGroup, View>
         ) = HeaderFooterAdapter(wrapped, headerCreator, null)
 
         fun <VH : RecyclerView.ViewHolder> withHeaderAndFooter(
             wrapped: RecyclerView.Adapter<VH>,
-            headerCreator: ViewCreator<ViewGroup, View>,
-            footerCreator: ViewCreator<ViewGroup, View>
+            headerCreator: Function<ViewGroup, View>,
+            footerCreator: Function<ViewGroup, View>
         ) = HeaderFooterAdapter(wrapped, headerCreator, footerCreator)
 
         fun <VH : RecyclerView.ViewHolder> withoutHeaderOrFooter(

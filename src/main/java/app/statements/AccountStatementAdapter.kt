@@ -3,7 +3,7 @@ package app.statements
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject as Subject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.mirarel.data.model.AccountStatement
 import java.time.YearMonth
 
@@ -13,7 +13,7 @@ import java.time.YearMonth
 class AccountStatementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val accountStatementsList: MutableList<ListItem> = mutableListOf()
-    private val itemClickedSubject: Subject<AccountStatement> = Subject.create()
+    private val itemClickedSubject: PublishSubject<AccountStatement> = PublishSubject.create()
 
     /**
      * Adds provided items to the list of accounts statements

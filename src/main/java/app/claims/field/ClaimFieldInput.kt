@@ -1,6 +1,6 @@
 package app.claims.field
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import android.content.Context
 import android.text.Editable
 import android.view.View
@@ -33,9 +33,9 @@ class ClaimFieldInput(
     /**
      * Starts false, so an untouched field counts as invalid until its text first changes.
      */
-    private val validationStatusObserver: a_2<Boolean> = a_2.createDefault(false)
+    private val validationStatusObserver: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
-    override fun getValidationStatusObserver(): a_2<Boolean> = validationStatusObserver
+    override fun getValidationStatusObserver(): BehaviorSubject<Boolean> = validationStatusObserver
 
     override fun getView(): View = binding.root
 

@@ -3,7 +3,7 @@ package app.home.promotions
 import app.ui.binding.CarouselPagerItemBinding
 import app.ui.binding.CarouselPagerItemBinding2
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import android.view.ViewGroup
 
@@ -13,14 +13,14 @@ import app.home.CarouselOfferViewHolder
 import app.list.layoutInflater
 import app.recycler.ClickableViewHolder
 
-import io.reactivex.rxjava3.core.Observable as e0_2
+import io.reactivex.rxjava3.core.Observable
 
 import com.mirarel.data.model.home.CarouselOffer
 
-import io.reactivex.rxjava3.kotlin.Observables as a_2
+import io.reactivex.rxjava3.kotlin.Observables
 
-class CarouselOfferAdapter(private val sliderClickSubject: b_2<CarouselOffer>,
-                           private val sliderPositionSubject: b_2<String>) : RecyclerView.Adapter<ClickableViewHolder<CarouselOffer>>() {
+class CarouselOfferAdapter(private val sliderClickSubject: PublishSubject<CarouselOffer>,
+                           private val sliderPositionSubject: PublishSubject<String>) : RecyclerView.Adapter<ClickableViewHolder<CarouselOffer>>() {
     /**
      * setItems copies into this list, so later changes to the caller's list do not show here.
      */
@@ -30,8 +30,8 @@ class CarouselOfferAdapter(private val sliderClickSubject: b_2<CarouselOffer>,
 
     override fun getItemViewType(position: Int): Int = if (itemsList.size == 1) 1 else 0
 
-    fun onCarouselOfferClicked(): e0_2<Pair<CarouselOffer, String>> {
-        return a_2.zip(sliderClickSubject, sliderPositionSubject)
+    fun onCarouselOfferClicked(): Observable<Pair<CarouselOffer, String>> {
+        return Observables.zip(sliderClickSubject, sliderPositionSubject)
     }
 
     fun setItems(list: List<CarouselOffer>?) {

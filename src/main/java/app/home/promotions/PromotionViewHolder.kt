@@ -2,7 +2,7 @@ package app.home.promotions
 
 import app.ui.binding.HomeResponsiveSliderBinding
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper as q_2
@@ -13,9 +13,9 @@ import com.mirarel.data.model.home.HomePromotion
 import com.mirarel.data.model.home.HomePromotionOffer
 
 class PromotionViewHolder(private val binding: HomeResponsiveSliderBinding,
-                          itemClickedSubject: b_2<HomePromotion>,
-                          private val itemPositionSubject: b_2<String>,
-                          private val sliderClickSubject: b_2<HomePromotionOffer>) :
+                          itemClickedSubject: PublishSubject<HomePromotion>,
+                          private val itemPositionSubject: PublishSubject<String>,
+                          private val sliderClickSubject: PublishSubject<HomePromotionOffer>) :
         ClickableViewHolder<HomePromotion>(binding.root, itemClickedSubject, itemPositionSubject) {
 
 

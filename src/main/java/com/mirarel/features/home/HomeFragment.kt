@@ -2,7 +2,7 @@ package com.mirarel.features.home
 
 import app.home.promotions.CarouselOfferAdapter
 import app.home.promotions.HomePromotionAdapter
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.analytics.CarouselAnalyticsAttributes
 import android.content.ComponentName
 import android.content.Intent
@@ -110,7 +110,7 @@ class HomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
 
     private val disposables = CompositeDisposable()
 
-    private val checkMerchantBanner: b_2<Boolean> = b_2.create()
+    private val checkMerchantBanner: PublishSubject<Boolean> = PublishSubject.create()
 
     override fun initBinding(view: View) = RefreshableRecyclerCardsBinding.bind(view)
 
@@ -302,7 +302,7 @@ class HomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
             },
         )
 
-        homeCarouselAdapter = CarouselOfferAdapter(b_2.create(), b_2.create())
+        homeCarouselAdapter = CarouselOfferAdapter(PublishSubject.create(), PublishSubject.create())
         binding.carousel.apply {
             adapter = homeCarouselAdapter
             // No off-screen item views are cached, so carousel items rebind when scrolled back

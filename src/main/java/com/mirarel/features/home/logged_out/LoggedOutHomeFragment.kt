@@ -35,8 +35,8 @@ import app.offers.OfferViewHolder
 import io.reactivex.rxjava3.core.Observable
 import app.recycler.HeaderFooterAdapter
 import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
-import io.reactivex.rxjava3.subjects.PublishSubject as Subject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.util.FormatUtils
 import app.list.DividerItemDecoration
 import app.list.clickWithThrottle
@@ -58,7 +58,7 @@ class LoggedOutHomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>(
 
     private val viewModel by viewModels<LoggedOutHomeViewModel> { viewModelFactory }
     private val adapter = OfferAdapter()
-    private val checkMerchantBanner: Subject<Boolean> = Subject.create()
+    private val checkMerchantBanner: PublishSubject<Boolean> = PublishSubject.create()
     private var _headerBinding: LoggedOutHomeHeaderBinding? = null
     /**
      * Non-null only from setupHeaderAdapter (reached through setupRecyclerView in onViewCreated)
@@ -345,7 +345,7 @@ class LoggedOutHomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>(
     private fun showMerchantBanner(): Observable<Boolean> {
         return checkMerchantBanner
             .throttleFirst(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
-            .observeOn(Schedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun showOffers(offers: List<Offer>) {

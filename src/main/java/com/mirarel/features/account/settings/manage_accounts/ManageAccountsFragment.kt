@@ -1,6 +1,6 @@
 package com.mirarel.features.account.settings.manage_accounts
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -43,9 +43,9 @@ class ManageAccountsFragment : BaseGameFragment<ManageAccountsBinding>() {
      * The PayPal activity result is pushed into these so it reaches the view-scoped subscriptions
      * made in setClickListeners, like the click streams.
      */
-    private val payPalLoginSuccessSubject = b_2.create<ExternalLoginDetails>()
+    private val payPalLoginSuccessSubject = PublishSubject.create<ExternalLoginDetails>()
 
-    private val payPalFailureSubject = b_2.create<String>()
+    private val payPalFailureSubject = PublishSubject.create<String>()
 
     private val viewModel: PaymentViewModel by viewModels { viewModelFactory }
 
@@ -286,7 +286,7 @@ class ManageAccountsFragment : BaseGameFragment<ManageAccountsBinding>() {
      * pressed, so cancelling or dismissing emits nothing.
      */
     private fun showAndObserveDeleteDialog(): Observable<Unit> {
-        val yesClickSubject = b_2.create<Unit>()
+        val yesClickSubject = PublishSubject.create<Unit>()
         AlertDialogHelper.show(
             requireContext(),
             getString(R.string.accounts__alert_title),
@@ -301,7 +301,7 @@ class ManageAccountsFragment : BaseGameFragment<ManageAccountsBinding>() {
     /**
      * A null or any other button value is ignored.
      */
-    private fun emitDeleteConfirmation(subject: b_2<Unit>, integer: Int?) {
+    private fun emitDeleteConfirmation(subject: PublishSubject<Unit>, integer: Int?) {
         if (integer == DialogInterface.BUTTON_POSITIVE) {
             subject.onNext(Unit)
         }
