@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker2
 import app.util.Optional
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.UserDetails
 import autodispose2.AutoDispose
@@ -42,6 +42,6 @@ class AccountTypeViewModel(
    * Errors are only logged. avatarUrl then gets no value, so no image is loaded.
    */
   private fun onUserDetailsError(e: Throwable) {
-    Logger2.w(e)
+    Timber.w(e)
   }
 }

@@ -8,7 +8,7 @@ import app.injection.UiResult
 import app.util.DecimalFormatUtil
 import app.util.Optional
 import app.util.roundDecimal
-import timber.log.Timber as a_2
+import timber.log.Timber
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.UserDetails
 import com.mirarel.data.model.WithdrawCashOutFundsDetails
@@ -50,7 +50,7 @@ class WithdrawCashOutViewModel(
     }
 
     private fun onUserDetailsError(t: Throwable) {
-        a_2.w(t)
+        Timber.w(t)
     }
 
     fun withdrawCashOut(withdrawDetails: WithdrawCashOutFundsDetails, trackEventData: TrackEventData) {

@@ -2,7 +2,7 @@ package app.claim3
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import timber.log.Timber as a_2
+import timber.log.Timber
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.Claim
 import com.mirarel.data.remote.model.responses.UserClaimsResponse
@@ -38,6 +38,6 @@ class ClaimViewModel @Inject constructor(
      * Errors are only logged, so claimLiveData stays null.
      */
     private fun logError(throwable: Throwable) {
-        a_2.e(throwable)
+        Timber.e(throwable)
     }
 }

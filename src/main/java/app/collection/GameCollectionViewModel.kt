@@ -10,7 +10,7 @@ import app.game.usecase.GetGameCollectionsUseCase
 import app.game.usecase.GetGameUseCase
 import app.injection.Event
 import app.injection.UiResult
-import timber.log.Timber as Logger
+import timber.log.Timber
 import autodispose2.AutoDispose.autoDisposable
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.GameData
@@ -68,7 +68,7 @@ class GameCollectionViewModel(
 
     private fun onActiveGameError(e: Throwable) {
         _collectionsGameViewState.postValue(UiResult.Failure(e.toApiError()))
-        Logger.e(e)
+        Timber.e(e)
     }
 
     private fun addAssignedCollectible(

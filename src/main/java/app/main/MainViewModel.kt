@@ -20,7 +20,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import autodispose2.AutoDispose.autoDisposable
-import timber.log.Timber as Logger
+import timber.log.Timber
 import remoteconfig.AppRelease
 import usecase.UserDetailsUseCase
 
@@ -109,7 +109,7 @@ class MainViewModel(
         @JvmStatic
         private fun logUpdateCheckError(e: Throwable) {
             // Failures are only logged and post no event.
-            Logger.e(e)
+            Timber.e(e)
         }
 
         // Called for both success and error; only an API error while logged in ends the session.

@@ -28,7 +28,7 @@ import com.usebutton.sdk.purchasepath.PurchasePathRequest
 import favourites.usecases.AddFavouriteUseCase
 import usecase.DeleteFavouriteMerchantsUseCase
 import io.reactivex.rxjava3.schedulers.Schedulers
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import merchant.usecases.ButtonPostClickUseCase
 import merchant.usecases.MerchantProfileUseCase
 import merchant.usecases.MerchantVisitUseCase
@@ -765,7 +765,7 @@ class MerchantViewModel constructor(
 				{
 					// Any purchase-path error falls back to a regular visit chosen by the current
 					// clickState.
-					Logger2.e(it)
+					Timber.e(it)
 					// fall back to a regular visit when Button cannot handle the click
 					onButtonDidNotHandle()
 				}

@@ -1,6 +1,6 @@
 package app.util
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.text.ParseException
@@ -58,11 +58,11 @@ object FormatUtils {
             parsed = df_output.format(df_input.parse(dateString))
 
         } catch (pe: ParseException) {
-            a_2.e(Throwable("Parse exception " + pe.message))
+            Timber.e(Throwable("Parse exception " + pe.message))
         } catch (npe: NullPointerException) {
-            a_2.e(Throwable("Null pointer exception" + npe.message))
+            Timber.e(Throwable("Null pointer exception" + npe.message))
         } catch (iae: IllegalArgumentException) {
-            a_2.e(Throwable("IllegalArgumentException" + iae.message))
+            Timber.e(Throwable("IllegalArgumentException" + iae.message))
         }
         return parsed
     }

@@ -1,16 +1,16 @@
 package app.util
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 class LogcatLogger: Logger2 {
     /**
-     * Each method passes its argument unchanged to the matching a_2 call.
+     * Each method passes its argument unchanged to the matching Timber call.
      */
-    override fun debug(message: String) = a_2.d(message)
+    override fun debug(message: String) = Timber.d(message)
 
-    override fun error(message: String) = a_2.e(message)
+    override fun error(message: String) = Timber.e(message)
 
-    override fun info(message: String) = a_2.i(message)
+    override fun info(message: String) = Timber.i(message)
 
-    override fun error(throwable: Throwable) = a_2.e(throwable)
+    override fun error(throwable: Throwable) = Timber.e(throwable)
 }

@@ -7,7 +7,7 @@ import com.mirarel.base.BaseViewModel
 import autodispose2.autoDispose
 import java.time.Duration
 import java.time.ZonedDateTime
-import timber.log.Timber as Logger
+import timber.log.Timber
 import usecase.DeleteStatementUseCase
 
 class WithdrawSuccessViewModel(
@@ -38,7 +38,7 @@ class WithdrawSuccessViewModel(
      * Delete failures are only logged; the screen stays open.
      */
     private fun logDeleteError(error: Throwable) {
-        Logger.w(error)
+        Timber.w(error)
     }
 
     /**

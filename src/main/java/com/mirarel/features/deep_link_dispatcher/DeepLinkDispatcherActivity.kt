@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import io.reactivex.rxjava3.core.Observable
-import timber.log.Timber as a_2
+import timber.log.Timber
 import app.di.factory.HashLinkHolder
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
@@ -98,7 +98,7 @@ class DeepLinkDispatcherActivity : BaseDaggerActivity(), DeepLinkCallback {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ processWebLink(appLinkUri) }, { error ->
-                            a_2.e(error)
+                            Timber.e(error)
                             processWebLink(appLinkUri)
                         })
                 )
@@ -182,7 +182,7 @@ class DeepLinkDispatcherActivity : BaseDaggerActivity(), DeepLinkCallback {
 
     override fun onErrorOccurred(error: DeepLinkError?) {
         // The error is logged and reported, but the activity is not finished here.
-        a_2.e(error?.name)
+        Timber.e(error?.name)
         mirarelCrashlytics.recordException(Throwable("Error processing deeplink: ${error?.name}"))
     }
 }
