@@ -7,7 +7,7 @@ import app.api.toApiError
 import app.util.InputValidator
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.requests.ChangeEmailRequest
-import autodispose2.AutoDispose as d_2
+import autodispose2.AutoDispose
 import usecase.ChangeEmailUseCase
 
 /**
@@ -104,7 +104,7 @@ class ChangeEmailViewModel(
                 .doOnSubscribe {
                     _changeEmailViewState.postValue(ChangeEmailState.Loading)
                 }
-                .to(d_2.autoDisposable(this))
+                .to(AutoDispose.autoDisposable(this))
                 .subscribe(
                     {
                         _changeEmailViewState.postValue(ChangeEmailState.Success)

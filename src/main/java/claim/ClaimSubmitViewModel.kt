@@ -17,7 +17,7 @@ import com.mirarel.data.remote.model.responses.ClaimField
 import com.mirarel.data.remote.model.responses.ClaimForm
 import com.mirarel.data.remote.model.responses.ClaimFormRate
 import com.mirarel.data.remote.model.responses.ClaimableStatus
-import autodispose2.autoDispose as autoDisposable
+import autodispose2.autoDispose
 import app.injection.Event
 
 class ClaimSubmitViewModel(
@@ -91,7 +91,7 @@ class ClaimSubmitViewModel(
             .doOnSubscribe {
                 _step3ViewState.postValue(ClaimStep3ViewState.GetClaimFormLoading)
             }
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({
                 claimForm = it.value
 
@@ -117,7 +117,7 @@ class ClaimSubmitViewModel(
             .doOnSubscribe {
                 _step3ViewState.postValue(ClaimStep3ViewState.SubmitClaimLoading)
             }
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({
                 _step3ViewState.postValue(ClaimStep3ViewState.SubmitClaimSuccess(retailer))
             }, {
@@ -150,7 +150,7 @@ class ClaimSubmitViewModel(
             .doOnSubscribe {
                 _step3ViewState.postValue(ClaimStep3ViewState.GetTransactionLoading)
             }
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({ claimActivities ->
                 // Claimable (or soon claimable) activities first; of the rest, those whose reason is
                 // "before claimable" are left out

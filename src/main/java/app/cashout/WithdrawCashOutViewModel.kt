@@ -14,7 +14,7 @@ import com.mirarel.data.model.UserDetails
 import com.mirarel.data.model.WithdrawCashOutFundsDetails
 import com.mirarel.data.remote.model.requests.UserPaymentRequest
 import com.mirarel.data.remote.model.responses.WithdrawCashOutFundsResponse
-import autodispose2.AutoDispose as d_2
+import autodispose2.AutoDispose
 import usecase.UserDetailsUseCase
 import app.withdraw.WithdrawCashOutFundsUseCase
 import java.math.RoundingMode
@@ -40,7 +40,7 @@ class WithdrawCashOutViewModel(
 
     private fun getUserDetails() {
         getUserDetailsUseCase.invoke(Unit)
-            .to(d_2.autoDisposable(this))
+            .to(AutoDispose.autoDisposable(this))
             .subscribe(::onUserDetailsChanged, ::onUserDetailsError)
     }
 
@@ -56,7 +56,7 @@ class WithdrawCashOutViewModel(
     fun withdrawCashOut(withdrawDetails: WithdrawCashOutFundsDetails, trackEventData: TrackEventData) {
         withdrawCashOutFundsUseCase.invoke(withdrawDetails)
             .doOnSubscribe { onWithdrawStarted() }
-            .to(d_2.autoDisposable(this))
+            .to(AutoDispose.autoDisposable(this))
             .subscribe(
                 { responseResult -> onWithdrawSuccess(responseResult, trackEventData) },
                 ::onWithdrawError

@@ -7,7 +7,7 @@ import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.Claim
 import com.mirarel.data.remote.model.responses.UserClaimsResponse
 import javax.inject.Inject
-import autodispose2.AutoDispose as d_2
+import autodispose2.AutoDispose
 import usecase.UserClaimsUseCase
 
 /**
@@ -21,7 +21,7 @@ class ClaimViewModel @Inject constructor(
 
     init {
         getUserClaimActivitiesUseCase(1)
-            .to(d_2.autoDisposable(this))
+            .to(AutoDispose.autoDisposable(this))
             .subscribe(
                 ::handleClaimsResponse,
                 ::logError

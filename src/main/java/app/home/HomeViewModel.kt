@@ -33,7 +33,7 @@ import usecase.HomePromotionRequest as HomePromotionParams
 import usecase.HomePromotionsUseCase
 import usecase.UserDetailsUseCase
 
-import autodispose2.AutoDispose as d_2
+import autodispose2.AutoDispose
 
 import io.reactivex.rxjava3.kotlin.Singles
 
@@ -84,7 +84,7 @@ class HomeViewModel(
 
     private fun fetchAccountBalance() {
         getAccountBalanceUseCase(Unit)
-            .to(d_2.autoDisposable(this))
+            .to(AutoDispose.autoDisposable(this))
             .subscribe(
                 { accountBalance -> _accountBalance.postValue(accountBalance.available) },
                 { throwable -> logger.error(throwable) }
@@ -102,7 +102,7 @@ class HomeViewModel(
                 getHomePromotionsUseCase(HomePromotionParams(userStorage.userId, page, PROMOTION_PAGE_SIZE))
             )
             .doOnSubscribe { _homeViewState.postValue(DataState.Loading) }
-            .to(d_2.autoDisposable(this))
+            .to(AutoDispose.autoDisposable(this))
             .subscribe(
                 { (carouselOffers, promotionsResponse) ->
                     val promotions = processHomePromotionResponse(promotionsResponse)
@@ -125,7 +125,7 @@ class HomeViewModel(
      */
     private fun getLoyaltyBoosts() {
         getLoyaltyBoostsUseCase(Unit)
-            .to(d_2.autoDisposable(this))
+            .to(AutoDispose.autoDisposable(this))
             .subscribe({
                 if (it.value != null) {
                     _monthlyBoostLiveData.postValue(it.value)
@@ -139,7 +139,7 @@ class HomeViewModel(
 
     private fun getUserDetail() {
         getUserDetailsUseCase(Unit)
-            .to(d_2.autoDisposable(this)).subscribe({
+            .to(AutoDispose.autoDisposable(this)).subscribe({
                 it.value?.let { userDetails ->
                     userStorage.userType = userDetails.userType
                     // A null renewal date is stored as an empty string.
@@ -243,7 +243,7 @@ class HomeViewModel(
 
     private fun updateAcknowledgeNewRewards(id: Int) {
         updateAcknowledgeNewRewardsUseCase(id)
-            .to(d_2.autoDisposable(this))
+            .to(AutoDispose.autoDisposable(this))
             .subscribe(
                 { },
                 { throwable -> logger.error(throwable) }
@@ -280,7 +280,7 @@ class HomeViewModel(
                 HomePromotionParams(userStorage.userId, page, PROMOTION_PAGE_SIZE)
             )
                 .doOnSubscribe { _homeViewState.postValue(DataState.Empty) }
-                .to(d_2.autoDisposable(this))
+                .to(AutoDispose.autoDisposable(this))
                 .subscribe(
                     { promotionsResponse ->
                         val promotions = processHomePromotionResponse(promotionsResponse)
@@ -322,7 +322,7 @@ class HomeViewModel(
                     Single.just(Optional<EltaRelData>(null))
                 }
             }
-            .to(d_2.autoDisposable(this))
+            .to(AutoDispose.autoDisposable(this))
             .subscribe(
                 { response ->
                     val value = response.value

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.DialogInterface
 import io.reactivex.rxjava3.core.Observable
-import autodispose2.ObservableSubscribeProxy as a0_2
+import autodispose2.ObservableSubscribeProxy
 
 /**
  * Only the three DialogInterface button constants call a handler, and any other emitted value is
@@ -22,7 +22,7 @@ fun <T : Any> Observable<T>.subscribeClickListener(
     }
 }
 
-fun <T : Any> a0_2<T>.subscribeClickListener(
+fun <T : Any> ObservableSubscribeProxy<T>.subscribeClickListener(
         onNegative: () -> Unit = {},
         onNeutral: () -> Unit = {},
         // Before onPositive, so a trailing lambda still handles the positive button.

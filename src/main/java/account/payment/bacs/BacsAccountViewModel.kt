@@ -9,7 +9,7 @@ import app.util.InputValidator
 import io.reactivex.rxjava3.disposables.Disposable
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.BACSDetails
-import autodispose2.AutoDispose as d_2
+import autodispose2.AutoDispose
 import usecase.AddBacsUseCase
 import usecase.ReplaceBacsUseCase
 
@@ -161,7 +161,7 @@ class BacsAccountViewModel(
         if (validate(details)) {
             addBacsUseCase(details)
                 .doOnSubscribe(::onAddStarted)
-                .to(d_2.autoDisposable<Any>(this))
+                .to(AutoDispose.autoDisposable<Any>(this))
                 .subscribe(::onAddSuccess, ::onAddError)
         }
     }
@@ -171,7 +171,7 @@ class BacsAccountViewModel(
         if (validate(details)) {
             replaceBacsUseCase(details)
                 .doOnSubscribe(::onReplaceStarted)
-                .to(d_2.autoDisposable<Any>(this))
+                .to(AutoDispose.autoDisposable<Any>(this))
                 .subscribe(::onReplaceSuccess, ::onReplaceError)
         }
     }
