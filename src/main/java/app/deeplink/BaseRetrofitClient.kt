@@ -1,11 +1,11 @@
 package app.deeplink
 
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as ModelAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as h_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 /**
  * This abstract class contains a retrofit initialization and an OkHttpClient
@@ -27,8 +27,8 @@ abstract class BaseRetrofitClient<T>(baseUrl: String) {
         retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(ModelAdapterFactory()).build()))
-            .addCallAdapterFactory(h_2.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.prefs.JsonPreference
 import app.prefs.PrimitivePreference
 import com.mirarel.dynamic_host.Host
-import com.squareup.moshi.Types as z_2
+import com.squareup.moshi.Types
 import java.lang.reflect.ParameterizedType
 import java.util.Locale
 
@@ -12,7 +12,7 @@ class HostSettings(context: Context) {
 
     private val preferences = context.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE)
 
-    private val type: ParameterizedType = z_2.newParameterizedType(
+    private val type: ParameterizedType = Types.newParameterizedType(
         List::class.java, Host::class.java
     )
 

@@ -3,7 +3,7 @@ package app.prefs
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -19,10 +19,10 @@ class JsonPreference<T>(
 ) : ReadWriteProperty<Any, T> {
 
     /**
-     * Each instance builds its own Moshi with b_2 registered.
+     * Each instance builds its own Moshi with KotlinJsonAdapterFactory registered.
      */
     private val moshi = Moshi.Builder()
-        .add(b_2())
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     private val adapter = moshi.adapter<T>(type)
