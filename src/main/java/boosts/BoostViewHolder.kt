@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.layoutInflater
 import io.reactivex.rxjava3.subjects.Subject
 import app.ui.binding.BoostsViewItemBinding
-import androidx.core.content.res.ResourcesCompat as ColorUtils
+import androidx.core.content.res.ResourcesCompat
 import app.util.DateFormatType
 import app.util.FormatUtils
 import com.mirarel.R
@@ -42,16 +42,16 @@ class BoostViewHolder(
         // colour its previous item left.
         binding.boostsStatus.text = when(data.status) {
             Boosts.Status.PENDING -> {
-                binding.boostsStatus.setTextColor(ColorUtils.getColor(itemView.resources, R.color.primary_grey, itemView.context.theme))
+                binding.boostsStatus.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.primary_grey, itemView.context.theme))
                 itemView.context.getString(R.string.boosts__tracked)
             }
             Boosts.Status.RECEIVED -> {
-                binding.boostsStatus.setTextColor(ColorUtils.getColor(itemView.resources, R.color.black2, itemView.context.theme))
+                binding.boostsStatus.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.black2, itemView.context.theme))
                 itemView.context.getString(R.string.boosts__confirmed)
 
             }
             else -> {
-                binding.boostsStatus.setTextColor(ColorUtils.getColor(itemView.resources, R.color.error_red, itemView.context.theme))
+                binding.boostsStatus.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.error_red, itemView.context.theme))
                 itemView.context.getString(R.string.boosts__declined)
             }
         }

@@ -14,7 +14,7 @@ import app.ui.binding.FavouriteListItemBinding
 import app.ui.binding.ItemListViewBinding
 import com.mirarel.R
 import com.mirarel.data.model.Favourites
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Row for one favourite merchant. The heart shows whether the merchant is still kept, driven by
@@ -75,10 +75,10 @@ class FavouriteMerchantViewHolder(
         }
         // A null rateText shows the grey no-cashback message instead of a rate.
         if (data.bestRate.rateText == null){
-            itemListViewBinding.rateSummary.setTextColor(a_2.getColor(itemView.context, R.color.body_text_grey))
+            itemListViewBinding.rateSummary.setTextColor(ContextCompat.getColor(itemView.context, R.color.body_text_grey))
             itemListViewBinding.rateSummary.text = itemView.context.getString(R.string.search__no_cashback)
         } else {
-            itemListViewBinding.rateSummary.setTextColor(a_2.getColor(itemView.context, R.color.neon))
+            itemListViewBinding.rateSummary.setTextColor(ContextCompat.getColor(itemView.context, R.color.neon))
             // For example, rateText "Up to" and rate "5%" give "Up to 5% " followed by the
             // cashback string.
             val text = """${data.bestRate.rateText} ${data.bestRate.rate} ${itemView.context.getString(R.string.favourites__cashback)}""".trimMargin()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feedback.ActivityUtils
 import app.feedback.ImageLoader
 import app.list.layoutInflater
-import androidx.core.content.res.ResourcesCompat as ColorUtils
+import androidx.core.content.res.ResourcesCompat
 import io.reactivex.rxjava3.subjects.Subject
 import app.ui.binding.AccountActivityItemBinding
 import app.util.DateFormatType
@@ -41,11 +41,11 @@ class ActivityViewHolder(
         itemView.setOnClickListener {
             currentItem?.also(itemClickedSubject::onNext)
         }
-        colorTracked = ColorUtils.getColor(itemView.resources, R.color.body_text_black_85, itemView.context.theme)
-        colorConfirmed = ColorUtils.getColor(itemView.resources, R.color.success_green, itemView.context.theme)
-        colorDeclined = ColorUtils.getColor(itemView.resources, R.color.error_red, itemView.context.theme)
-        colorOnHold = ColorUtils.getColor(itemView.resources, R.color.body_text_black_55, itemView.context.theme)
-        colorUnknown = ColorUtils.getColor(itemView.resources, R.color.body_text_black_85, itemView.context.theme)
+        colorTracked = ResourcesCompat.getColor(itemView.resources, R.color.body_text_black_85, itemView.context.theme)
+        colorConfirmed = ResourcesCompat.getColor(itemView.resources, R.color.success_green, itemView.context.theme)
+        colorDeclined = ResourcesCompat.getColor(itemView.resources, R.color.error_red, itemView.context.theme)
+        colorOnHold = ResourcesCompat.getColor(itemView.resources, R.color.body_text_black_55, itemView.context.theme)
+        colorUnknown = ResourcesCompat.getColor(itemView.resources, R.color.body_text_black_85, itemView.context.theme)
 
         textStatusTracked = itemView.resources.getString(R.string.activity__tracked)
         textStatusConfirmed = itemView.resources.getString(R.string.activity__confirmed)

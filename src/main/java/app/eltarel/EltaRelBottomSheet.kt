@@ -1,6 +1,6 @@
 package app.eltarel
 
-import androidx.core.view.ViewCompat as y_2
+import androidx.core.view.ViewCompat
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -93,7 +93,7 @@ class EltaRelBottomSheet : BaseBottomSheetFragment() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Each state change installs a new drawable built from
                 // CustomShapeAppearanceBottomSheetDialog.
-                y_2.setBackground(bottomSheet, createMaterialShapeDrawable(bottomSheet))
+                ViewCompat.setBackground(bottomSheet, createMaterialShapeDrawable(bottomSheet))
             }
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }

@@ -3,7 +3,7 @@ package app.home
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewbinding.ViewBinding
 import app.feedback.ImageLoader
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as PlaceholderDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.list.gone
 import app.list.visible
 import app.recycler.ClickableViewHolder
@@ -37,7 +37,7 @@ class CarouselOfferViewHolder(
     override fun bind(data: CarouselOffer) {
         val imageView = itemView.findViewById<AppCompatImageView>(R.id.img_pager_item)!!
         val placeholderDrawable =
-            PlaceholderDrawable.create(
+            VectorDrawableCompat.create(
                 itemView.resources,
                 R.drawable.ic_place_holder_responsive_images,
                 imageView.context.theme

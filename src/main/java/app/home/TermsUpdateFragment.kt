@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import androidx.core.content.ContextCompat as ContextColorUtils
+import androidx.core.content.ContextCompat
 import app.injection.AlertDialogs as AlertDialogHelper
 import app.injection.BaseConsentFragment
 import app.list.clickWithThrottle
@@ -54,7 +54,7 @@ class TermsUpdateFragment : BaseConsentFragment<FragmentTermsUpdateRegisteredUse
         lifecycleActivity?.let {
             text.apply {
                 setSpan(
-                    ForegroundColorSpan(ContextColorUtils.getColor(it, R.color.primary_blue)),
+                    ForegroundColorSpan(ContextCompat.getColor(it, R.color.primary_blue)),
                     startIndex,
                     endIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

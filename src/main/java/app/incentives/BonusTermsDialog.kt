@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.core.content.res.ResourcesCompat as ResourceColors
+import androidx.core.content.res.ResourcesCompat
 import com.mirarel.R
 
 class BonusTermsDialog : DialogFragment() {
@@ -35,7 +35,7 @@ class BonusTermsDialog : DialogFragment() {
         dialog.setView(dialogView)
         // The positive button only exists once the dialog is shown, so it is tinted here
         dialog.setOnShowListener {
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ResourceColors.getColor(resources, R.color.primary_blue, activity?.theme))
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ResourcesCompat.getColor(resources, R.color.primary_blue, activity?.theme))
         }
         return dialog
     }

@@ -29,7 +29,7 @@ import com.mirarel.data.model.PromotionsResponse
 import com.mirarel.features.merchant_profile.MerchantProfileActivity
 import com.mirarel.features.promotions.compare.product.CompareProductActivity
 import com.mirarel.features.share.SharePageType
-import androidx.core.content.res.ResourcesCompat as f_2
+import androidx.core.content.res.ResourcesCompat
 import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 
 class PromotionsFragment : BaseGameFragment<PromotionsBinding>() {
@@ -123,7 +123,7 @@ class PromotionsFragment : BaseGameFragment<PromotionsBinding>() {
         val resources = resources
         val theme: Resources.Theme? = lifecycleActivity?.theme
         // The divider decoration is added only when the drawable resolves.
-        val divider = f_2.getDrawable(resources, R.drawable.divider_light, theme)
+        val divider = ResourcesCompat.getDrawable(resources, R.drawable.divider_light, theme)
         if (divider != null) {
             binding.recycleViewPromotionDeals.addItemDecoration(
                 DividerItemDecoration(divider)

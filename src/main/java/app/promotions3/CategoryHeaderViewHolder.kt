@@ -7,7 +7,7 @@ import app.ui.binding.CategoryHeaderBinding
 import app.feedback.ImageLoader
 import com.mirarel.R
 import com.mirarel.data.model.PromotionDeal
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as f_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 class CategoryHeaderViewHolder(private val binding: CategoryHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object {
@@ -44,7 +44,7 @@ class CategoryHeaderViewHolder(private val binding: CategoryHeaderBinding) : Rec
             if (imageSrc != null) {
                 // One default drawable serves as both placeholder and error image, so a pending or
                 // failed load shows it.
-                val imageDrawable = f_2.create(
+                val imageDrawable = VectorDrawableCompat.create(
                     this.resources,
                     R.drawable.compare_category_default,
                     context.theme

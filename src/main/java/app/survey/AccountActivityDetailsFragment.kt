@@ -12,7 +12,7 @@ import app.list.gone
 import app.list.visible
 import app.ui.binding.AccountActivityDetailsBinding
 import app.ui.binding.ActivityDetailsFieldsBinding
-import androidx.core.content.res.ResourcesCompat as ColorUtils
+import androidx.core.content.res.ResourcesCompat
 import app.util.DateFormatType
 import app.util.FormatUtils
 import com.mirarel.R
@@ -110,7 +110,7 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
     when (activity.statusMapped) {
       AccountActivity.Status2.CONFIRMED -> {
         setStatusTextAndColors(
-          ColorUtils.getColor(resources, R.color.success_green, null),
+          ResourcesCompat.getColor(resources, R.color.success_green, null),
           getString(R.string.activity_details__confirmed),
           getString(R.string.activity_details__confirmed_msg),
         )
@@ -123,7 +123,7 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
       AccountActivity.Status2.TRACKED_4,
       -> {
         setStatusTextAndColors(
-          ColorUtils.getColor(resources, R.color.body_text_black_85, null),
+          ResourcesCompat.getColor(resources, R.color.body_text_black_85, null),
           getString(R.string.activity_details__tracked),
           getString(R.string.activity_details__tracked_msg),
         )
@@ -134,7 +134,7 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
       AccountActivity.Status2.ON_HOLD,
       -> {
         setStatusTextAndColors(
-          ColorUtils.getColor(resources, R.color.body_text_black_55, null),
+          ResourcesCompat.getColor(resources, R.color.body_text_black_55, null),
           getString(R.string.activity_details__onhold),
           getString(R.string.activity_details__onhold_msg),
         )
@@ -142,7 +142,7 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
       }
       AccountActivity.Status2.DECLINED -> {
         setStatusTextAndColors(
-          ColorUtils.getColor(resources, R.color.error_red, null),
+          ResourcesCompat.getColor(resources, R.color.error_red, null),
           getString(R.string.activity_details__declined),
           getString(R.string.activity_details__declined_msg),
         )
@@ -153,7 +153,7 @@ class AccountActivityDetailsFragment : BaseConsentFragment<AccountActivityDetail
       }
       AccountActivity.Status2.UNKNOWN -> {
         setStatusTextAndColors(
-          ColorUtils.getColor(resources, R.color.body_text_black_85, null),
+          ResourcesCompat.getColor(resources, R.color.body_text_black_85, null),
           getString(R.string.activity_details__unknown),
           getString(R.string.activity_details__unknown_msg),
         )

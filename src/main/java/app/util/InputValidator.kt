@@ -1,6 +1,6 @@
 package app.util
 
-import android.util.Patterns as f_2
+import android.util.Patterns
 import java.util.regex.Pattern
 
 object InputValidator {
@@ -40,7 +40,7 @@ object InputValidator {
      */
     fun isValidAmount(amount: String) = PATTERN_AMOUNT.matcher(amount.replace(",","")).matches()
 
-    fun isValidEmailAddress(emailAddress: String) = f_2.EMAIL_ADDRESS.matcher(emailAddress).matches()
+    fun isValidEmailAddress(emailAddress: String) = Patterns.EMAIL_ADDRESS.matcher(emailAddress).matches()
 
     fun isValidFirebaseDynamicRafLink(referralLnk: String) = PATTERN_FIREBASE_DYNAMIC_RAF_LINK.matcher(referralLnk).matches()
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.feedback.ImageLoader
 import app.injection.BaseGameFragment
-import androidx.core.content.res.ResourcesCompat as ColorUtils
+import androidx.core.content.res.ResourcesCompat
 import app.ui.binding.AccountActivityDetailsBinding
 import app.ui.binding.LayoutClaimDetailsFieldsBinding
 import app.util.DateFormatType
@@ -111,24 +111,24 @@ class ClaimDetailsFragment : BaseGameFragment<AccountActivityDetailsBinding>(){
         // Update status
         when (claim.statusMapped) {
             Claim.Status2.CLAIM_STATUS_AWAITING_PROCESSING -> setStatusTextAndColors(
-                    ColorUtils.getColor(resources,R.color.body_text_black_55,null),
+                    ResourcesCompat.getColor(resources,R.color.body_text_black_55,null),
                     getString(R.string.claim_details__status_awaiting),
                     claim.statusProgressDescription)
             Claim.Status2.CLAIM_STATUS_SENT_TO_RETAILER -> setStatusTextAndColors(
-                    ColorUtils.getColor(resources,R.color.body_text_black_55,null),
+                    ResourcesCompat.getColor(resources,R.color.body_text_black_55,null),
                     getString(R.string.claim_details__status_msg_to_retailer),
                     claim.statusProgressDescription)
             Claim.Status2.CLAIM_STATUS_INFO_REQUIRED -> setStatusTextAndColors(
-                    ColorUtils.getColor(resources,R.color.body_text_black_55,null),
+                    ResourcesCompat.getColor(resources,R.color.body_text_black_55,null),
                     getString(R.string.claim_details__status_info_required),
                     claim.statusProgressDescription)
             Claim.Status2.CLAIM_STATUS_SUCCESSFUL -> setStatusTextAndColors(
-                    ColorUtils.getColor(resources,R.color.success_green,null),
+                    ResourcesCompat.getColor(resources,R.color.success_green,null),
                     getString(R.string.claim_details__status_successful),
                     claim.statusProgressDescription)
             Claim.Status2.CLAIM_STATUS_UNSUCCESSFUL -> {
                 setStatusTextAndColors(
-                        ColorUtils.getColor(resources,R.color.error_red,null),
+                        ResourcesCompat.getColor(resources,R.color.error_red,null),
                         getString(R.string.claim_details__status_unsuccessful),
                         claim.statusProgressDescription)
 
@@ -139,20 +139,20 @@ class ClaimDetailsFragment : BaseGameFragment<AccountActivityDetailsBinding>(){
                 }
             }
             Claim.Status2.CLAIM_STATUS_CLAIM_DELETED -> setStatusTextAndColors(
-                    ColorUtils.getColor(resources,R.color.body_text_black_55,null),
+                    ResourcesCompat.getColor(resources,R.color.body_text_black_55,null),
                     getString(R.string.claim_details__status_deleted),
                     claim.statusProgressDescription)
             Claim.Status2.CLAIM_STATUS_CLAIM_PROCESSING -> setStatusTextAndColors(
-                    ColorUtils.getColor(resources,R.color.body_text_black_55,null),
+                    ResourcesCompat.getColor(resources,R.color.body_text_black_55,null),
                     getString(R.string.claim_details__status_processing),
                     claim.statusProgressDescription)
             Claim.Status2.CLAIM_STATUS_CLAIM_CLOSED -> setStatusTextAndColors(
-                    ColorUtils.getColor(resources,R.color.body_text_black_55,null),
+                    ResourcesCompat.getColor(resources,R.color.body_text_black_55,null),
                     getString(R.string.claim_details__status_closed),
                     claim.statusProgressDescription)
             // An unknown status uses the darker text colour and clears the description.
             Claim.Status2.UNKNOWN -> setStatusTextAndColors(
-                    ColorUtils.getColor(resources,R.color.body_text_black_85,null),
+                    ResourcesCompat.getColor(resources,R.color.body_text_black_85,null),
                     getString(R.string.claim_details__unknown),
                     "")
         }

@@ -5,7 +5,7 @@ import app.ui.binding.HomeResponsiveSliderBinding
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import app.recycler.ClickableViewHolder
 
@@ -31,7 +31,7 @@ class PromotionAltViewHolder(private val binding: HomeResponsiveSliderBinding,
         // rebound.
         carousel.onFlingListener = null
 
-        q_2().attachToRecyclerView(carousel)
+        PagerSnapHelper().attachToRecyclerView(carousel)
         binding.recyclerviewPagerIndicator.attachToRecyclerView(carousel)
     }
 

@@ -5,7 +5,7 @@ import app.ui.binding.HomeResponsiveSliderBinding
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import app.recycler.ClickableViewHolder
 
@@ -27,7 +27,7 @@ class PromotionViewHolder(private val binding: HomeResponsiveSliderBinding,
         // Cleared because the next line attaches to the same carousel again on every bind.
         carousel.onFlingListener = null
 
-        q_2().attachToRecyclerView(carousel)
+        PagerSnapHelper().attachToRecyclerView(carousel)
         binding.recyclerviewPagerIndicator.attachToRecyclerView(carousel)
     }
 

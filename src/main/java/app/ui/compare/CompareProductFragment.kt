@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.feedback.ImageLoader
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as PlaceholderDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.injection.BaseGameFragment
 import app.injection.EventObserver
 import app.injection.SavedStateViewModelFactory as InjectedSavedStateViewModelFactory
@@ -116,7 +116,7 @@ class CompareProductFragment : BaseGameFragment<CompareProductBinding>() {
 
     private fun loadImagesToView(images: PromotionDealImage?) {
         images?.let { image ->
-            val placeholder = PlaceholderDrawable.create(
+            val placeholder = VectorDrawableCompat.create(
                 resources,
                 R.drawable.ic_compare_default,
                 requireContext().theme

@@ -25,7 +25,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper as q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import autodispose2.AutoDispose.autoDisposable
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from
 import app.injection.BaseGameFragment
@@ -314,7 +314,7 @@ class HomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
         // SnapHelper only applied for portrait mode
         val currentOrientation = resources.configuration.orientation
         if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) {
-            val snapHelper = q_2()
+            val snapHelper = PagerSnapHelper()
             binding.carousel.onFlingListener = null
             snapHelper.attachToRecyclerView(binding.carousel)
         }

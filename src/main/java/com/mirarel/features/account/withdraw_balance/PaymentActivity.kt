@@ -14,7 +14,7 @@ import com.mirarel.features.home.GroupBaseActivity
 import app.injection.AlertDialogs
 import app.injection.EventObserver
 import app.injection.UiResult
-import androidx.core.view.ViewCompat as NestedScrollingCompat
+import androidx.core.view.ViewCompat
 import app.ui.binding.PaymentsActivityBinding
 import app.list.gone
 import app.list.hide
@@ -159,7 +159,7 @@ class PaymentActivity : GroupBaseActivity(), AppBarLayout.OnOffsetChangedListene
             viewModel.getAccountBalance()
         }
 
-        NestedScrollingCompat.setNestedScrollingEnabled(findViewById<android.view.View>(R.id.container)!!, false)
+        ViewCompat.setNestedScrollingEnabled(findViewById<android.view.View>(R.id.container)!!, false)
 
         // This runs on every resume. AppBarLayout ignores a listener that is already registered.
         setToolbarListener(true)

@@ -22,7 +22,7 @@ import com.mirarel.features.search.SearchActivity
 import com.mirarel.features.sign_join.entry.JoinUsOrSignInActivity
 import com.mirarel.features.sign_join.join_us.JoinActivity
 import com.mirarel.features.sign_join.sign_in.LoginActivity
-import androidx.core.content.res.ResourcesCompat as ColorUtils
+import androidx.core.content.res.ResourcesCompat
 import app.ui.binding.LoggedOutHomeHeaderBinding
 import app.ui.binding.RefreshableRecyclerCardsBinding
 import autodispose2.AutoDispose
@@ -203,7 +203,7 @@ class LoggedOutHomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>(
         // Given the same column count as the grid so spans agree with the layout manager.
         layoutManager.spanSizeLookup = headerFooterOfferAdapter.getSpanSizeLookup(columns)
 
-        ColorUtils.getDrawable(
+        ResourcesCompat.getDrawable(
             resources, R.drawable.divider_light, lifecycleActivity?.theme
         )?.let {
             addItemDecoration(DividerItemDecoration(it))

@@ -2,7 +2,7 @@ package com.mirarel.features.sign_join.join_us
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.content.ContextCompat as ContextColorUtils
+import androidx.core.content.ContextCompat
 import com.mirarel.R
 import com.mirarel.features.home.GroupBaseActivity
 import com.mirarel.features.sign_join.entry.EntryActivity
@@ -20,7 +20,7 @@ class JoinActivity : GroupBaseActivity() {
         title = getString(R.string.join__screen)
 
         val background = findViewById<View>(R.id.layout_root)!!
-        val color = ContextColorUtils.getColor(this, R.color.primary_blue)
+        val color = ContextCompat.getColor(this, R.color.primary_blue)
         background.setBackgroundColor(color)
         background.fitsSystemWindows = true
     }

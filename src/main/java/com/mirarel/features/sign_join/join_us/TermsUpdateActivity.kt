@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.consent.TermsUpdateFragment
-import androidx.core.content.ContextCompat as ContextColorUtils
+import androidx.core.content.ContextCompat
 import com.mirarel.R
 import com.mirarel.features.home.GroupBaseActivity
 import com.mirarel.features.sign_join.entry.EntryActivity
@@ -39,7 +39,7 @@ class TermsUpdateActivity : GroupBaseActivity() {
         }
 
         val background = findViewById<View>(R.id.layout_root)!!
-        val color = ContextColorUtils.getColor(this, R.color.primary_blue)
+        val color = ContextCompat.getColor(this, R.color.primary_blue)
         background.setBackgroundColor(color)
         background.fitsSystemWindows = true
     }
