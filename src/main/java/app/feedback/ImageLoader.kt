@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import com.bumptech.glide.Glide as GlideWrapper
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -49,7 +49,7 @@ class ImageLoader(val context: Context) {
      * Built from the application context, so requests follow the application lifecycle and not one
      * activity's.
      */
-    private val glide: RequestManager = GlideWrapper.with(context.applicationContext)
+    private val glide: RequestManager = Glide.with(context.applicationContext)
 
     fun imageCenterCrop(url: String, imageView: ImageView, placeholder: Drawable? = null) {
         // DiskCacheStrategy.NONE here and below means each load skips the disk cache. Only the

@@ -26,7 +26,7 @@ import app.prefs.UserPrefsStore
 
 import app.shortcuts.AppShortcuts
 
-import com.facebook.appevents.AppEventsLogger as AppActivation
+import com.facebook.appevents.AppEventsLogger
 
 import javax.inject.Inject
 
@@ -57,7 +57,7 @@ class GroupApplication : DaggerApplication() {
     // Dagger injection runs inside super.onCreate(), so the @Inject fields and
     // applicationComponent cannot be used before this line.
     super.onCreate()
-    with(AppActivation){
+    with(AppEventsLogger){
       activateApp(this@GroupApplication)
     }
     // This must run before any Intercom.client() call below.

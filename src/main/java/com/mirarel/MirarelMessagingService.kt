@@ -6,9 +6,9 @@ import com.google.firebase.messaging.RemoteMessage
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.push.IntercomPushClient
 
-import com.optimove.sdk.optimove_sdk.optipush.messaging.OptipushMessagingHandler as FallbackMessagingHandler
+import com.optimove.sdk.optimove_sdk.optipush.messaging.OptipushMessagingHandler
 
-import com.optimove.sdk.optimove_sdk.main.Optimove as TrackerManager
+import com.optimove.sdk.optimove_sdk.main.Optimove
 
 class MirarelMessagingService : FirebaseMessagingService() {
 
@@ -22,7 +22,7 @@ class MirarelMessagingService : FirebaseMessagingService() {
       intercomPushClient.handlePush(application, intercomPush)
       Intercom.client().handlePushMessage()
     } else {
-      FallbackMessagingHandler(this).onMessageReceived(remoteMessage)
+      OptipushMessagingHandler(this).onMessageReceived(remoteMessage)
     }
   }
 
@@ -31,6 +31,6 @@ class MirarelMessagingService : FirebaseMessagingService() {
    */
   override fun onNewToken(token: String) {
     intercomPushClient.sendTokenToIntercom(application, token)
-    TrackerManager.getInstance().fcmTokenRefreshed()
+    Optimove.getInstance().fcmTokenRefreshed()
   }
 }
