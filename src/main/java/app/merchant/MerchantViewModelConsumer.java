@@ -8,7 +8,7 @@ import com.mirarel.data.model.MerchantProfile;
 import com.mirarel.data.remote.model.responses.ButtonPostClickResponse;
 import com.mirarel.data.remote.model.responses.MerchantVisitResponse;
 import com.mirarel.data.remote.model.responses.OkResponse;
-import com.rallelio.sdk.purchasepath.PurchasePath;
+import com.usebutton.sdk.purchasepath.PurchasePath;
 
 /**
  * One consumer class serves every stream in MerchantViewModel. The action code picks both the

@@ -45,9 +45,9 @@ import com.mirarel.features.support.feedback.SendAppFeedbackActivity
 import com.mirarel.utils.n
 import com.mirarel.utils.view.gone
 import com.mirarel.utils.view.visible
-import com.rallelio.sdk.purchasepath.PurchasePath
-import com.rallelio.sdk.purchasepath.PurchasePathListener
-import com.rallelio.sdk.purchasepath.PurchasePathRequest
+import com.usebutton.sdk.purchasepath.PurchasePath
+import com.usebutton.sdk.purchasepath.PurchasePathListener
+import com.usebutton.sdk.purchasepath.PurchasePathRequest
 
 import d.ae
 
@@ -485,7 +485,7 @@ class MerchantProfileFragment : androidx.f.a.d(), AppBarLayout.OnOffsetChangedLi
             request.setPubRef(clickRef)
             // Both outcomes clear the presenter's processing flag and then hide the spinner. The
             // Throwable is not inspected: a null result alone means the presenter's fallback runs.
-            com.rallelio.sdk.Button.purchasePath().fetch(request, object : PurchasePathListener {
+            com.usebutton.sdk.Button.purchasePath().fetch(request, object : PurchasePathListener {
                 override fun onComplete(result: PurchasePath?, e: Throwable?) {
                     if (result != null) {
                         result.start(context)

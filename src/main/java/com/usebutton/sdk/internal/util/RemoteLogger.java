@@ -1,13 +1,13 @@
-package com.rallelio.sdk.internal.util;
+package com.usebutton.sdk.internal.util;
 
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.rallelio.sdk.internal.ButtonPrivate;
-import com.rallelio.sdk.internal.api.ButtonApi;
-import com.rallelio.sdk.internal.core.Storage;
-import com.rallelio.sdk.internal.models.Configuration;
+import com.usebutton.sdk.internal.ButtonPrivate;
+import com.usebutton.sdk.internal.api.ButtonApi;
+import com.usebutton.sdk.internal.core.Storage;
+import com.usebutton.sdk.internal.models.Configuration;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -1,4 +1,4 @@
-package com.rallelio.sdk.internal.events;
+package com.usebutton.sdk.internal.events;
 
 /**
  * Internal autofill event names and property keys.

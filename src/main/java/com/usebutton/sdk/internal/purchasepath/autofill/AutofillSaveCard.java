@@ -1,4 +1,4 @@
-package com.rallelio.sdk.internal.purchasepath.autofill;
+package com.usebutton.sdk.internal.purchasepath.autofill;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.core.a.ContextCompat;
 
-import com.rallelio.sdk.R;
-import com.rallelio.sdk.internal.models.Text;
-import com.rallelio.sdk.purchasepath.CallToAction;
-import com.rallelio.sdk.purchasepath.Card;
+import com.usebutton.sdk.R;
+import com.usebutton.sdk.internal.models.Text;
+import com.usebutton.sdk.purchasepath.CallToAction;
+import com.usebutton.sdk.purchasepath.Card;
 
 /**
  * A card that asks the user to save or update autofill details. Only the Builder can construct it,
