@@ -38,8 +38,7 @@ class RxCallAdapterFactory : CallAdapter.Factory() {
         override fun responseType(): Type {
             // The response type is passed through unchanged, so body conversion is the same as
             // without this wrapper.
-            val type = rxCallAdapter.responseType()
-            return type
+            return rxCallAdapter.responseType()
         }
 
         override fun adapt(call: Call<Observable<*>>): Observable<*> {

@@ -55,8 +55,7 @@ class CategoryListAdapter : RecyclerView.Adapter<ClickableViewHolder<Category>>(
         headerPositions = headerPositions.filter { it.first != -1 && !headersLetters.containsValue(it.second) }
         // Adding the count of earlier headers turns item indexes into row positions, e.g. Apple,
         // Avocado, Banana: raw B at 2 becomes row 3, after header A at 0.
-        val headers = headerPositions.mapIndexed{ index, entry -> (entry.first + index) to entry.second }.toMap()
-        return headers
+        return headerPositions.mapIndexed{ index, entry -> (entry.first + index) to entry.second }.toMap()
     }
 
     private fun numberOfHeadersBeforePosition(pos: Int): Int {

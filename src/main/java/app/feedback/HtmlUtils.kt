@@ -7,9 +7,7 @@ object HtmlUtils {
     fun fromHtml(html: String, imageGetter: Html.ImageGetter? = null, tagHandler: Html.TagHandler? = null): Spanned {
         // Legacy mode separates block-level elements with blank lines. The text from
         // removeHtmlTags keeps those newlines.
-        val htmlString = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, imageGetter, tagHandler)
-
-        return htmlString
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, imageGetter, tagHandler)
     }
 
     fun removeHtmlTags(string: String): String {

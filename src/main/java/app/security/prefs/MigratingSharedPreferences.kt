@@ -45,9 +45,7 @@ private constructor(
   // Edits reach V2 only. A key removed through this editor still shows through contains and the
   // getters while V1 holds it; clear(key) drops it from both.
   override fun edit(): SharedPreferences.Editor {
-    val editV2 = encryptedPrefsV2.edit()
-
-    return editV2
+    return encryptedPrefsV2.edit()
   }
 
   // Map plus keeps the right-hand value on duplicate keys, so V2 wins over V1. Nothing is migrated
