@@ -22,6 +22,7 @@ import app.injection.AlertDialogs
 import app.injection.BaseGameFragment
 import app.injection.EventObserver
 import app.injection.UiResult
+import app.injection2.DeactivateAccountFragment
 import app.list.gone
 import app.list.visible
 import com.mirarel.data.UserType as BenefitSource
@@ -106,9 +107,9 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
     }
 
     private fun onDeactivateResult(result: ActivityResult) {
-        // Only result code 1000 from the deactivate screen shows the error dialog. Every other
+        // Only DEACTIVATE_ERROR from the deactivate screen shows the error dialog. Every other
         // result, including a cancel, is ignored here.
-        if (result.resultCode == 1000) {
+        if (result.resultCode == DeactivateAccountFragment.DEACTIVATE_ERROR) {
             AlertDialogs.show(
                 requireContext(),
                 getString(R.string.settings__deactivate_error_title),

@@ -243,9 +243,9 @@ class ClaimsFragment : BaseGameFragment<FragmentClaimsBinding>() {
                 .to(autoDisposable(from(viewLifecycleOwner)))
                 .subscribe { onRefreshRequested(it) }
 
-            // Repeat taps within 300 ms are dropped, so back is pressed only once per burst.
+            // Repeat taps within DEBOUNCE_TIMEOUT are dropped, so back is pressed only once per burst.
             toolbar.navigationClicks()
-                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .throttleFirst(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(autoDisposable(from(viewLifecycleOwner)))
                 .subscribe { onBackClicked(it) }

@@ -99,7 +99,7 @@ internal class FeedbackDowngradeFragment: BaseGameFragment<FeedbackDowngradeBind
     // screen actions
     private fun onCloseFeedbackScreen(): Observable<Unit> {
         return binding.feedbackToolbar.navigationClicks()
-            .throttleFirst(300L, TimeUnit.MILLISECONDS)
+            .throttleFirst(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -121,7 +121,7 @@ internal class FeedbackDowngradeFragment: BaseGameFragment<FeedbackDowngradeBind
 
     private fun onFeedbackSubmitted(): Observable<Unit> {
         return binding.submitBtn.clicks()
-            .throttleFirst(300L, TimeUnit.MILLISECONDS)
+            .throttleFirst(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
     }
 

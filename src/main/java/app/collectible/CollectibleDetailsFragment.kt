@@ -135,7 +135,7 @@ class CollectibleDetailsFragment : BaseGameFragment<CollectibleGameBinding>() {
     }
 
     private fun onSponsorClicked() = sponsorsAdapter.observeItemClicks()
-        .throttleFirst(300, TimeUnit.MILLISECONDS)  // To prevent double-clicks
+        .throttleFirst(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)  // To prevent double-clicks
         .observeOn(AndroidSchedulers.mainThread())
 
     private fun openSponsor(sponsorEndpoint: String) {

@@ -148,7 +148,7 @@ class CollectionsGameFragment : BaseGameFragment<FragmentCollectionGameBinding>(
             collectionsAdapter.collectibleClicked,
             featuredCollectionsAdapter.collectibleClicked,
         )
-        .throttleFirst(300, TimeUnit.MILLISECONDS)
+        .throttleFirst(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -158,7 +158,7 @@ class CollectionsGameFragment : BaseGameFragment<FragmentCollectionGameBinding>(
         Observable.merge(
             collectionsAdapter.prizeClicked,
             featuredCollectionsAdapter.prizeClicked
-        ).throttleFirst(300, TimeUnit.MILLISECONDS)
+        ).throttleFirst(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
 
     private fun showSummary(response: CollectionsResponse) {

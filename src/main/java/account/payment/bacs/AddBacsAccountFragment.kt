@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.fragment.app.viewModels
 import app.account2.ApiError
 import app.account2.ServerApiError
+import app.api.NetworkErrorMapper
 import app.feedback.ActivityUtils
 import app.feedback.ErrorMessagePresenter
 import app.injection.AlertDialogs
@@ -177,7 +178,7 @@ class AddBacsAccountFragment : BaseGameFragment<PaymentAddBacsBinding>() {
 
 			// For this response code the server's text is replaced with the fixed add-account
 			// message before the branches below choose how to show it.
-			if (10545 == error.responseCode) {
+			if (NetworkErrorMapper.ERROR_RESPONSE_CODE_BACS_ACCOUNTS_LIMIT_REACHED == error.responseCode) {
 				errorToShow = ApiError(
 					error.responseCode,
 					resources.getString(R.string.bacs__error_add_account)
