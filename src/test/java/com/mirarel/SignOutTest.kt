@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 
-/** J03: signing out in the settings ends the session and lands on the signed-out home; so does a session the server ended. */
+/** Signing out in the settings ends the session and lands on the signed-out home; so does a session the server ended. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
 

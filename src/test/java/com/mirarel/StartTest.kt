@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** J01: the launcher sends a first launch to the entry screen and a signed-in member to the main screen's tabs; a newer release in remote config shows the update alert. */
+/** The launcher sends a first launch to the entry screen and a signed-in member to the main screen's tabs; a newer release in remote config shows the update alert. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 
-/** J19–J21 and J30: the account hub, activity, claims and the satisfaction survey prompt, against the stand-in server. */
+/** The account hub, activity, claims and the satisfaction survey prompt, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
@@ -40,7 +40,7 @@ class AccountTest {
     @After
     fun stopServer() = server.stop()
 
-    /** J19: the account tab shows the seeded member's balances; its shortcuts open their screens. */
+    /** The account tab shows the seeded member's balances; its shortcuts open their screens. */
     @Test
     fun hubShowsBalancesAndShortcutsOpenScreens() {
         AppRun.signIn(server)
@@ -58,7 +58,7 @@ class AccountTest {
         assertEquals(47.5, withdraw.getDoubleExtra("EXTRA_AVAILABLE_BALANCE", 0.0), 0.001)
     }
 
-    /** J20: the Declined tab lists the declined purchase; its row opens the purchase's detail. */
+    /** The Declined tab lists the declined purchase; its row opens the purchase's detail. */
     @Test
     fun declinedTabListsDeclinedPurchaseAndOpensDetail() {
         AppRun.signIn(server)
@@ -82,7 +82,7 @@ class AccountTest {
         assertEquals("£12.00", detail.requireViewById<TextView>(R.id.text_view_cashback).text.toString())
     }
 
-    /** J20: a tracked purchase with no estimated date shows its payment date as the estimate. */
+    /** A tracked purchase with no estimated date shows its payment date as the estimate. */
     @Test
     fun trackedPurchaseWithoutEstimateShowsPaymentDate() {
         AppRun.signIn(server)
@@ -93,7 +93,7 @@ class AccountTest {
         assertEquals("20 May 2024", detail.requireViewById<TextView>(R.id.text_view_estimate_payment_date).text.toString())
     }
 
-    /** J21: the claims screen lists the member's claim; its row opens the claim's detail. */
+    /** The claims screen lists the member's claim; its row opens the claim's detail. */
     @Test
     fun claimsListOpensClaimDetail() {
         AppRun.signIn(server)
@@ -111,7 +111,7 @@ class AccountTest {
         assertEquals("Missing", detail.requireViewById<TextView>(R.id.text_view_claim_type).text.toString())
     }
 
-    /** J30: closing a raised claim prompts the survey; taking part opens the form and the next close asks nothing. */
+    /** Closing a raised claim prompts the survey; taking part opens the form and the next close asks nothing. */
     @Test
     fun surveyPromptAfterClaimOpensFormWhenTakingPart() {
         AppRun.signIn(server)
@@ -130,7 +130,7 @@ class AccountTest {
         assertSame(prompt, ShadowAlertDialog.getLatestAlertDialog())
     }
 
-    /** J30: after "Not now", the next prompt offers "Do not show again"; after that it no longer shows. */
+    /** After "Not now", the next prompt offers "Do not show again"; after that it no longer shows. */
     @Test
     fun surveyPromptStopsAfterTwoDismissals() {
         AppRun.signIn(server)

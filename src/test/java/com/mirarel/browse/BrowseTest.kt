@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J08–J11: home (signed in and out), search with history, categories and one category, against the stand-in server. */
+/** Home (signed in and out), search with history, categories and one category, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
 

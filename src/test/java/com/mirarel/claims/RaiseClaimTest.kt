@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J22: raising a claim in three steps (type, retailer, transaction/form/rate), then the submitted dialog. */
+/** Raising a claim in three steps (type, retailer, transaction/form/rate), then the submitted dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class RaiseClaimTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J02: the entry screen's join / sign in / browse as guest buttons open their screens. */
+/** The entry screen's join / sign in / browse as guest buttons open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class EntryTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J06: joining from the entry screen with a referral link and the sign-up consents; the terms links; premium enrolment. */
+/** Joining from the entry screen with a referral link and the sign-up consents; the terms links; premium enrolment. */
 @RunWith(RobolectricTestRunner::class)
 class JoinTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J04 sign in (email with its captcha step, Facebook, PayPal) and J05 forgotten password, from the entry screen. */
+/** Sign in (email with its captcha step, Facebook, PayPal) and forgotten password, from the entry screen. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

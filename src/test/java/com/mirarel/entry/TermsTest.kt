@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J07: reading the terms and the privacy policy in their two tabs; accepting updated terms when asked. */
+/** Reading the terms and the privacy policy in their two tabs; accepting updated terms when asked. */
 @RunWith(RobolectricTestRunner::class)
 class TermsTest {
 

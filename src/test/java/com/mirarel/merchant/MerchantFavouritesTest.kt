@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J12 merchant profile and J13 favourites, signed in as the seeded member (favourites 101 and 103). */
+/** Merchant profile and favourites, signed in as the seeded member (favourites 101 and 103). */
 @RunWith(RobolectricTestRunner::class)
 class MerchantFavouritesTest {
 

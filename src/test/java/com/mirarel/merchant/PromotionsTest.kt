@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J14: a promotion page, the member's cashback promotions and a compare product, from the stand-in server. */
+/** A promotion page, the member's cashback promotions and a compare product, from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PromotionsTest {
 

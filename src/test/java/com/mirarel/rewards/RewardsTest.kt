@@ -42,7 +42,7 @@ import stubserver.StubServer
 import java.nio.file.Files
 import java.nio.file.Paths
 
-/** J15–J18: cashback bonus, monthly bonus, seasonal boost and the collectibles game against the stand-in server. */
+/** Cashback bonus, monthly bonus, seasonal boost and the collectibles game against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
 
@@ -54,7 +54,7 @@ class RewardsTest {
         AGConnectConfig.publish(emptyMap())
     }
 
-    /** J15: the campaign page shows the server's campaign; opting in lists it in the bonus history beside the older one. */
+    /** The campaign page shows the server's campaign; opting in lists it in the bonus history beside the older one. */
     @Test
     fun bonusCampaignAndHistory() {
         AppRun.signIn(server)
@@ -70,7 +70,7 @@ class RewardsTest {
         assertEquals(listOf("Accepted", "Paid"), AppRun.texts(list, R.id.promotionStatus))
     }
 
-    /** J16: a member new to the monthly bonus who completed it acknowledges the intro, sees the rewards and picks one. */
+    /** A member new to the monthly bonus who completed it acknowledges the intro, sees the rewards and picks one. */
     @Test
     fun monthlyBonusChooseReward() {
         server.stop()
@@ -102,7 +102,7 @@ class RewardsTest {
         assertEquals(listOf(312.0), (boost["rewards"] as List<Map<String, Any?>>).filter { it["selected"] == true }.map { it["id"] })
     }
 
-    /** J16: a reward stays locked until the challenge is complete; chosen all the same, the server refuses and the app says so. */
+    /** A reward stays locked until the challenge is complete; chosen all the same, the server refuses and the app says so. */
     @Test
     fun lockedRewardCannotBeChosen() {
         server.stop()
@@ -117,7 +117,7 @@ class RewardsTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
-    /** J16: a monthly bonus none of whose rewards is a boost still shows its rewards. */
+    /** A monthly bonus none of whose rewards is a boost still shows its rewards. */
     @Test
     fun monthlyBonusWithoutBoostRewardShowsRewards() {
         server.stop()
@@ -127,7 +127,7 @@ class RewardsTest {
         assertTrue("1 pound bonus" in AppRun.texts(activity.requireViewById(R.id.reward_rv), R.id.desc))
     }
 
-    /** J17: from the home's seasonal card, the intro sheet and its two pages lead to the server's challenges. */
+    /** From the home's seasonal card, the intro sheet and its two pages lead to the server's challenges. */
     @Test
     fun seasonalBoostIntroAndChallenges() {
         AppRun.signIn(server)
@@ -155,7 +155,7 @@ class RewardsTest {
         assertEquals(listOf("2 pounds bonus", "5 pounds bonus"), AppRun.texts(challenges.requireViewById(R.id.recycler_challenges), R.id.challenge_title))
     }
 
-    /** J18: with enable_game_calls on, the game screen shows the server's game and collections and claims the assigned squid. */
+    /** With enable_game_calls on, the game screen shows the server's game and collections and claims the assigned squid. */
     @Test
     fun gameShowsServerCollections() {
         AppRun.signIn(server)
@@ -166,7 +166,7 @@ class RewardsTest {
         assertTrue(server.requests().contains("POST /squid-game/games/1/assigned_collectibles/9001/claim"))
     }
 
-    /** J18: opened from a link with a squid's hash, each game part of the merchant page offers the squid, and its banner catches it. */
+    /** Opened from a link with a squid's hash, each game part of the merchant page offers the squid, and its banner catches it. */
     @Test
     fun squidCaughtFromMerchantPageWithItsLink() {
         AppRun.signIn(server)
@@ -186,7 +186,7 @@ class RewardsTest {
         assertEquals(true, squids.single { it["name"] == "Glass squid" }["caught"])
     }
 
-    /** J18: with enable_game_calls off, neither the home nor the game screen calls the game's server. */
+    /** With enable_game_calls off, neither the home nor the game screen calls the game's server. */
     @Test
     fun gameSwitchedOffMakesNoGameCall() {
         AGConnectConfig.publish(mapOf("enable_game_calls" to "false"))

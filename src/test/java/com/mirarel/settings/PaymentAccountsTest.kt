@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import stubserver.StubServer
 
-/** J26: replacing the bank account and linking PayPal from the settings' bank and PayPal screen. */
+/** Replacing the bank account and linking PayPal from the settings' bank and PayPal screen. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentAccountsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 
-/** J28: changing name, email, password and photo from the personal details screen, each saved at the server. */
+/** Changing name, email, password and photo from the personal details screen, each saved at the server. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDetailsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J29: the refer-a-friend tab shows the server's bonus and referrals, and opens its terms. */
+/** The refer-a-friend tab shows the server's bonus and referrals, and opens its terms. */
 @RunWith(RobolectricTestRunner::class)
 class ReferAFriendTest {
 

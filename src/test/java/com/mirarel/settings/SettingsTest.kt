@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J27: the settings hub with its marketing switch, the membership upgrade and deactivating the account. */
+/** The settings hub with its marketing switch, the membership upgrade and deactivating the account. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J25: withdrawing the balance to the bank or as a gift card, and the withdrawal-done screen with its rate-app prompt. */
+/** Withdrawing the balance to the bank or as a gift card, and the withdrawal-done screen with its rate-app prompt. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 
-/** J23 statement and cancelling a pending withdrawal; J24 boosts and a boost's detail. */
+/** Statement and cancelling a pending withdrawal; boosts and a boost's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class StatementAndBoostsTest {

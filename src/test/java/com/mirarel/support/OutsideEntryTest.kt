@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 
-/** J32 deep links, J33 push messages, app shortcuts and the share receiver: the ways into the app from outside. */
+/** Deep links, push messages, app shortcuts and the share receiver: the ways into the app from outside. */
 @RunWith(RobolectricTestRunner::class)
 class OutsideEntryTest {
 

@@ -46,7 +46,7 @@ internal fun installCustomTabsBrowser() {
     CustomTabsLauncher.packageNameToUse = null
 }
 
-/** J31: the support tab's cards — live chat, online support, app feedback, terms and the endpoint chooser. */
+/** The support tab's cards — live chat, online support, app feedback, terms and the endpoint chooser. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 
