@@ -238,7 +238,7 @@ class BrabeRioFragment : BaseGameFragment<BrabeRioBinding>() {
   private fun updateBottomSheet(monthlyBoost: MonthlyBoost) {
     // Month.plus wraps around, so a boost started in December names January. The month after the
     // start month is used in every branch below.
-    val shddMonthText = monthlyBoost.startedAt.month.plus(1).getDisplayName(TextStyle.FULL, Locale.getDefault())
+    val nextMonthName = monthlyBoost.startedAt.month.plus(1).getDisplayName(TextStyle.FULL, Locale.getDefault())
     with(binding.bottomSheet) {
       // The challenge check comes first, so DEFAULT_REWARD only picks the text once the challenge
       // is no longer running.
@@ -246,15 +246,15 @@ class BrabeRioFragment : BaseGameFragment<BrabeRioBinding>() {
         monthlyBoost.isInChallenge -> {
           title.gone()
           message.text = if (message.resources.getBoolean(R.bool.isTablet)) {
-            getString(R.string.monthly_bonus__bottom_sheet_uncompleted_challenge_message_in_tablet, shddMonthText)
+            getString(R.string.monthly_bonus__bottom_sheet_uncompleted_challenge_message_in_tablet, nextMonthName)
           } else {
-            getString(R.string.monthly_bonus__bottom_sheet_uncompleted_challenge_message, shddMonthText)
+            getString(R.string.monthly_bonus__bottom_sheet_uncompleted_challenge_message, nextMonthName)
           }
           message.gravity = Gravity.CENTER
         }
         monthlyBoost.monthlyBoostState == BonusReason.DEFAULT_REWARD -> {
           title.visible()
-          title.text = getString(R.string.monthly_bonus__bottom_sheet_completed_challenge_default_title, shddMonthText)
+          title.text = getString(R.string.monthly_bonus__bottom_sheet_completed_challenge_default_title, nextMonthName)
           message.text = getString(R.string.monthly_bonus__bottom_sheet_completed_challenge_default_message,
               FormatUtils.getDayOfMonthSuffix(monthlyBoost.endedAt.dayOfMonth),
               monthlyBoost.endedAt.month.getDisplayName(TextStyle.FULL, Locale.getDefault()))
@@ -262,9 +262,9 @@ class BrabeRioFragment : BaseGameFragment<BrabeRioBinding>() {
         }
         else -> {
           title.visible()
-          title.text = getString(R.string.monthly_bonus__bottom_sheet_completed_challenge_selected_title, shddMonthText)
+          title.text = getString(R.string.monthly_bonus__bottom_sheet_completed_challenge_selected_title, nextMonthName)
           message.text = getString(R.string.monthly_bonus__bottom_sheet_completed_challenge_selected_message,
-              FormatUtils.getDayOfMonthSuffix(monthlyBoost.endedAt.plusDays(1).dayOfMonth), shddMonthText)
+              FormatUtils.getDayOfMonthSuffix(monthlyBoost.endedAt.plusDays(1).dayOfMonth), nextMonthName)
           message.gravity = Gravity.NO_GRAVITY
           // Padding is cleared only in this branch. The other branches keep whatever padding the
           // message already has.

@@ -24,28 +24,28 @@ public final class AccountSummaryViewModelFactory implements Factory<AccountView
     private final Provider<CsatSurveyViewModel> csatSurveyViewModelDelegateProvider;
 
     public AccountSummaryViewModelFactory(
-            Provider<UserDetailsUseCase> mgetUserDetailsUseCase,
-            Provider<AccountBalanceUseCase> mgetAccountBalanceUseCase,
-            Provider<CashbackSummaryUseCase> mgetCashbackSummaryUseCase,
+            Provider<UserDetailsUseCase> getUserDetailsUseCase,
+            Provider<AccountBalanceUseCase> getAccountBalanceUseCase,
+            Provider<CashbackSummaryUseCase> getCashbackSummaryUseCase,
             Provider<AnalyticsTracker2> mquidcoAnalytics,
             Provider<CsatSurveyViewModel> csatSurveyViewModel) {
-        this.getUserDetailsUseCaseProvider = mgetUserDetailsUseCase;
-        this.getAccountBalanceUseCaseProvider = mgetAccountBalanceUseCase;
-        this.getCashbackSummaryUseCaseProvider = mgetCashbackSummaryUseCase;
+        this.getUserDetailsUseCaseProvider = getUserDetailsUseCase;
+        this.getAccountBalanceUseCaseProvider = getAccountBalanceUseCase;
+        this.getCashbackSummaryUseCaseProvider = getCashbackSummaryUseCase;
         this.mirarelAnalyticsProvider = mquidcoAnalytics;
         this.csatSurveyViewModelDelegateProvider = csatSurveyViewModel;
     }
 
     public static AccountSummaryViewModelFactory create(
-            Provider<UserDetailsUseCase> mgetUserDetailsUseCase,
-            Provider<AccountBalanceUseCase> mgetAccountBalanceUseCase,
-            Provider<CashbackSummaryUseCase> mgetCashbackSummaryUseCase,
+            Provider<UserDetailsUseCase> getUserDetailsUseCase,
+            Provider<AccountBalanceUseCase> getAccountBalanceUseCase,
+            Provider<CashbackSummaryUseCase> getCashbackSummaryUseCase,
             Provider<AnalyticsTracker2> mquidcoAnalytics,
             Provider<CsatSurveyViewModel> csatSurveyViewModel) {
         return new AccountSummaryViewModelFactory(
-                mgetUserDetailsUseCase,
-                mgetAccountBalanceUseCase,
-                mgetCashbackSummaryUseCase,
+                getUserDetailsUseCase,
+                getAccountBalanceUseCase,
+                getCashbackSummaryUseCase,
                 mquidcoAnalytics,
                 csatSurveyViewModel);
     }

@@ -418,7 +418,7 @@ interface MirarelApi {
     fun canUserParticipateInPromotion(@Query("promotion_id") promotionId: String): Observable<CanParticipateResponse>
 
     @GET("/api/incentives/landing-page/campaign/{campaign_id}")
-    fun getCampaignLandingPage(@Path("campaign_id") campaingId: String): Observable<GetCampaignResponse>
+    fun getCampaignLandingPage(@Path("campaign_id") campaignId: String): Observable<GetCampaignResponse>
 
     /**
      * Unit here is the app.incentives.Unit import, not kotlin.Unit, so the response body is parsed

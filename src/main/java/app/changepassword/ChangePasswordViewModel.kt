@@ -15,9 +15,9 @@ class ChangePasswordViewModel(
     private val mirarelAnalytics: AnalyticsTracker2,
     private val changePasswordUseCase: ChangePasswordUseCase
 ) : BaseViewModel() {
-    private val _changePasswordViewStata: MutableLiveData<ViewState<Unit>> = MutableLiveData()
+    private val _changePasswordViewState: MutableLiveData<ViewState<Unit>> = MutableLiveData()
     val changePasswordViewState: LiveData<ViewState<Unit>>
-        get() = _changePasswordViewStata
+        get() = _changePasswordViewState
 
     private val _inputFieldError: MutableLiveData<InputFieldError> = MutableLiveData()
     val inputFieldError: LiveData<InputFieldError>
@@ -33,15 +33,15 @@ class ChangePasswordViewModel(
             // The request runs only when every field passes. Otherwise only an input error is
             // posted.
             changePasswordUseCase.invoke(ChangePasswordRequest(currentPassword, newPassword))
-                .doOnSubscribe { _changePasswordViewStata.postValue(ViewState.Loading) }
+                .doOnSubscribe { _changePasswordViewState.postValue(ViewState.Loading) }
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe({
                     mirarelAnalytics.trackEvent("password_updated")
-                    _changePasswordViewStata.postValue(ViewState.Success(Unit))
+                    _changePasswordViewState.postValue(ViewState.Success(Unit))
                 }, {
                     // Any failure is mapped to an API error and surfaced as the Failure state.
                     val apiError = it.toApiError()
-                    _changePasswordViewStata.postValue(ViewState.Failure(apiError))
+                    _changePasswordViewState.postValue(ViewState.Failure(apiError))
                 })
         }
     }

@@ -70,7 +70,7 @@ class ClaimFieldJsonAdapter(
         var wordMin: Long? = null
         var type: String? = null
         var categories: List<String>? = null
-        var prefillVaue: String? = null
+        var prefilledValue: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 -1 -> {
@@ -88,7 +88,7 @@ class ClaimFieldJsonAdapter(
                 8 -> wordMin = this.nullableLongAdapter.fromJson(reader)
                 9 -> type = this.nullableStringAdapter.fromJson(reader)
                 10 -> categories = this.nullableListOfStringAdapter.fromJson(reader)
-                11 -> prefillVaue = this.nullableStringAdapter.fromJson(reader)
+                11 -> prefilledValue = this.nullableStringAdapter.fromJson(reader)
                 12 -> {
                     isExternalField = this.booleanAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("isExternalField", "isExternalField", reader)
@@ -113,7 +113,7 @@ class ClaimFieldJsonAdapter(
                     wordMin = wordMin,
                     _type = type,
                     _categories = categories,
-                    prefilledValue = prefillVaue,
+                    prefilledValue = prefilledValue,
                     isExternalField = isExternalField)
         }
         // Missing isExternalField: use the synthetic defaults constructor so the declared default applies
@@ -138,7 +138,7 @@ class ClaimFieldJsonAdapter(
                 wordMin,
                 type,
                 categories,
-                prefillVaue,
+                prefilledValue,
                 isExternalField,
                 mask0,
                 null)

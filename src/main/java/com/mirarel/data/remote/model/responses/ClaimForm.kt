@@ -25,8 +25,8 @@ data class ClaimForm(
         /**
          * Swapped arguments: ids 3, 7, 5 sort as 7, 5, 3.
          */
-        override fun compare(p1: ClaimFormRate, o2: ClaimFormRate): Int {
-            return compareValues(o2.id, p1.id)
+        override fun compare(o1: ClaimFormRate, o2: ClaimFormRate): Int {
+            return compareValues(o2.id, o1.id)
         }
     }
 }
