@@ -30,7 +30,6 @@ import accountsettings.AccountSettingsViewModel;
 import android.content.ClipboardManager;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import app.account.AccountRepository;
 import app.account.AuthService;
 import app.account.CacheFactory;
@@ -3353,7 +3352,7 @@ public final class ApplicationComponent implements AppComponent {
         // This fragment receives only the android injector and token storage. Unlike the other
         // fragments here, it gets no view model factory, launcher, crashlytics or analytics.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        GroupHomeFragmentInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        GroupHomeFragmentInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         return instance;
       }
     }
@@ -3403,11 +3402,11 @@ public final class ApplicationComponent implements AppComponent {
        */
       private LoggedOutHomeFragment injectLoggedOutHomeFragment(LoggedOutHomeFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
     }
@@ -3457,12 +3456,12 @@ public final class ApplicationComponent implements AppComponent {
       }
 
       private DeepLinkHandler injectDeepLinkProcessor(DeepLinkHandler instance) {
-        DeepLinkProcessorMembersInjector.injectReviewPromptStorage(instance, (ReviewPromptPrefs) applicationComponent.reviewPromptStorageProvider.get());
+        DeepLinkProcessorMembersInjector.injectReviewPromptStorage(instance, applicationComponent.reviewPromptStorageProvider.get());
         DeepLinkProcessorMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        DeepLinkProcessorMembersInjector.injectUserStorage(instance, (UserPrefsStore) applicationComponent.provideUserStorageProvider.get());
-        DeepLinkProcessorMembersInjector.injectMirarelRemoteConfig(instance, (RemoteConfigRepository) applicationComponent.mirarelRemoteConfigProvider.get());
+        DeepLinkProcessorMembersInjector.injectUserStorage(instance, applicationComponent.provideUserStorageProvider.get());
+        DeepLinkProcessorMembersInjector.injectMirarelRemoteConfig(instance, applicationComponent.mirarelRemoteConfigProvider.get());
         DeepLinkProcessorMembersInjector.injectGetAuthLinkUseCase(instance, applicationComponent.getAuthLinkUseCase());
-        DeepLinkProcessorMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+        DeepLinkProcessorMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
         DeepLinkProcessorMembersInjector.injectLoggerProvider(instance, new LogcatLogger());
         return instance;
       }
@@ -3473,14 +3472,14 @@ public final class ApplicationComponent implements AppComponent {
        */
       private HomeFragment injectHomeFragment(HomeFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         // The app link resolver comes from a component provider, whereas the deep link handler on
         // the next line is built fresh for this fragment.
-        HomeFragmentInjector.injectAppLinkProcessor(instance, (AppLinkResolver) applicationComponent.appLinkProcessorProvider.get());
+        HomeFragmentInjector.injectAppLinkProcessor(instance, applicationComponent.appLinkProcessorProvider.get());
         HomeFragmentInjector.injectDeepLinkProcessor(instance, deepLinkProcessor());
         // The analytics helper is obtained by a direct static call on every injection. This
         // component does not hold it.
@@ -3531,11 +3530,11 @@ public final class ApplicationComponent implements AppComponent {
        */
       private SearchFragment injectSearchFragment(SearchFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
     }
@@ -3594,14 +3593,14 @@ public final class ApplicationComponent implements AppComponent {
        * component's providers and factory methods.
        */
       private DeepLinkHandler injectDeepLinkProcessor(DeepLinkHandler instance) {
-        DeepLinkProcessorMembersInjector.injectReviewPromptStorage(instance, (ReviewPromptPrefs) applicationComponent.reviewPromptStorageProvider.get());
+        DeepLinkProcessorMembersInjector.injectReviewPromptStorage(instance, applicationComponent.reviewPromptStorageProvider.get());
         DeepLinkProcessorMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        DeepLinkProcessorMembersInjector.injectUserStorage(instance, (UserPrefsStore) applicationComponent.provideUserStorageProvider.get());
-        DeepLinkProcessorMembersInjector.injectMirarelRemoteConfig(instance, (RemoteConfigRepository) applicationComponent.mirarelRemoteConfigProvider.get());
+        DeepLinkProcessorMembersInjector.injectUserStorage(instance, applicationComponent.provideUserStorageProvider.get());
+        DeepLinkProcessorMembersInjector.injectMirarelRemoteConfig(instance, applicationComponent.mirarelRemoteConfigProvider.get());
         // The auth link use case comes from a static factory method on the component rather than
         // from a provider's get. Its lifetime follows whatever that method returns.
         DeepLinkProcessorMembersInjector.injectGetAuthLinkUseCase(instance, applicationComponent.getAuthLinkUseCase());
-        DeepLinkProcessorMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+        DeepLinkProcessorMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
         DeepLinkProcessorMembersInjector.injectLoggerProvider(instance, new LogcatLogger());
         return instance;
       }
@@ -3613,14 +3612,14 @@ public final class ApplicationComponent implements AppComponent {
        */
       private BonusLandingFragment injectCashbackBonusLandingPageFragment(BonusLandingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         // customTabHelper() builds a new launcher on every call. So the fragment and the deep link
         // handler injected below each hold their own launcher, and both are bound to the application
         // rather than to this fragment.
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         PromotionMembersInjector.injectDeepLinkProcessor(instance, deepLinkProcessor());
         return instance;
       }
@@ -3663,11 +3662,11 @@ public final class ApplicationComponent implements AppComponent {
        */
       private BoostsFragment injectBoostsFragment(BoostsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -3715,11 +3714,11 @@ public final class ApplicationComponent implements AppComponent {
       private BoostsDetailFragment injectBoostsDetailsFragment(
           BoostsDetailFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -3766,11 +3765,11 @@ public final class ApplicationComponent implements AppComponent {
       private CashBackPromotionsFragment injectUserCashbackPromotionsFragment(
           CashBackPromotionsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -3813,11 +3812,11 @@ public final class ApplicationComponent implements AppComponent {
       private ClaimDetailsFragment injectClaimsDetailsFragment(
           ClaimDetailsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         // The clipboard manager is read through a direct root accessor, not a provider. Each
         // injection sets whatever that accessor returns.
         instance.clipboardManager = applicationComponent.clipboardManager();
@@ -3862,11 +3861,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private ClaimsFragment injectClaimsFragment(ClaimsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         // Each claims fragment gets its own new logger, set after the shared members.
         ClaimsActivityMembersInjector.injectLoggingProvider(instance, new LogcatLogger());
         return instance;
@@ -3908,7 +3907,7 @@ public final class ApplicationComponent implements AppComponent {
           ) {
       // Only the analytics tracker goes in, and a new factory is created for every injected
       // fragment.
-      return new ClaimSelectTypeViewModelFactory((AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+      return new ClaimSelectTypeViewModelFactory(applicationComponent.mirarelAnalyticsProvider.get());
     }
 
       private CustomTabsLauncher customTabHelper() {
@@ -3921,11 +3920,11 @@ public final class ApplicationComponent implements AppComponent {
       private ClaimSelectTypeFragment injectNewClaimStep1Fragment(
           ClaimSelectTypeFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         // The step-one factory is set after the common members and sits beside the generic view
         // model factory, not in place of it.
         ClaimStep1MembersInjector.injectClaimStep1ViewModelFactory(instance, newClaimStep1ViewModelFactory());
@@ -3969,7 +3968,7 @@ public final class ApplicationComponent implements AppComponent {
       // The claim activities use case comes from a direct root accessor rather than a provider's
       // get(). The other two arguments are the root analytics tracker and a visited-retailers use
       // case created for this factory only.
-      return new RetailerSelectViewModelFactory((AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get(), getVisitedRetailerUseCase(),
+      return new RetailerSelectViewModelFactory(applicationComponent.mirarelAnalyticsProvider.get(), getVisitedRetailerUseCase(),
           applicationComponent.getClaimActivitiesUseCase());
     }
 
@@ -3981,7 +3980,7 @@ public final class ApplicationComponent implements AppComponent {
           ) {
       // A new use case is made on every call, wrapping the claims repository that the root provider
       // returns.
-      return new VisitedRetailersUseCase((ClaimService) applicationComponent.claimsRepositoryProvider.get());
+      return new VisitedRetailersUseCase(applicationComponent.claimsRepositoryProvider.get());
     }
 
       /**
@@ -3990,11 +3989,11 @@ public final class ApplicationComponent implements AppComponent {
       private SelectRetailerFragment injectNewClaimStep2Fragment(
           SelectRetailerFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         // The retailer view model factory is set last, and it is a separate object from the generic
         // factory injected a few lines up. The fragment receives both.
         HostInjectorFactory.injectClaimStep2ViewModelFactory(instance, newClaimStep2ViewModelFactory());
@@ -4043,14 +4042,14 @@ public final class ApplicationComponent implements AppComponent {
       private NewClaimStep3Fragment injectNewClaimStep3Fragment(
           NewClaimStep3Fragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         // The image loader comes from the root provider and is the one member this screen adds to
         // the common set.
-        ClaimFragmentMembersInjector.injectImageLoader(instance, (ImageLoader) applicationComponent.provideImageLoaderProvider.get());
+        ClaimFragmentMembersInjector.injectImageLoader(instance, applicationComponent.provideImageLoaderProvider.get());
         return instance;
       }
 
@@ -4090,11 +4089,11 @@ public final class ApplicationComponent implements AppComponent {
       private AccountActivityDetailsFragment injectAccountActivityDetailsFragment(
           AccountActivityDetailsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         // This screen gets just three members: the dispatching injector, the view model factory and
         // the analytics tracker, the last through SurveyFragmentInjector. Token storage, the tab
         // launcher and the crash reporter are never set on it.
-        SurveyFragmentInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        SurveyFragmentInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -4142,8 +4141,8 @@ public final class ApplicationComponent implements AppComponent {
       // A fresh factory is built on each call, and the user-activities use case inside it is new as
       // well. Only the analytics tracker and survey view model come from root providers, so any
       // sharing of those depends on how the root scopes them.
-      return new AccountActivityViewModelFactory((AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get(), getUserActivitiesUseCase(),
-          (CsatSurveyViewModel) applicationComponent.provideCSATSurveyViewModelDelegateProvider.get());
+      return new AccountActivityViewModelFactory(applicationComponent.mirarelAnalyticsProvider.get(), getUserActivitiesUseCase(),
+          applicationComponent.provideCSATSurveyViewModelDelegateProvider.get());
     }
 
       private CustomTabsLauncher customTabHelper() {
@@ -4156,7 +4155,7 @@ public final class ApplicationComponent implements AppComponent {
        */
       private GetUserActivitiesUseCase getUserActivitiesUseCase(
           ) {
-      return new GetUserActivitiesUseCase((UserRepository) applicationComponent.userRepositoryProvider.get());
+      return new GetUserActivitiesUseCase(applicationComponent.userRepositoryProvider.get());
     }
 
       /**
@@ -4165,11 +4164,11 @@ public final class ApplicationComponent implements AppComponent {
       private AccountActivityFragment injectAccountActivityListFragment(
           AccountActivityFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         // Each injection creates a new logger, and no other screen shares it.
         AccountActivityMembersInjector.injectLoggingProvider(instance, new LogcatLogger());
         // This factory is built per injection and differs from the generic ViewModelProvider.Factory
@@ -4227,13 +4226,11 @@ public final class ApplicationComponent implements AppComponent {
         // Every member is written after the fragment already exists. Code that runs before inject
         // returns, such as a constructor or field initialiser, sees these members unset.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        // The token storage provider's result is cast to TokenPrefs, and a different type fails at
-        // this line.
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -4288,11 +4285,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private SupportFragment injectSupportFragment(SupportFragment supportFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(supportFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(supportFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(supportFragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(supportFragment, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(supportFragment, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(supportFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(supportFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(supportFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(supportFragment, applicationComponent.mirarelAnalyticsProvider.get());
         return supportFragment;
       }
     }
@@ -4339,11 +4336,11 @@ public final class ApplicationComponent implements AppComponent {
       private FeedbackDowngradeFragment injectFeedbackDowngradeFragment(
           FeedbackDowngradeFragment feedbackDowngradeFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(feedbackDowngradeFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(feedbackDowngradeFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(feedbackDowngradeFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(feedbackDowngradeFragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(feedbackDowngradeFragment, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(feedbackDowngradeFragment, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(feedbackDowngradeFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(feedbackDowngradeFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(feedbackDowngradeFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(feedbackDowngradeFragment, applicationComponent.mirarelAnalyticsProvider.get());
         return feedbackDowngradeFragment;
       }
     }
@@ -4387,7 +4384,7 @@ public final class ApplicationComponent implements AppComponent {
         // Fragments receive the android injector through AndroidInjectionHelper, not the
         // ActivityInjection used by the activity subcomponents.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -4434,11 +4431,11 @@ public final class ApplicationComponent implements AppComponent {
       private AccountSettingsFragment injectAccountSettingsFragment(
           AccountSettingsFragment accountSettingsFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(accountSettingsFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(accountSettingsFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(accountSettingsFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(accountSettingsFragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(accountSettingsFragment, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(accountSettingsFragment, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(accountSettingsFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(accountSettingsFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(accountSettingsFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(accountSettingsFragment, applicationComponent.mirarelAnalyticsProvider.get());
         return accountSettingsFragment;
       }
     }
@@ -4492,11 +4489,11 @@ public final class ApplicationComponent implements AppComponent {
       private AccountTypeFragment injectBasicMembershipFragment(
           AccountTypeFragment accountTypeFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(accountTypeFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(accountTypeFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(accountTypeFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(accountTypeFragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(accountTypeFragment, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(accountTypeFragment, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(accountTypeFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(accountTypeFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(accountTypeFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(accountTypeFragment, applicationComponent.mirarelAnalyticsProvider.get());
         return accountTypeFragment;
       }
     }
@@ -4544,11 +4541,11 @@ public final class ApplicationComponent implements AppComponent {
       private PremiumMembershipFragment injectPremiumMembershipFragment(
           PremiumMembershipFragment premiumMembershipFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(premiumMembershipFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(premiumMembershipFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(premiumMembershipFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(premiumMembershipFragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(premiumMembershipFragment, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(premiumMembershipFragment, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(premiumMembershipFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(premiumMembershipFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(premiumMembershipFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(premiumMembershipFragment, applicationComponent.mirarelAnalyticsProvider.get());
         return premiumMembershipFragment;
       }
     }
@@ -4600,11 +4597,11 @@ public final class ApplicationComponent implements AppComponent {
       private PremiumMembershipFragment2 injectPremiumV2MembershipFragment(
           PremiumMembershipFragment2 premiumMembershipFragment2) {
         DaggerFragment_MembersInjector.injectAndroidInjector(premiumMembershipFragment2, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(premiumMembershipFragment2, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(premiumMembershipFragment2, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(premiumMembershipFragment2, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(premiumMembershipFragment2, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(premiumMembershipFragment2, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(premiumMembershipFragment2, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(premiumMembershipFragment2, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(premiumMembershipFragment2, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(premiumMembershipFragment2, applicationComponent.mirarelAnalyticsProvider.get());
         return premiumMembershipFragment2;
       }
     }
@@ -4642,7 +4639,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private ExistingBenefitsFragment injectExistingBenefitsFragment(ExistingBenefitsFragment existingBenefitsFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(existingBenefitsFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(existingBenefitsFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(existingBenefitsFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
         return existingBenefitsFragment;
       }
 
@@ -4706,11 +4703,11 @@ public final class ApplicationComponent implements AppComponent {
       private PremiumUpgradeFragment injectUpgradePremiumV2Fragment(
           PremiumUpgradeFragment premiumUpgradeFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(premiumUpgradeFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(premiumUpgradeFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(premiumUpgradeFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(premiumUpgradeFragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(premiumUpgradeFragment, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(premiumUpgradeFragment, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(premiumUpgradeFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(premiumUpgradeFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(premiumUpgradeFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(premiumUpgradeFragment, applicationComponent.mirarelAnalyticsProvider.get());
         return premiumUpgradeFragment;
       }
     }
@@ -4756,11 +4753,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private ReferAFriendFragment injectReferAFriendFragment(ReferAFriendFragment referAFriendFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(referAFriendFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(referAFriendFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(referAFriendFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(referAFriendFragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(referAFriendFragment, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(referAFriendFragment, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(referAFriendFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(referAFriendFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(referAFriendFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(referAFriendFragment, applicationComponent.mirarelAnalyticsProvider.get());
         return referAFriendFragment;
       }
     }
@@ -4806,11 +4803,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private ChangeEmailFragment injectChangeEmailFragment(ChangeEmailFragment changeEmailFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(changeEmailFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(changeEmailFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(changeEmailFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(changeEmailFragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(changeEmailFragment, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(changeEmailFragment, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(changeEmailFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(changeEmailFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(changeEmailFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(changeEmailFragment, applicationComponent.mirarelAnalyticsProvider.get());
         return changeEmailFragment;
       }
     }
@@ -4856,11 +4853,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private ChangeNameFragment injectChangeNameFragment(ChangeNameFragment changeNameFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(changeNameFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(changeNameFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(changeNameFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(changeNameFragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(changeNameFragment, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(changeNameFragment, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(changeNameFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(changeNameFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(changeNameFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(changeNameFragment, applicationComponent.mirarelAnalyticsProvider.get());
         return changeNameFragment;
       }
     }
@@ -4903,15 +4900,13 @@ public final class ApplicationComponent implements AppComponent {
       private ChangePasswordFragment injectChangePasswordFragment(
           ChangePasswordFragment changePasswordFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(changePasswordFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(changePasswordFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        // Each cast pins the member type. A provider bound to another type fails only when this
-        // fragment is injected, with a ClassCastException.
-        ScreenMembersInjector.injectTokenStorage(changePasswordFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(changePasswordFragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(changePasswordFragment, applicationComponent.tokenStorageProvider.get());
         // Unlike the other members, the launcher comes from this subcomponent's own method, not from
         // a parent provider.
         ScreenMembersInjector.injectCustomTabHelper(changePasswordFragment, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(changePasswordFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(changePasswordFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(changePasswordFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(changePasswordFragment, applicationComponent.mirarelAnalyticsProvider.get());
         return changePasswordFragment;
       }
     }
@@ -4949,11 +4944,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private PersonalDetailsFragment injectPersonalDetailsFragment(PersonalDetailsFragment personalDetailsFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(personalDetailsFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(personalDetailsFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(personalDetailsFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(personalDetailsFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(personalDetailsFragment, this.applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(personalDetailsFragment, this.customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(personalDetailsFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(personalDetailsFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(personalDetailsFragment, this.applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(personalDetailsFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
         return personalDetailsFragment;
       }
 
@@ -4996,11 +4991,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private ManageAccountsFragment injectManageAccountsFragment(ManageAccountsFragment manageAccountsFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(manageAccountsFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(manageAccountsFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(manageAccountsFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(manageAccountsFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(manageAccountsFragment, this.applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(manageAccountsFragment, this.customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(manageAccountsFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(manageAccountsFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(manageAccountsFragment, this.applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(manageAccountsFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
         return manageAccountsFragment;
       }
 
@@ -5053,11 +5048,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private AddBacsAccountFragment injectAddBACSFragment(AddBacsAccountFragment addBacsAccountFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(addBacsAccountFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(addBacsAccountFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(addBacsAccountFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(addBacsAccountFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(addBacsAccountFragment, this.applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(addBacsAccountFragment, this.customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(addBacsAccountFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(addBacsAccountFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(addBacsAccountFragment, this.applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(addBacsAccountFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
         return addBacsAccountFragment;
       }
 
@@ -5082,10 +5077,10 @@ public final class ApplicationComponent implements AppComponent {
 
       private app.search.WithdrawFragment injectCashOutPartnerPaymentFragment(app.search.WithdrawFragment cashOutPartnerPaymentFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(cashOutPartnerPaymentFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(cashOutPartnerPaymentFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(cashOutPartnerPaymentFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
         // Analytics goes through CashOutPartnerPaymentFragmentInjector, not ScreenMembersInjector.
         // No token storage, custom tab launcher or crash reporter is written.
-        SearchFragmentMembersInjector.injectMirarelAnalytics(cashOutPartnerPaymentFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+        SearchFragmentMembersInjector.injectMirarelAnalytics(cashOutPartnerPaymentFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
         return cashOutPartnerPaymentFragment;
       }
 
@@ -5128,11 +5123,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private WithdrawFragment injectPaymentFragment(WithdrawFragment paymentFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(paymentFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(paymentFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(paymentFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(paymentFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(paymentFragment, this.applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(paymentFragment, this.customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(paymentFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(paymentFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(paymentFragment, this.applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(paymentFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
         return paymentFragment;
       }
 
@@ -5157,10 +5152,10 @@ public final class ApplicationComponent implements AppComponent {
 
       private WithdrawFundsFragment injectWithdrawFundsFragment(WithdrawFundsFragment withdrawFundsFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(withdrawFundsFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(withdrawFundsFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(withdrawFundsFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
         // Analytics goes through WithdrawFragmentMembersInjector rather than ScreenMembersInjector,
         // so moving this screen onto ScreenMembersInjector means changing this call.
-        WithdrawFragmentMembersInjector.injectMirarelAnalytics(withdrawFundsFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+        WithdrawFragmentMembersInjector.injectMirarelAnalytics(withdrawFundsFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
         return withdrawFundsFragment;
       }
 
@@ -5201,7 +5196,7 @@ public final class ApplicationComponent implements AppComponent {
         DaggerFragment_MembersInjector.injectAndroidInjector(groupAccountFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
         // Token storage is written through GroupAccountFragmentInjector. It is the same parent
         // provider that the ScreenMembersInjector screens read.
-        GroupAccountFragmentInjector.injectTokenStorage(groupAccountFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        GroupAccountFragmentInjector.injectTokenStorage(groupAccountFragment, this.applicationComponent.tokenStorageProvider.get());
         return groupAccountFragment;
       }
 
@@ -5243,7 +5238,7 @@ public final class ApplicationComponent implements AppComponent {
         // Token storage is written through GroupRafFragmentMembersInjector, not
         // ScreenMembersInjector. The value comes from the same parent provider the other screens
         // use.
-        GroupRafFragmentMembersInjector.injectTokenStorage(groupRafFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        GroupRafFragmentMembersInjector.injectTokenStorage(groupRafFragment, this.applicationComponent.tokenStorageProvider.get());
         return groupRafFragment;
       }
 
@@ -5290,11 +5285,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private AccountStatementFragment injectAccountStatementFragment(AccountStatementFragment accountStatementFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(accountStatementFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(accountStatementFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(accountStatementFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(accountStatementFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(accountStatementFragment, this.applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(accountStatementFragment, this.customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(accountStatementFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(accountStatementFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(accountStatementFragment, this.applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(accountStatementFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
         return accountStatementFragment;
       }
 
@@ -5337,11 +5332,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private AccountSummaryFragment injectAccountSummaryFragment(AccountSummaryFragment accountSummaryFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(accountSummaryFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(accountSummaryFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(accountSummaryFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(accountSummaryFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(accountSummaryFragment, this.applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(accountSummaryFragment, this.customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(accountSummaryFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(accountSummaryFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(accountSummaryFragment, this.applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(accountSummaryFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
         return accountSummaryFragment;
       }
 
@@ -5388,11 +5383,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private CategoriesFragment injectAllCategoriesFragment(CategoriesFragment categoriesFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(categoriesFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(categoriesFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(categoriesFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(categoriesFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(categoriesFragment, this.applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(categoriesFragment, this.customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(categoriesFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(categoriesFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(categoriesFragment, this.applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(categoriesFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
         return categoriesFragment;
       }
 
@@ -5435,11 +5430,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private SingleCategoryFragment injectSingleCategoryFragment(SingleCategoryFragment singleCategoryFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(singleCategoryFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(singleCategoryFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(singleCategoryFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(singleCategoryFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(singleCategoryFragment, this.applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(singleCategoryFragment, this.customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(singleCategoryFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(singleCategoryFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(singleCategoryFragment, this.applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(singleCategoryFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
         // This category factory is a separate member from the general ViewModelProvider.Factory
         // written above. The fragment receives both, and changing one does not replace the other.
         app.categories.viewmodel.FragmentMembersInjector.injectSingleCategoryViewModelFactory(singleCategoryFragment, this.singleCategoryViewModelFactory());
@@ -5452,7 +5447,7 @@ public final class ApplicationComponent implements AppComponent {
        * the parent's categoryUseCaseOf and categoriesUseCaseOf, in that argument order.
        */
       private CategoryViewModelFactory singleCategoryViewModelFactory() {
-        return new CategoryViewModelFactory(new LogcatLogger(), (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get(), this.applicationComponent.getCategoryUseCase(), this.applicationComponent.getCategoriesUseCase());
+        return new CategoryViewModelFactory(new LogcatLogger(), this.applicationComponent.mirarelAnalyticsProvider.get(), this.applicationComponent.getCategoryUseCase(), this.applicationComponent.getCategoriesUseCase());
       }
 
       @Override
@@ -5499,15 +5494,15 @@ public final class ApplicationComponent implements AppComponent {
        */
       private MerchantProfileFragment injectMerchantProfileFragment(MerchantProfileFragment merchantProfileFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(merchantProfileFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(merchantProfileFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(merchantProfileFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(merchantProfileFragment, this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(merchantProfileFragment, this.applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(merchantProfileFragment, this.customTabHelper());
         // Crash reporter and analytics are fetched from the parent's providers on every injection.
         // Whether two screens share one instance depends on how those bindings are scoped, not on
         // this class.
-        ScreenMembersInjector.injectMirarelCrashlytics(merchantProfileFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(merchantProfileFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
-        MerchantFragmentInjector.injectUserStorage(merchantProfileFragment, (UserPrefsStore)this.applicationComponent.provideUserStorageProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(merchantProfileFragment, this.applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(merchantProfileFragment, this.applicationComponent.mirarelAnalyticsProvider.get());
+        MerchantFragmentInjector.injectUserStorage(merchantProfileFragment, this.applicationComponent.provideUserStorageProvider.get());
         return merchantProfileFragment;
       }
 
@@ -5534,11 +5529,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private app.landatro.MerchantProfileFragment injectCashbackRateFragment(app.landatro.MerchantProfileFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
             // Added after the common set. The clipboard manager comes from the application
             // component, not from the fragment.
             instance.clipboardManager = applicationComponent.clipboardManager();
@@ -5582,11 +5577,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private LandaTroFragment injectLandaTroFragment(LandaTroFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -5627,11 +5622,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private PromotionsFragment injectPromotionsFragment(PromotionsFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
             // Injected last, after the shared view-model factory. Both factories end up on the
             // fragment.
             PromotionsFragmentMembersInjector.injectPromotionsViewModelFactory(instance, promotionsViewModelFactory());
@@ -5643,7 +5638,7 @@ public final class ApplicationComponent implements AppComponent {
          * analytics, dynamic link manager, crash reporter.
          */
         private PromotionsViewModelFactory promotionsViewModelFactory() {
-            return new PromotionsViewModelFactory(applicationComponent.getPromotionUseCase(), (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get(), (DynamicLinkManager) applicationComponent.mirarelDynamicLinkProvider.get(), (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+            return new PromotionsViewModelFactory(applicationComponent.getPromotionUseCase(), applicationComponent.mirarelAnalyticsProvider.get(), applicationComponent.mirarelDynamicLinkProvider.get(), applicationComponent.mirarelCrashlyticsProvider.get());
         }
 
         @Override
@@ -5684,11 +5679,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private ComparePromotionFragment injectComparePromotionFragment(ComparePromotionFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -5730,7 +5725,7 @@ public final class ApplicationComponent implements AppComponent {
          * analytics, crash reporter.
          */
         private PromotionDetailViewModelFactory compareProductViewModelFactory() {
-            return new PromotionDetailViewModelFactory((TokenPrefs) applicationComponent.tokenStorageProvider.get(), applicationComponent.getAuthLinkUseCase(), applicationComponent.getPromotionUseCase(), (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get(), ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            return new PromotionDetailViewModelFactory(applicationComponent.tokenStorageProvider.get(), applicationComponent.getAuthLinkUseCase(), applicationComponent.getPromotionUseCase(), applicationComponent.mirarelAnalyticsProvider.get(), applicationComponent.mirarelCrashlyticsProvider.get());
         }
 
         private CustomTabsLauncher customTabHelper() {
@@ -5739,11 +5734,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private CompareProductFragment injectCompareProductFragment(CompareProductFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
             // Injected after the shared view-model factory, so the fragment holds both: the shared
             // one and this screen-specific one.
             CompareDataInjectorFactory.injectCompareProductViewModelFactory(instance, compareProductViewModelFactory());
@@ -5788,7 +5783,7 @@ public final class ApplicationComponent implements AppComponent {
          */
         private app.consent.TermsUpdateFragment injectTermsUpdateFragment(app.consent.TermsUpdateFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -5833,11 +5828,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private JoinUsFragment injectJoinFragment(JoinUsFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -5878,11 +5873,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private ForgottenPasswordFragment injectForgottenPasswordFragment(ForgottenPasswordFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -5929,11 +5924,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private LoginFragment injectLoginFragment(LoginFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
             // Runs after the common set. The mapper is built from the module, the Application and
             // the crash reporter.
             AccountFragment_MembersInjector.injectReCaptchaErrorMapper(instance, reCaptchaErrorMapper());
@@ -5945,7 +5940,7 @@ public final class ApplicationComponent implements AppComponent {
          * provideRecaptchaErrorMapper returns for that call.
          */
         private ReCaptchaErrorMapper reCaptchaErrorMapper() {
-            return RecaptchaErrorMapperFactory.provideRecaptchaErrorMapper(authModule, applicationComponent.application, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            return RecaptchaErrorMapperFactory.provideRecaptchaErrorMapper(authModule, applicationComponent.application, applicationComponent.mirarelCrashlyticsProvider.get());
         }
 
         @Override
@@ -5995,11 +5990,11 @@ public final class ApplicationComponent implements AppComponent {
          */
         private TermsConditionsFragment injectTermsAndConditionsFragment(TermsConditionsFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -6056,11 +6051,11 @@ public final class ApplicationComponent implements AppComponent {
          */
         private AccountActivityTabsFragment injectAccountActivityTabsFragment(AccountActivityTabsFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -6093,11 +6088,9 @@ public final class ApplicationComponent implements AppComponent {
          */
         private EntryFragment injectEntryFragment(EntryFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            // The provider result is cast. A binding of any other type fails here with
-            // ClassCastException, not at build time.
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            BaseActivityMembersInjector.injectMirarelDynamicLink(instance, ((DynamicLinkManager) applicationComponent.mirarelDynamicLinkProvider.get()));
-            BaseActivityMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectMirarelDynamicLink(instance, applicationComponent.mirarelDynamicLinkProvider.get());
+            BaseActivityMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
             return instance;
         }
 
@@ -6124,10 +6117,10 @@ public final class ApplicationComponent implements AppComponent {
 
       private JoinOrSignInFragment injectJoinUsOrSignInFragment(JoinOrSignInFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         // Analytics is set after the factory. Each call fetches the tracker from the parent's
         // provider again.
-        AnalyticsMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        AnalyticsMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -6172,11 +6165,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private FeedbackFragment injectSendAppFeedbackFragment(FeedbackFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -6224,7 +6217,7 @@ public final class ApplicationComponent implements AppComponent {
       private TermsUpdateFragment injectTermsUpdateRegisteredUsersFragment(
           TermsUpdateFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -6298,8 +6291,8 @@ public final class ApplicationComponent implements AppComponent {
       private TermsAndConditionsFragment injectCashOutTermsAndConditionsFragment(
           TermsAndConditionsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ActivityMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ActivityMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -6339,7 +6332,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private GiftCardsFragment injectGiftCardsFragment(GiftCardsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -6381,7 +6374,7 @@ public final class ApplicationComponent implements AppComponent {
           GiftCardCashOutFragment instance) {
         // This is the only member set. Anything else the sheet needs must be supplied some other
         // way.
-        ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        ViewModelFactoryInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -6425,11 +6418,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private CollectionsGameFragment injectCollectionsGameFragment(CollectionsGameFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -6472,11 +6465,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private GameTermsFragment injectGameTermsFragment(GameTermsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -6519,11 +6512,11 @@ public final class ApplicationComponent implements AppComponent {
 
       private GameRulesFragment injectGameRulesFragment(GameRulesFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -6574,17 +6567,17 @@ public final class ApplicationComponent implements AppComponent {
       }
 
       private GetGameCollectibleUseCase getGameCollectibleDataUseCase() {
-        return new GetGameCollectibleUseCase((GamePrefs) applicationComponent.appStorageProvider.get(), (GameService) applicationComponent.gameRepositoryProvider.get());
+        return new GetGameCollectibleUseCase(applicationComponent.appStorageProvider.get(), applicationComponent.gameRepositoryProvider.get());
       }
 
       private CollectibleDetailsFragment injectCollectibleDetailsFragment(
           CollectibleDetailsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         // The collectible factory is set last, after the common screen members. It is built fresh
         // here and not shared with the dialog subcomponent.
         CollectibleActivityMembersInjector.injectCollectibleDetailsViewModelFactory(instance, collectibleDetailsViewModelFactory());
@@ -6638,11 +6631,10 @@ public final class ApplicationComponent implements AppComponent {
       }
 
       /**
-       * Argument order is storage first, then repository. Both are cast from the parent's providers,
-       * so a provider bound to the wrong type fails here with ClassCastException.
+       * Argument order is storage first, then repository, both from the parent's providers.
        */
       private GetGameCollectibleUseCase getGameCollectibleDataUseCase() {
-        return new GetGameCollectibleUseCase((GamePrefs) applicationComponent.appStorageProvider.get(), (GameService) applicationComponent.gameRepositoryProvider.get());
+        return new GetGameCollectibleUseCase(applicationComponent.appStorageProvider.get(), applicationComponent.gameRepositoryProvider.get());
       }
 
       private CollectibleDetailFragment injectCollectibleDetailsDialogFragment(
@@ -6707,11 +6699,11 @@ public final class ApplicationComponent implements AppComponent {
        */
       private VoucherGameFragment injectVoucherDetailsFragment(VoucherGameFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+        AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
         ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        ScreenMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        ScreenMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         ClipboardFragmentMembersInjector.injectClipboardManager(instance, applicationComponent.clipboardManager());
         return instance;
       }
@@ -6762,7 +6754,7 @@ public final class ApplicationComponent implements AppComponent {
         // The clipboard manager comes straight from the parent and not through a provider, so there
         // is no get() call and no cast.
         ClipboardActivityMembersInjector.injectClipboardManager(instance, applicationComponent.clipboardManager());
-        ClipboardActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        ClipboardActivityMembersInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -6904,7 +6896,7 @@ public final class ApplicationComponent implements AppComponent {
 
         private PayPalLoginFragment injectPayPalLoginFragment(PayPalLoginFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -6949,11 +6941,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private BrabeRioFragment injectBrabeRioFragment(BrabeRioFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(fragment, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(fragment, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-            ScreenMembersInjector.injectMirarelAnalytics(fragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(fragment, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(fragment, applicationComponent.mirarelAnalyticsProvider.get());
             return fragment;
         }
 
@@ -6998,11 +6990,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private EltaRelFragment injectEltaRelFragment(EltaRelFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(fragment, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(fragment, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-            ScreenMembersInjector.injectMirarelAnalytics(fragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(fragment, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(fragment, applicationComponent.mirarelAnalyticsProvider.get());
             return fragment;
         }
 
@@ -7048,11 +7040,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private EltaRelIntroFragment injectSeasonalIntroOneFragment(EltaRelIntroFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(fragment, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(fragment, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-            ScreenMembersInjector.injectMirarelAnalytics(fragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(fragment, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(fragment, applicationComponent.mirarelAnalyticsProvider.get());
             return fragment;
         }
 
@@ -7080,11 +7072,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private EltaRelIntroFragment2 injectSeasonalIntroTwoFragment(EltaRelIntroFragment2 fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(fragment, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(fragment, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-            ScreenMembersInjector.injectMirarelAnalytics(fragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(fragment, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(fragment, applicationComponent.mirarelAnalyticsProvider.get());
             return fragment;
         }
 
@@ -7126,8 +7118,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private EltaRelBottomSheet injectBrabeRioIntroBottomSheetDialog(EltaRelBottomSheet dialog) {
-            ViewModelFactoryInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            dialog.mirarelAnalytics = (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get();
+            ViewModelFactoryInjector.injectViewModelFactory(dialog, applicationComponent.mirarelViewModelFactoryProvider.get());
+            dialog.mirarelAnalytics = applicationComponent.mirarelAnalyticsProvider.get();
             return dialog;
         }
 
@@ -7168,7 +7160,7 @@ public final class ApplicationComponent implements AppComponent {
 
         private BrabeRioDialogFragment injectMonthlyBoostIntroDialog(BrabeRioDialogFragment dialog) {
             DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, applicationComponent.dispatchingAndroidInjectorOfObject());
-            dialog.viewModelFactory = (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get();
+            dialog.viewModelFactory = applicationComponent.mirarelViewModelFactoryProvider.get();
             return dialog;
         }
 
@@ -7217,11 +7209,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private RewardDetailFragment injectYourRewardDetailFragment(RewardDetailFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(fragment, applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(fragment, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-            ScreenMembersInjector.injectMirarelAnalytics(fragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(fragment, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(fragment, applicationComponent.mirarelAnalyticsProvider.get());
             return fragment;
         }
 
@@ -7264,7 +7256,7 @@ public final class ApplicationComponent implements AppComponent {
 
         private ReferralTermsFragment injectWebViewReferAFriendTermsFragment(ReferralTermsFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -7320,17 +7312,17 @@ public final class ApplicationComponent implements AppComponent {
          */
         private DeactivateAccountFragment injectDeactivateAccountFragment(DeactivateAccountFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
             // Token storage is fetched through get() per injection. Sharing with other screens
             // depends on the root binding's scope.
-            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            ScreenMembersInjector.injectTokenStorage(fragment, applicationComponent.tokenStorageProvider.get());
             // customTabHelper() runs once per injection, so re-injecting the same fragment
             // replaces its helper with a fresh one.
             ScreenMembersInjector.injectCustomTabHelper(fragment, customTabHelper());
             // Crashlytics and analytics below are each fetched once per injection and are not held
             // by this subcomponent.
-            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-            ScreenMembersInjector.injectMirarelAnalytics(fragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(fragment, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(fragment, applicationComponent.mirarelAnalyticsProvider.get());
             return fragment;
         }
 
@@ -7370,7 +7362,7 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ClaimTransactionsDialog injectTransactionBottomSheetDialogFragment(ClaimTransactionsDialog dialog) {
-            ViewModelFactoryInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ViewModelFactoryInjector.injectViewModelFactory(dialog, applicationComponent.mirarelViewModelFactoryProvider.get());
             return dialog;
         }
 
@@ -7410,9 +7402,7 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ClaimRateDialog injectClaimCashbackRateBottomSheetDialogFragment(ClaimRateDialog fragment) {
-            // Same cast rule as for the activities: the provider must yield a
-            // ViewModelProvider.Factory or this throws ClassCastException.
-            ViewModelFactoryInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ViewModelFactoryInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -7434,7 +7424,7 @@ public final class ApplicationComponent implements AppComponent {
             // Only the bottom-sheet base factory is set. The dialog type is nested in
             // SelectionField, so the qualified name must be used wherever this subcomponent is
             // bound.
-            ViewModelFactoryInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ViewModelFactoryInjector.injectViewModelFactory(dialog, applicationComponent.mirarelViewModelFactoryProvider.get());
             return dialog;
         }
 
@@ -7479,10 +7469,10 @@ public final class ApplicationComponent implements AppComponent {
             // The image loader is set through the dialog's own members injector, not a base class
             // injector. A rename or removal of that field in ClaimSubmittedDialog must be
             // matched here.
-            app.claim3.FragmentMembersInjector.injectImageLoader(dialog, (ImageLoader) applicationComponent.provideImageLoaderProvider.get());
+            app.claim3.FragmentMembersInjector.injectImageLoader(dialog, applicationComponent.provideImageLoaderProvider.get());
             // The view model factory also goes through ClaimSubmittedDialog's own
             // injector, unlike the bottom sheets, which use BaseBottomSheetDialogFragment's.
-            app.claim3.FragmentMembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            app.claim3.FragmentMembersInjector.injectViewModelFactory(dialog, applicationComponent.mirarelViewModelFactoryProvider.get());
             return dialog;
         }
 
@@ -7513,12 +7503,12 @@ public final class ApplicationComponent implements AppComponent {
 
         private PremiumEnrolmentStepOneFragment injectPremiumEnrolmentPage1(PremiumEnrolmentStepOneFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(fragment, applicationComponent.tokenStorageProvider.get());
             // A fresh helper is built for each injected fragment, as on page two.
             ScreenMembersInjector.injectCustomTabHelper(fragment, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-            ScreenMembersInjector.injectMirarelAnalytics(fragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(fragment, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(fragment, applicationComponent.mirarelAnalyticsProvider.get());
             return fragment;
         }
 
@@ -7554,13 +7544,13 @@ public final class ApplicationComponent implements AppComponent {
             // ActivityAndroidInjector. They get the factory through ViewModelFactoryInjector, not
             // BaseDaggerActivityInjector.
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
-            AndroidScreenInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            AndroidScreenInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(fragment, applicationComponent.tokenStorageProvider.get());
             // customTabHelper() runs once per injection, so every fragment instance gets its own
             // helper.
             ScreenMembersInjector.injectCustomTabHelper(fragment, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-            ScreenMembersInjector.injectMirarelAnalytics(fragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            ScreenMembersInjector.injectMirarelCrashlytics(fragment, applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(fragment, applicationComponent.mirarelAnalyticsProvider.get());
             return fragment;
         }
 
@@ -7608,7 +7598,7 @@ public final class ApplicationComponent implements AppComponent {
        */
       private SupportActivity injectSupportActivity(SupportActivity activity) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
         return activity;
       }
 
@@ -7649,7 +7639,7 @@ public final class ApplicationComponent implements AppComponent {
 
         private AccountSummaryActivity injectAccountSummaryActivity(AccountSummaryActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -7689,10 +7679,9 @@ public final class ApplicationComponent implements AppComponent {
 
         private GroupSplashActivity injectGroupSplashActivity(GroupSplashActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            // The token storage provider result is cast to TokenPrefs. The same provider feeds
-            // both premium enrolment pages.
-            GroupSplashActivityMembersInjector.injectTokenStorage(activity, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
+            // The same token storage provider feeds both premium enrolment pages.
+            GroupSplashActivityMembersInjector.injectTokenStorage(activity, applicationComponent.tokenStorageProvider.get());
             return activity;
         }
 
@@ -7732,13 +7721,11 @@ public final class ApplicationComponent implements AppComponent {
 
         private MainActivity injectMainActivity(MainActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
             // Analytics and the crash reporter come from the same root providers that the premium
             // enrolment pages use.
-            MainActivityMembersInjector.injectMirarelAnalytics(activity, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
-            // The crash reporter provider result is cast to CrashlyticsReporter. A provider of
-            // another type fails here at runtime.
-            MainActivityMembersInjector.injectMirarelCrashlytics(activity, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+            MainActivityMembersInjector.injectMirarelAnalytics(activity, applicationComponent.mirarelAnalyticsProvider.get());
+            MainActivityMembersInjector.injectMirarelCrashlytics(activity, applicationComponent.mirarelCrashlyticsProvider.get());
             return activity;
         }
 
@@ -7779,7 +7766,7 @@ public final class ApplicationComponent implements AppComponent {
 
         private GroupBaseActivity injectGroupBaseActivity(GroupBaseActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -7823,7 +7810,7 @@ public final class ApplicationComponent implements AppComponent {
 
         private BaseDaggerActivity injectBaseDaggerActivity(BaseDaggerActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -7864,7 +7851,7 @@ public final class ApplicationComponent implements AppComponent {
 
         private AccountActivityActivity injectAccountActivityActivity(AccountActivityActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -7906,7 +7893,7 @@ public final class ApplicationComponent implements AppComponent {
 
         private AccountActivityDetailsActivity injectAccountActivityDetailsActivity(AccountActivityDetailsActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -7951,7 +7938,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private NewClaimActivity injectNewClaimActivity(NewClaimActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -8005,10 +7992,7 @@ public final class ApplicationComponent implements AppComponent {
         // The dispatching injector is set first and comes from the parent, so screens opened from
         // this activity resolve their own subcomponents against the same root component.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(claimsDetailsActivity, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        // The provider result is cast to ViewModelProvider.Factory. If the binding behind
-        // getViewModelFactoryProvider ever yields another type, this fails with ClassCastException
-        // when the activity is injected, not when it compiles.
-        BaseDaggerActivityInjector.injectViewModelFactory(claimsDetailsActivity, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(claimsDetailsActivity, this.applicationComponent.mirarelViewModelFactoryProvider.get());
         return claimsDetailsActivity;
       }
 
@@ -8052,7 +8036,7 @@ public final class ApplicationComponent implements AppComponent {
         // The activity helpers are used here rather than AndroidInjectionHelper, matching the other
         // activity subcomponent in this file.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(referAFriendActivity, this.applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(referAFriendActivity, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(referAFriendActivity, this.applicationComponent.mirarelViewModelFactoryProvider.get());
         return referAFriendActivity;
       }
 
@@ -8096,12 +8080,12 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         /**
-         * Same order as the other activity injectors: Android injector first, then the cast
+         * Same order as the other activity injectors: Android injector first, then the
          * view-model factory.
          */
         private AccountSettingsActivity injectAccountSettingsActivity(AccountSettingsActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -8155,13 +8139,10 @@ public final class ApplicationComponent implements AppComponent {
          * that was passed in.
          */
         private ManageAccountsActivity injectManageAccountsActivity(ManageAccountsActivity instance) {
-            // Sets the activity's Android injector, through qj.b_2, from the component-wide
-            // dispatching injector.
+            // Sets the activity's Android injector, through DaggerAppCompatActivity_MembersInjector,
+            // from the component-wide dispatching injector.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-            // get() runs once per injection, and its result is cast. A provider that yields
-            // anything other than a ViewModelProvider.Factory fails here with ClassCastException,
-            // before the activity can use it.
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -8208,7 +8189,7 @@ public final class ApplicationComponent implements AppComponent {
 
         private AddBACSActivity injectAddBACSActivity(AddBACSActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
             // A new LogcatLogger is built on every injection, so each activity instance gets its
             // own logger rather than a shared one.
             activity.loggingProvider = new LogcatLogger();
@@ -8248,10 +8229,8 @@ public final class ApplicationComponent implements AppComponent {
 
         private ManageMembershipActivity injectManageMembershipActivity(ManageMembershipActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-            // The analytics provider result is cast to MirarelAnalytics. A provider of another type
-            // fails here at runtime.
-            ManageMembershipInjector.injectMirarelAnalytics(activity, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
+            ManageMembershipInjector.injectMirarelAnalytics(activity, applicationComponent.mirarelAnalyticsProvider.get());
             return activity;
         }
 
@@ -8336,10 +8315,7 @@ public final class ApplicationComponent implements AppComponent {
        */
       private ChangeEmailActivity injectChangeEmailActivity(ChangeEmailActivity activity) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-        // The cast gives the provider's result its type. If the provider ever yields something else,
-        // this line throws ClassCastException when the activity is injected, not later when the
-        // factory is used.
-        BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
         return activity;
       }
 
@@ -8591,7 +8567,7 @@ public final class ApplicationComponent implements AppComponent {
        */
       private ClaimsActivity injectClaimsActivity(ClaimsActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -8732,7 +8708,7 @@ public final class ApplicationComponent implements AppComponent {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(singleCategoryActivity, applicationComponent.dispatchingAndroidInjectorOfObject());
         // Calling inject() a second time on the same activity repeats both lookups and sets both
         // members again.
-        BaseDaggerActivityInjector.injectViewModelFactory(singleCategoryActivity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(singleCategoryActivity, applicationComponent.mirarelViewModelFactoryProvider.get());
         return singleCategoryActivity;
       }
     }
@@ -9084,7 +9060,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private PromotionsActivity injectPromotionsActivity(PromotionsActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -9125,7 +9101,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private SearchActivity injectSearchActivity(SearchActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -9169,7 +9145,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private EntryActivity injectEntryActivity(EntryActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -9211,10 +9187,10 @@ public final class ApplicationComponent implements AppComponent {
 
       private JoinUsOrSignInActivity injectJoinUsOrSignInActivity(JoinUsOrSignInActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         // Besides the dispatcher, this is the only activity here that receives an extra member. The
         // analytics tracker is set after the two base members.
-        JoinUsOrSignInActivityMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
+        JoinUsOrSignInActivityMembersInjector.injectMirarelAnalytics(instance, applicationComponent.mirarelAnalyticsProvider.get());
         return instance;
       }
 
@@ -9260,7 +9236,7 @@ public final class ApplicationComponent implements AppComponent {
       private GroupForgottenPasswordActivity injectGroupForgottenPasswordActivity(
           GroupForgottenPasswordActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -9308,7 +9284,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private JoinActivity injectJoinActivity(JoinActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -9354,7 +9330,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private TermsUpdateActivity injectTermsUpdateActivity(TermsUpdateActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -9398,7 +9374,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private LoginActivity injectLoginActivity(LoginActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -9495,7 +9471,7 @@ public final class ApplicationComponent implements AppComponent {
       private TermsAndConditionsActivity injectTermsAndConditionsActivity(
           TermsAndConditionsActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -9564,16 +9540,16 @@ public final class ApplicationComponent implements AppComponent {
       private DeepLinkDispatcherActivity injectDeepLinkDispatcherActivity(
           DeepLinkDispatcherActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
-        DeepLinkDispatcherActivityMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
-        DeepLinkDispatcherActivityMembersInjector.injectAppLinkProcessor(instance, (AppLinkResolver) applicationComponent.appLinkProcessorProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+        DeepLinkDispatcherActivityMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
+        DeepLinkDispatcherActivityMembersInjector.injectAppLinkProcessor(instance, applicationComponent.appLinkProcessorProvider.get());
         // Unlike the neighbouring members, this value is built on the spot instead of being fetched
         // from a provider.
         DeepLinkDispatcherActivityMembersInjector.injectDeepLinkProcessor(instance, deepLinkProcessor());
         // The activity's crash reporter comes from the same provider that also supplies the
         // handler's crash reporter.
-        DeepLinkDispatcherActivityMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
-        DeepLinkDispatcherActivityMembersInjector.injectSquidGameHashLinkCache(instance, (HashLinkHolder) applicationComponent.squidGameHashLinkCacheProvider.get());
+        DeepLinkDispatcherActivityMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
+        DeepLinkDispatcherActivityMembersInjector.injectSquidGameHashLinkCache(instance, applicationComponent.squidGameHashLinkCacheProvider.get());
         return instance;
       }
 
@@ -9582,16 +9558,16 @@ public final class ApplicationComponent implements AppComponent {
        * the custom tab launcher and the logger are new for each handler.
        */
       private DeepLinkHandler injectDeepLinkProcessor(DeepLinkHandler instance) {
-        DeepLinkProcessorMembersInjector.injectReviewPromptStorage(instance, (ReviewPromptPrefs) applicationComponent.reviewPromptStorageProvider.get());
+        DeepLinkProcessorMembersInjector.injectReviewPromptStorage(instance, applicationComponent.reviewPromptStorageProvider.get());
         // customTabHelper creates a new launcher on each call, so this handler does not share its
         // launcher with any other handler.
         DeepLinkProcessorMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-        DeepLinkProcessorMembersInjector.injectUserStorage(instance, (UserPrefsStore) applicationComponent.provideUserStorageProvider.get());
-        DeepLinkProcessorMembersInjector.injectMirarelRemoteConfig(instance, (RemoteConfigRepository) applicationComponent.mirarelRemoteConfigProvider.get());
+        DeepLinkProcessorMembersInjector.injectUserStorage(instance, applicationComponent.provideUserStorageProvider.get());
+        DeepLinkProcessorMembersInjector.injectMirarelRemoteConfig(instance, applicationComponent.mirarelRemoteConfigProvider.get());
         // The auth link use case comes from a direct call on the parent component, not from a
         // provider's get().
         DeepLinkProcessorMembersInjector.injectGetAuthLinkUseCase(instance, applicationComponent.getAuthLinkUseCase());
-        DeepLinkProcessorMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+        DeepLinkProcessorMembersInjector.injectMirarelCrashlytics(instance, applicationComponent.mirarelCrashlyticsProvider.get());
         // A new LogcatLogger for each handler; it is not taken from the parent component's
         // providers.
         DeepLinkProcessorMembersInjector.injectLoggerProvider(instance, new LogcatLogger());
@@ -9803,10 +9779,7 @@ public final class ApplicationComponent implements AppComponent {
         // The android injector is set first and the view-model factory second. Every activity
         // subcomponent in this class repeats these two steps in this order.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        // The provider's value is cast to ViewModelProvider.Factory. If the provider is bound to any
-        // other type, this throws ClassCastException when the activity is injected, not when the
-        // component is created.
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -9852,7 +9825,7 @@ public final class ApplicationComponent implements AppComponent {
       private WebViewMerchantProfileActivity injectWebViewMerchantProfileActivity(
           WebViewMerchantProfileActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -9893,7 +9866,7 @@ public final class ApplicationComponent implements AppComponent {
 
       private GiftCardsActivity injectGiftCardsActivity(GiftCardsActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -10072,9 +10045,7 @@ public final class ApplicationComponent implements AppComponent {
           GameRulesActivity instance) {
         // The activity receives the root's dispatching injector.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        // The cast to ViewModelProvider.Factory fails with ClassCastException if the provider
-        // returns any other type.
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -10166,9 +10137,7 @@ public final class ApplicationComponent implements AppComponent {
         // Activities take their android injector through ActivityInjection, while fragments here use
         // AndroidInjectionHelper. Keep the helper matched to the target's base type.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        // The cast narrows the provider's result to ViewModelProvider.Factory, the type the injector
-        // method takes.
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -10262,9 +10231,7 @@ public final class ApplicationComponent implements AppComponent {
         // The dispatching injector comes from the same root accessor that every screen in this
         // component uses.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
-        // The cast relies on the provider yielding a ViewModelProvider.Factory. Any other type
-        // throws ClassCastException here, at injection time, not when the component is built.
-        BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+        BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -10449,10 +10416,7 @@ public final class ApplicationComponent implements AppComponent {
          */
         private DeactivateAccountActivity injectDeactivateAccountActivity(DeactivateAccountActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
-            // The provider result is cast to ViewModelProvider.Factory. A provider yielding any
-            // other type fails here with ClassCastException at injection time, not at compile
-            // time.
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -10556,9 +10520,8 @@ public final class ApplicationComponent implements AppComponent {
       private ShareBroadcastReceiver injectShareBroadcastReceiver(
           ShareBroadcastReceiver shareBroadcastReceiver) {
         // The provider is read on every inject call, so each receiver gets whatever the parent
-        // binding yields at that moment. Because of the cast, a binding of another type fails here
-        // at run time with a ClassCastException, not when the graph is built.
-        shareBroadcastReceiver.mirarelAnalytics = (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get();
+        // binding yields at that moment.
+        shareBroadcastReceiver.mirarelAnalytics = applicationComponent.mirarelAnalyticsProvider.get();
         return shareBroadcastReceiver;
       }
     }
