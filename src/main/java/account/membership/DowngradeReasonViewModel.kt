@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account2.ApiError
 import app.api.toApiError
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import io.reactivex.rxjava3.disposables.Disposable
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.requests.ChangeMembership
@@ -18,8 +18,8 @@ class DowngradeReasonViewModel(
   private val submitChangeMembershipUseCase: ChangeMembershipUseCase
 ) : BaseViewModel() {
 
-  private val _reasonSubmitted = MutableLiveData<ViewState<Boolean>>()
-  val onReasonSubmitted : LiveData<ViewState<Boolean>> get() = _reasonSubmitted
+  private val _reasonSubmitted = MutableLiveData<UiResult<Boolean>>()
+  val onReasonSubmitted : LiveData<UiResult<Boolean>> get() = _reasonSubmitted
 
   fun submitChangeMembership(reasonEntered: String) {
     val reasonDowngrade = ChangeMembership(
@@ -35,7 +35,7 @@ class DowngradeReasonViewModel(
   }
 
   private fun onSubmitStarted(e: Disposable) {
-    _reasonSubmitted.postValue(ViewState.Loading)
+    _reasonSubmitted.postValue(UiResult.Loading)
   }
 
   /**
@@ -44,8 +44,8 @@ class DowngradeReasonViewModel(
    */
   private fun onSubmitResponse(response: OkResponse) {
     when {
-      response.isOk -> _reasonSubmitted.postValue(ViewState.Success(response.isOk))
-      else -> _reasonSubmitted.postValue(ViewState.Failure(ApiError(-1, null)))
+      response.isOk -> _reasonSubmitted.postValue(UiResult.Success(response.isOk))
+      else -> _reasonSubmitted.postValue(UiResult.Failure(ApiError(-1, null)))
     }
   }
 
@@ -54,7 +54,7 @@ class DowngradeReasonViewModel(
    */
   private fun onSubmitFailure(e: Throwable) {
     val error = e.toApiError()
-    _reasonSubmitted.postValue(ViewState.Failure(error))
+    _reasonSubmitted.postValue(UiResult.Failure(error))
   }
 
 }

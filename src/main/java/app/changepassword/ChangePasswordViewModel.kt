@@ -7,7 +7,7 @@ import app.api.toApiError
 import autodispose2.AutoDispose
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.remote.model.requests.ChangePasswordRequest
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import usecase.ChangePasswordUseCase
 import app.util.InputValidator
 
@@ -15,8 +15,8 @@ class ChangePasswordViewModel(
     private val mirarelAnalytics: AnalyticsTracker2,
     private val changePasswordUseCase: ChangePasswordUseCase
 ) : BaseViewModel() {
-    private val _changePasswordViewState: MutableLiveData<ViewState<Unit>> = MutableLiveData()
-    val changePasswordViewState: LiveData<ViewState<Unit>>
+    private val _changePasswordViewState: MutableLiveData<UiResult<Unit>> = MutableLiveData()
+    val changePasswordViewState: LiveData<UiResult<Unit>>
         get() = _changePasswordViewState
 
     private val _inputFieldError: MutableLiveData<InputFieldError> = MutableLiveData()
@@ -33,15 +33,15 @@ class ChangePasswordViewModel(
             // The request runs only when every field passes. Otherwise only an input error is
             // posted.
             changePasswordUseCase.invoke(ChangePasswordRequest(currentPassword, newPassword))
-                .doOnSubscribe { _changePasswordViewState.postValue(ViewState.Loading) }
+                .doOnSubscribe { _changePasswordViewState.postValue(UiResult.Loading) }
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe({
                     mirarelAnalytics.trackEvent("password_updated")
-                    _changePasswordViewState.postValue(ViewState.Success(Unit))
+                    _changePasswordViewState.postValue(UiResult.Success(Unit))
                 }, {
                     // Any failure is mapped to an API error and surfaced as the Failure state.
                     val apiError = it.toApiError()
-                    _changePasswordViewState.postValue(ViewState.Failure(apiError))
+                    _changePasswordViewState.postValue(UiResult.Failure(apiError))
                 })
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.feedback.ImageLoader
 import app.injection.BaseGameFragment
 import app.injection.SavedStateViewModelFactory
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import app.list.clickWithThrottle
 import app.ui.binding.CollectibleGameBinding
 import autodispose2.androidx.lifecycle.autoDispose
@@ -94,12 +94,12 @@ class CollectibleDetailsFragment : BaseGameFragment<CollectibleGameBinding>() {
         // recreated.
         viewModel.collectibleDetailsViewState.observe(viewLifecycleOwner) {
             when (it) {
-                is ViewState.Success -> {
+                is UiResult.Success -> {
                     showLoading(false)
                     showCollectibleDetails(it.data.collectibleData, it.data.gameData)
                 }
-                ViewState.Loading -> showLoading(true)
-                is ViewState.Failure -> {
+                UiResult.Loading -> showLoading(true)
+                is UiResult.Failure -> {
                     showLoading(false)
                     showError(it.error)
                 }

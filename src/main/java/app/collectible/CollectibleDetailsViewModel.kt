@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.api.toApiError
 import app.game.usecase.GetGameCollectibleUseCase
 import app.game.usecase.GetGameUseCase
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import autodispose2.autoDispose
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.GameData
@@ -24,8 +24,8 @@ class CollectibleDetailsViewModel(
         savedStateHandle.get<Int>("collectibleId") ?: 0
     }
 
-    private val _collectibleDetailsViewState = MutableLiveData<ViewState<CollectibleDetailData>>()
-    val collectibleDetailsViewState: LiveData<ViewState<CollectibleDetailData>>
+    private val _collectibleDetailsViewState = MutableLiveData<UiResult<CollectibleDetailData>>()
+    val collectibleDetailsViewState: LiveData<UiResult<CollectibleDetailData>>
         get() = _collectibleDetailsViewState
 
     init {
@@ -41,12 +41,12 @@ class CollectibleDetailsViewModel(
                     CollectibleDetailData(collectible, gameData)
                 }
         )
-            .doOnSubscribe { _collectibleDetailsViewState.postValue(ViewState.Loading) }
+            .doOnSubscribe { _collectibleDetailsViewState.postValue(UiResult.Loading) }
             .autoDispose(this)
             .subscribe(
-                    { result -> _collectibleDetailsViewState.postValue(ViewState.Success(result)) },
+                    { result -> _collectibleDetailsViewState.postValue(UiResult.Success(result)) },
                     { error ->
-                        _collectibleDetailsViewState.postValue(ViewState.Failure(error.toApiError()))
+                        _collectibleDetailsViewState.postValue(UiResult.Failure(error.toApiError()))
                     }
             )
     }

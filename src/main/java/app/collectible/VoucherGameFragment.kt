@@ -18,7 +18,7 @@ import com.mirarel.R
 import com.mirarel.data.model.GameData
 import com.mirarel.data.remote.model.responses.PrizeDetails
 import app.injection.BaseGameFragment
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import app.ui.binding.VoucherGameBinding
 import app.list.clickWithThrottle
 import app.list.gone
@@ -79,14 +79,14 @@ class VoucherGameFragment : BaseGameFragment<VoucherGameBinding>() {
         viewModel.getVoucherInformation(collectionId)
         viewModel.voucherViewState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
-                is ViewState.Success -> {
+                is UiResult.Success -> {
                     showLoading(false)
                     showVoucherDetails(state.data.prizeDetails, state.data.gameData)
                 }
-                ViewState.Loading -> {
+                UiResult.Loading -> {
                     showLoading(true)
                 }
-                is ViewState.Failure -> {
+                is UiResult.Failure -> {
                     showLoading(false)
                     showError(state.error)
                 }

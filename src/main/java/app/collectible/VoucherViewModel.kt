@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.toApiError
 import autodispose2.AutoDispose
 import com.mirarel.base.BaseViewModel
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import app.game.usecase.GetGameUseCase
@@ -16,8 +16,8 @@ class VoucherViewModel @Inject constructor(
     private val getVoucherUseCase: GetPrizeDetailsUseCase
 ) : BaseViewModel() {
 
-    private val _voucherViewState = MutableLiveData<ViewState<VoucherDetailsData>>()
-    val voucherViewState: LiveData<ViewState<VoucherDetailsData>>
+    private val _voucherViewState = MutableLiveData<UiResult<VoucherDetailsData>>()
+    val voucherViewState: LiveData<UiResult<VoucherDetailsData>>
         get() = _voucherViewState
 
 
@@ -32,11 +32,11 @@ class VoucherViewModel @Inject constructor(
             getGameActiveUseCase(Unit),
             { prizeResponse, gameData -> VoucherDetailsData(prizeResponse, gameData) }
         )
-            .doOnSubscribe { _voucherViewState.postValue(ViewState.Loading) }
+            .doOnSubscribe { _voucherViewState.postValue(UiResult.Loading) }
             .to(AutoDispose.autoDisposable(this))
             .subscribe(
-                { voucherDetails -> _voucherViewState.postValue(ViewState.Success(voucherDetails)) },
-                { e -> _voucherViewState.postValue(ViewState.Failure(e.toApiError())) }
+                { voucherDetails -> _voucherViewState.postValue(UiResult.Success(voucherDetails)) },
+                { e -> _voucherViewState.postValue(UiResult.Failure(e.toApiError())) }
             )
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.feedback.HtmlUtils
 import app.injection.BaseGameFragment
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
@@ -61,17 +61,17 @@ class GameRulesFragment : BaseGameFragment<GameRulesBinding>() {
 
     override fun getContentLayoutId(): Int = R.layout.fragment_game_rules
 
-    private fun onRulesStateChanged(result: ViewState<Rules>) {
+    private fun onRulesStateChanged(result: UiResult<Rules>) {
         when (result) {
-            is ViewState.Success -> {
+            is UiResult.Success -> {
                 showLoading(false)
                 showGameRules(result.data.rules)
             }
-            is ViewState.Failure -> {
+            is UiResult.Failure -> {
                 showLoading(false)
                 showError(result.error)
             }
-            is ViewState.Loading -> { showLoading(true) }
+            is UiResult.Loading -> { showLoading(true) }
         }
     }
 

@@ -12,7 +12,7 @@ import com.mirarel.features.share.SharePageType
 import autodispose2.AutoDispose
 import app.deeplink.DynamicLinkManager
 import app.injection.Event
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import app.monitoring.CrashlyticsReporter
 import usecase.GetPromotionUseCase
 
@@ -30,7 +30,7 @@ class PromotionsViewModel(
     private val promotionsPageName: String =
         savedStateHandle.get<String>("EXTRA_PROMOTIONS_PAGE_NAME") ?: "todays-top-deals"
 
-    private val _promotionsViewState = MutableLiveData<ViewState<PromotionsResponse>>()
+    private val _promotionsViewState = MutableLiveData<UiResult<PromotionsResponse>>()
     private val _handleShareClick = MutableLiveData<Event<ShareIntent>>()
 
     /**
@@ -43,21 +43,21 @@ class PromotionsViewModel(
 
     fun getHandleShareClick(): LiveData<Event<ShareIntent>> = _handleShareClick
 
-    fun getPromotionsViewState(): LiveData<ViewState<PromotionsResponse>> = _promotionsViewState
+    fun getPromotionsViewState(): LiveData<UiResult<PromotionsResponse>> = _promotionsViewState
 
     private fun getPromotionsData() {
         // Loading is posted on subscribe, before any result. postValue lets the callbacks run on
         // any thread. The subscription is disposed together with this view model.
         getPromotionUseCase(promotionsPageName)
-            .doOnSubscribe { _promotionsViewState.postValue(ViewState.Loading) }
+            .doOnSubscribe { _promotionsViewState.postValue(UiResult.Loading) }
             .to(AutoDispose.autoDisposable(this))
             .subscribe(
                 { promotionsResponse: PromotionsResponse ->
-                    _promotionsViewState.postValue(ViewState.Success(promotionsResponse))
+                    _promotionsViewState.postValue(UiResult.Success(promotionsResponse))
                 },
                 { error: Throwable ->
                     _promotionsViewState.postValue(
-                        ViewState.Failure(
+                        UiResult.Failure(
                             error.toApiError()
                         )
                     )

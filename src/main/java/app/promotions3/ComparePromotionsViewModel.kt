@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import app.deeplink.DynamicLinkManager
 import app.injection.Event
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import app.monitoring.CrashlyticsReporter
 import app.prefs.TokenPrefs
 import com.mirarel.base.BaseViewModel
@@ -24,14 +24,14 @@ class ComparePromotionsViewModel(
     private val mirarelDynamicLink: DynamicLinkManager,
     private val mirarelCrashlytics: CrashlyticsReporter
 ) : BaseViewModel() {
-    private val _promotionsList = MutableLiveData<ViewState<List<PromotionDeal>>>()
-    val promotionsList: LiveData<ViewState<List<PromotionDeal>>> = _promotionsList
+    private val _promotionsList = MutableLiveData<UiResult<List<PromotionDeal>>>()
+    val promotionsList: LiveData<UiResult<List<PromotionDeal>>> = _promotionsList
 
     private val _nextScreen = MutableLiveData<Event<NextScreen>>()
     val nextScreenState: LiveData<Event<NextScreen>> = _nextScreen
 
-    private val _getAuthUrl = MutableLiveData<ViewState<String>>()
-    val getAuthUrl: LiveData<ViewState<String>> = _getAuthUrl
+    private val _getAuthUrl = MutableLiveData<UiResult<String>>()
+    val getAuthUrl: LiveData<UiResult<String>> = _getAuthUrl
 
     private val _handleShareClick = MutableLiveData<Event<ShareIntent>>()
     val handleShareClick: LiveData<Event<ShareIntent>> = _handleShareClick
@@ -55,32 +55,32 @@ class ComparePromotionsViewModel(
         // Loading is posted on subscribe, before the request runs; the subscription is bound to
         // this view model through AutoDispose.
         getAuthLinkUseCase(MIRAREL_COMPARE_QUOTES)
-            .doOnSubscribe { _getAuthUrl.postValue(ViewState.Loading) }
+            .doOnSubscribe { _getAuthUrl.postValue(UiResult.Loading) }
             .to(AutoDispose.autoDisposable(this))
             .subscribe(
                 { link ->
-                    _getAuthUrl.postValue(ViewState.Success(link))
+                    _getAuthUrl.postValue(UiResult.Success(link))
                 },
                 {
                     // Failures are posted as Failure rather than thrown, so the observer handles
                     // every outcome.
                     val error = it.toApiError()
-                    _getAuthUrl.postValue(ViewState.Failure(error))
+                    _getAuthUrl.postValue(UiResult.Failure(error))
                 }
             )
     }
 
     private fun getComparePromotions(){
         getPromotionUseCase(MIRAREL_COMPARE_PROMOTION_URL)
-            .doOnSubscribe { _promotionsList.postValue(ViewState.Loading) }
+            .doOnSubscribe { _promotionsList.postValue(UiResult.Loading) }
             .to(AutoDispose.autoDisposable(this))
             .subscribe(
                 { response ->
-                    _promotionsList.postValue(ViewState.Success(response.promotionDeals))
+                    _promotionsList.postValue(UiResult.Success(response.promotionDeals))
                 },
                 {
                     val error = it.toApiError()
-                    _promotionsList.postValue(ViewState.Failure(error))
+                    _promotionsList.postValue(UiResult.Failure(error))
                 }
             )
     }

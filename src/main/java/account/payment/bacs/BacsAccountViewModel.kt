@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker2
 import app.api.toApiError
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import app.util.InputValidator
 import io.reactivex.rxjava3.disposables.Disposable
 import com.mirarel.base.BaseViewModel
@@ -19,10 +19,10 @@ class BacsAccountViewModel(
     private val mirarelAnalytics: AnalyticsTracker2,
 ) : BaseViewModel() {
 
-    private val _addBACSViewState = MutableLiveData<ViewState<Unit>>()
-    val addBACSViewState: LiveData<ViewState<Unit>> = _addBACSViewState
-    private val _replaceBACSViewState = MutableLiveData<ViewState<Unit>>()
-    val replaceBACSViewState: LiveData<ViewState<Unit>> = _replaceBACSViewState
+    private val _addBACSViewState = MutableLiveData<UiResult<Unit>>()
+    val addBACSViewState: LiveData<UiResult<Unit>> = _addBACSViewState
+    private val _replaceBACSViewState = MutableLiveData<UiResult<Unit>>()
+    val replaceBACSViewState: LiveData<UiResult<Unit>> = _replaceBACSViewState
     private val _inputFieldError = MutableLiveData<BacsInputError>()
     val inputFieldError: LiveData<BacsInputError> = _inputFieldError
     var isParentSettings: Boolean = true
@@ -34,7 +34,7 @@ class BacsAccountViewModel(
 
     private fun onAddStarted(disposable: Disposable) {
         // postValue lets view states be set from whatever thread the subscription happens on.
-        _addBACSViewState.postValue(ViewState.Loading)
+        _addBACSViewState.postValue(UiResult.Loading)
     }
 
     private fun onAddSuccess() {
@@ -42,12 +42,12 @@ class BacsAccountViewModel(
             "bank_account_successfully_added",
             screenAttribute
         )
-        _addBACSViewState.postValue(ViewState.Success(Unit))
+        _addBACSViewState.postValue(UiResult.Success(Unit))
     }
 
     private fun onAddError(throwable: Throwable) {
         val error = throwable.toApiError()
-        _addBACSViewState.postValue(ViewState.Failure(error))
+        _addBACSViewState.postValue(UiResult.Failure(error))
     }
 
     /**
@@ -58,7 +58,7 @@ class BacsAccountViewModel(
         get() = mapOf("label" to if (isParentSettings) "settings" else "withdraw_balance")
 
     private fun onReplaceStarted(disposable: Disposable) {
-        _replaceBACSViewState.postValue(ViewState.Loading)
+        _replaceBACSViewState.postValue(UiResult.Loading)
     }
 
     private fun onReplaceSuccess() {
@@ -66,12 +66,12 @@ class BacsAccountViewModel(
             "bank_account_successfully_replaced",
             screenAttribute
         )
-        _replaceBACSViewState.postValue(ViewState.Success(Unit))
+        _replaceBACSViewState.postValue(UiResult.Success(Unit))
     }
 
     private fun onReplaceError(throwable: Throwable) {
         val error = throwable.toApiError()
-        _replaceBACSViewState.postValue(ViewState.Failure(error))
+        _replaceBACSViewState.postValue(UiResult.Failure(error))
     }
 
     /**

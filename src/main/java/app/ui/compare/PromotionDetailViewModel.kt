@@ -7,7 +7,7 @@ import app.account2.ApiError
 import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import app.injection.Event
-import app.injection.UiResult as ViewState
+import app.injection.UiResult
 import app.monitoring.CrashlyticsReporter
 import app.prefs.TokenPrefs
 import com.mirarel.base.BaseViewModel
@@ -30,8 +30,8 @@ class PromotionDetailViewModel(
     private val mirarelCrashlytics: CrashlyticsReporter
 ) : BaseViewModel() {
 
-    private val _getAuthUrl = MutableLiveData<ViewState<String>>()
-    private val _promotion = MutableLiveData<ViewState<PromotionDeal>>()
+    private val _getAuthUrl = MutableLiveData<UiResult<String>>()
+    private val _promotion = MutableLiveData<UiResult<PromotionDeal>>()
 
     private var promotionDeal: PromotionDeal? = null
 
@@ -42,7 +42,7 @@ class PromotionDetailViewModel(
         // When both merchant_id and url_name are present, two fetches run and whichever finishes
         // last sets the promotion. With none of the three keys, promotion never gets a value.
         if (promotionDeal != null) {
-            _promotion.postValue(ViewState.Success(promotionDeal!!))
+            _promotion.postValue(UiResult.Success(promotionDeal!!))
         } else {
             val merchantId = savedStateHandle.get<Long?>("merchant_id")
             merchantId?.let { getPromotionDetail(it) }
@@ -56,55 +56,55 @@ class PromotionDetailViewModel(
      */
     private val _compareProductEvent = MutableLiveData<Event<LinkTarget>>()
     val compareProductEvent: LiveData<Event<LinkTarget>> get() = _compareProductEvent
-    val getAuthUrl: LiveData<ViewState<String>> get() = _getAuthUrl
-    val promotion: LiveData<ViewState<PromotionDeal>> get() = _promotion
+    val getAuthUrl: LiveData<UiResult<String>> get() = _getAuthUrl
+    val promotion: LiveData<UiResult<PromotionDeal>> get() = _promotion
 
     private fun getPromotionDetail(merchantId: Long) {
         // Fetches the whole promotion list and picks the deal on the client. If several share the
         // merchant id, the first one wins.
         getPromotionUseCase("mirarel-compare-app")
             .doOnSubscribe {
-                _promotion.postValue(ViewState.Loading)
+                _promotion.postValue(UiResult.Loading)
             }
             .autoDispose(this)
             .subscribe({
                 it.promotionDeals.firstOrNull { it.merchantId == merchantId }
                     ?.run {
                         promotionDeal = this
-                        _promotion.postValue(ViewState.Success(this))
+                        _promotion.postValue(UiResult.Success(this))
                     } ?: apply {
                     val error = ApiError("Compare Merchant details not found").also {
                         mirarelCrashlytics.recordException(it)
                     }
-                    _promotion.postValue(ViewState.Failure(error))
+                    _promotion.postValue(UiResult.Failure(error))
                 }
             }) {
                 // Fetch errors are recorded before being shown, the same as a missing match.
                 val error = it.toApiError().also { error -> mirarelCrashlytics.recordException(error) }
-                _promotion.postValue(ViewState.Failure(error))
+                _promotion.postValue(UiResult.Failure(error))
             }
     }
 
     private fun getPromotionDetail(urlName: String) {
         getPromotionUseCase("mirarel-compare-app")
             .doOnSubscribe {
-                _promotion.postValue(ViewState.Loading)
+                _promotion.postValue(UiResult.Loading)
             }
             .autoDispose(this)
             .subscribe({
                 it.promotionDeals.firstOrNull { it.urlName == urlName }
                     ?.run {
                         promotionDeal = this
-                        _promotion.postValue(ViewState.Success(this))
+                        _promotion.postValue(UiResult.Success(this))
                     } ?: apply {
                     val error = ApiError("Merchant details not found for the url \"$urlName\"").also {
                         mirarelCrashlytics.recordException(it)
                     }
-                    _promotion.postValue(ViewState.Failure(error))
+                    _promotion.postValue(UiResult.Failure(error))
                 }
             }) {
                 val error = it.toApiError().also { error -> mirarelCrashlytics.recordException(error) }
-                _promotion.postValue(ViewState.Failure(error))
+                _promotion.postValue(UiResult.Failure(error))
             }
     }
 
@@ -120,13 +120,13 @@ class PromotionDetailViewModel(
     fun getAuthUrl(path: String) {
         getAuthLinkUseCase(path)
             .doOnSubscribe {
-                _getAuthUrl.postValue(ViewState.Loading)
+                _getAuthUrl.postValue(UiResult.Loading)
             }
             .autoDispose(this)
             .subscribe({
-                _getAuthUrl.postValue(ViewState.Success(it))
+                _getAuthUrl.postValue(UiResult.Success(it))
             }) {
-                _getAuthUrl.postValue(ViewState.Failure(it.toApiError()))
+                _getAuthUrl.postValue(UiResult.Failure(it.toApiError()))
             }
     }
 
