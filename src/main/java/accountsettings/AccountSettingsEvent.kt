@@ -1,7 +1,7 @@
 package accountsettings
 
 import androidx.annotation.StringRes
-import com.mirarel.data.UserType as BenefitSource
+import com.mirarel.data.UserType
 
 /**
  * One-off actions the settings view model asks its screen to perform.
@@ -9,7 +9,7 @@ import com.mirarel.data.UserType as BenefitSource
 sealed class AccountSettingsEvent {
     object PersonalDetails : AccountSettingsEvent()
     object BankAndPayPal : AccountSettingsEvent()
-    data class AccountType(val userType: BenefitSource, val renewalDate: String?) : AccountSettingsEvent()
+    data class AccountType(val userType: UserType, val renewalDate: String?) : AccountSettingsEvent()
     data class ShowMessage(@StringRes val message: Int) : AccountSettingsEvent()
     object PushNotificationSettings : AccountSettingsEvent()
     object SignOut : AccountSettingsEvent()

@@ -25,7 +25,7 @@ import app.injection.UiResult
 import app.injection2.DeactivateAccountFragment
 import app.list.gone
 import app.list.visible
-import com.mirarel.data.UserType as BenefitSource
+import com.mirarel.data.UserType
 import app.ui.binding.AccountSettingsBinding
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
@@ -81,16 +81,16 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
         viewModel.onClearHistoryClicked(which)
     }
 
-    private fun displayMemberType(userType: BenefitSource) {
-        // Only PREMIUM and PREMIUM_V2 get their own label and colour. Every other BenefitSource is
+    private fun displayMemberType(userType: UserType) {
+        // Only PREMIUM and PREMIUM_V2 get their own label and colour. Every other UserType is
         // shown as basic.
         val color = when (userType) {
-            BenefitSource.PREMIUM -> {
+            UserType.PREMIUM -> {
                 binding.settingsMembershipFlag.text = getString(R.string.settings__premium)
                 R.color.premium
             }
 
-            BenefitSource.PREMIUM_V2 -> {
+            UserType.PREMIUM_V2 -> {
                 binding.settingsMembershipFlag.text = getString(R.string.settings__premium_v2)
                 R.color.premium_2_0
             }
@@ -394,7 +394,7 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
             })
     }
 
-    private fun startMembershipScreen(userType: BenefitSource, renewalDate: String?) {
+    private fun startMembershipScreen(userType: UserType, renewalDate: String?) {
         ManageMembershipActivity.start(
             requireContext(),
             userType,
@@ -418,12 +418,12 @@ class AccountSettingsFragment : BaseGameFragment<AccountSettingsBinding>() {
                 val avatarUri = Uri.parse(details.avatarUrl)
                 imageLoader.loadCircleImage(avatarUri, settingsAccountAvatarImageView, true)
             }
-            // Any BenefitSource other than the three listed leaves the crown's visibility as it
+            // Any UserType other than the three listed leaves the crown's visibility as it
             // was.
             when(details.userType) {
-                BenefitSource.PREMIUM,
-                BenefitSource.PREMIUM_V2 -> premiumCrownIv.visible()
-                BenefitSource.BASIC -> premiumCrownIv.gone()
+                UserType.PREMIUM,
+                UserType.PREMIUM_V2 -> premiumCrownIv.visible()
+                UserType.BASIC -> premiumCrownIv.gone()
                 else -> Unit
             }
 

@@ -14,7 +14,7 @@ import app.account2.ApiErrorsBase
 import app.account2.MarketingPreferencesData
 import app.analytics.AnalyticsTracker2
 import app.api.toApiError
-import com.mirarel.data.UserType as BenefitSource
+import com.mirarel.data.UserType
 import app.common.UserPersonalDetailsUseCase
 import app.dispatch.AuthManager
 import app.injection.Event
@@ -76,7 +76,7 @@ class AccountSettingsViewModel(
      * Cached from the last details load and reused when building the AccountType event.
      */
     private var renewalDate: String? = null
-    private var userType: BenefitSource? = null
+    private var userType: UserType? = null
     private var attribute: Map<String, String> = emptyMap()
     private var versionId: String = ""
 

@@ -6,13 +6,13 @@ import app.list.layoutInflater
 import app.ui.binding.PremiumBenefitItemBinding
 import com.mirarel.R
 import androidx.core.content.ContextCompat
-import com.mirarel.data.UserType as BenefitSource
+import com.mirarel.data.UserType
 
 class BenefitViewHolder(private val binding: PremiumBenefitItemBinding) :
   RecyclerView.ViewHolder(binding.root) {
   fun bindBenefit(
     benefit: PremiumBenefit,
-    userType: BenefitSource
+    userType: UserType
   ) {
     binding.body.text = benefit.body
     // Benefits not included in basic are dimmed to 30% opacity rather than hidden.
@@ -22,7 +22,7 @@ class BenefitViewHolder(private val binding: PremiumBenefitItemBinding) :
       .3f
     }
     // Only premium users get the premium tick. Other types keep the image the layout provides.
-    if (userType == BenefitSource.PREMIUM) {
+    if (userType == UserType.PREMIUM) {
       binding.basicCheck.setImageDrawable(
         ContextCompat.getDrawable(
           itemView.context,

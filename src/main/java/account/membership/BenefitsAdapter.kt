@@ -2,7 +2,7 @@ package account.membership
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.mirarel.data.UserType as BenefitSource
+import com.mirarel.data.UserType
 
 class BenefitsAdapter : RecyclerView.Adapter<BenefitViewHolder>() {
 
@@ -11,11 +11,11 @@ class BenefitsAdapter : RecyclerView.Adapter<BenefitViewHolder>() {
    * Read in onBindViewHolder. No bind happens before addBenefits, because the item count stays
    * zero until then.
    */
-  private lateinit var userType: BenefitSource
+  private lateinit var userType: UserType
 
   fun addBenefits(
     benefits: List<BenefitViewHolder.PremiumBenefit>,
-    userType: BenefitSource
+    userType: UserType
   ) {
     this.userType = userType
     // The whole list is replaced each call, so a full data-set refresh is signalled rather than

@@ -16,7 +16,7 @@ import app.injection.UiResult
 import app.list.clickWithThrottle
 import app.ui.binding.UpgradePremiumBinding
 import app.util.subscribeClickListener
-import com.mirarel.data.UserType as BenefitSource
+import com.mirarel.data.UserType
 import com.mirarel.R
 
 /**
@@ -57,7 +57,7 @@ internal class PremiumUpgradeFragment : BaseGameFragment<UpgradePremiumBinding>(
         showLoading(false)
         adapter = BenefitsAdapter()
         // Only the first benefit gets true, and the rest get false.
-        adapter.addBenefits(getPremiumV2Benefits(), BenefitSource.PREMIUM_V2)
+        adapter.addBenefits(getPremiumV2Benefits(), UserType.PREMIUM_V2)
 
         binding.premiumBenefitsList.benefitsList.adapter = adapter
 

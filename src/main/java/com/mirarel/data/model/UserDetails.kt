@@ -3,7 +3,7 @@ package com.mirarel.data.model
 import app.account2.ApiErrorsBase
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.mirarel.data.UserType as BenefitSource
+import com.mirarel.data.UserType
 import app.util.DateFormatType
 import java.io.Serializable
 import java.text.ParseException
@@ -44,8 +44,8 @@ data class UserDetails(
             }
         }
 
-    val userType: BenefitSource
-        get() = BenefitSource.getUserType(this._userType)
+    val userType: UserType
+        get() = UserType.getUserType(this._userType)
 
     /**
      * A null name part is appended as the text "null". For example, firstName "Ann" with lastName

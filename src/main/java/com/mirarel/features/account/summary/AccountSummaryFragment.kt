@@ -40,7 +40,7 @@ import com.mirarel.features.account.withdraw_balance.PaymentActivity
 import com.mirarel.features.favourites.FavouritesActivity
 import com.mirarel.features.incentives.UserCashbackPromotionsActivity
 import com.mirarel.features.monthly_bonus.BrabeRioActivity
-import com.mirarel.data.UserType as BenefitSource
+import com.mirarel.data.UserType
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class AccountSummaryFragment : BaseGameFragment<AccountSummaryBinding>(),
@@ -270,11 +270,11 @@ class AccountSummaryFragment : BaseGameFragment<AccountSummaryBinding>(),
     /**
      * Any other source leaves the flag's current visibility as it is.
      */
-    private fun setAccountTypeFlag(source: BenefitSource) {
+    private fun setAccountTypeFlag(source: UserType) {
         when (source) {
-            BenefitSource.BASIC -> binding.accountTypePremiumV2.gone()
-            BenefitSource.PREMIUM,
-            BenefitSource.PREMIUM_V2 -> binding.accountTypePremiumV2.visible()
+            UserType.BASIC -> binding.accountTypePremiumV2.gone()
+            UserType.PREMIUM,
+            UserType.PREMIUM_V2 -> binding.accountTypePremiumV2.visible()
             else -> Unit
         }
     }
