@@ -2,19 +2,19 @@ package app.braberio
 
 import app.account.UserRepository
 import app.prefs.BonusPrefs
-import app.boost.BoostUpdateResponse as e0_2
+import app.boost.BoostUpdateResponse
 import io.reactivex.rxjava3.core.Single
 import usecase.UseCase
 
 class UpdateAcknowledgeNewRewardsUseCase(
     private val userRepository: UserRepository,
     private val boostStorage: BonusPrefs
-) : UseCase<Int, e0_2>() {
+) : UseCase<Int, BoostUpdateResponse>() {
 
     /**
      * The local flag is set only after the call succeeds; a failure leaves it unchanged.
      */
-    override fun execute(parameter: Int): Single<e0_2> {
+    override fun execute(parameter: Int): Single<BoostUpdateResponse> {
         return userRepository.updateAcknowledgeNewRewards(parameter)
             .doOnSuccess(::markBonusKnownOnSuccess)
     }
@@ -23,7 +23,7 @@ class UpdateAcknowledgeNewRewardsUseCase(
      * The response is ignored; success alone sets the flag, so later boosts stop reporting
      * NEW_USER.
      */
-    private fun markBonusKnownOnSuccess(boostResponse: e0_2) {
+    private fun markBonusKnownOnSuccess(boostResponse: BoostUpdateResponse) {
         boostStorage.isUserKnowBrabeRio = true
     }
 }
