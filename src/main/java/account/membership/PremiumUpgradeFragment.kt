@@ -1,6 +1,6 @@
 package account.membership
 
-import account.membership.BenefitViewHolder.PremiumBenefit as BenefitItem
+import account.membership.BenefitViewHolder.PremiumBenefit
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -117,7 +117,7 @@ internal class PremiumUpgradeFragment : BaseGameFragment<UpgradePremiumBinding>(
         }.start()
     }
 
-    private fun getPremiumV2Benefits(): List<BenefitItem> {
+    private fun getPremiumV2Benefits(): List<PremiumBenefit> {
         val benefit1 = getString(R.string.benefits__benefit_1)
         val benefit2 = getString(R.string.benefits__benefit_2)
         val benefit3 = getString(R.string.benefits__benefit_3)
@@ -125,11 +125,11 @@ internal class PremiumUpgradeFragment : BaseGameFragment<UpgradePremiumBinding>(
         val benefit5 = getString(R.string.benefits__benefit_5)
 
         return listOf(
-            BenefitItem(benefit1, true),
-            BenefitItem(benefit2, false),
-            BenefitItem(benefit3, false),
-            BenefitItem(benefit4, false),
-            BenefitItem(benefit5, false)
+            PremiumBenefit(benefit1, true),
+            PremiumBenefit(benefit2, false),
+            PremiumBenefit(benefit3, false),
+            PremiumBenefit(benefit4, false),
+            PremiumBenefit(benefit5, false)
         )
     }
 

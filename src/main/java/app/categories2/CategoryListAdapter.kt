@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import app.list.layoutInflater
 import app.recycler.ClickableViewHolder
 import app.ui.binding.ItemViewCategoryBinding
-import app.ui.binding.SearchListHeaderBinding as TitleItemBinding
+import app.ui.binding.SearchListHeaderBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.core.Observable
@@ -101,12 +101,12 @@ class CategoryListAdapter : RecyclerView.Adapter<ClickableViewHolder<Category>>(
             val binding = ItemViewCategoryBinding.inflate(parent.layoutInflater, parent, false)
             CategoryViewHolder(binding, itemClickedSubject)
         } else {
-            val binding = TitleItemBinding.inflate(parent.layoutInflater, parent, false)
+            val binding = SearchListHeaderBinding.inflate(parent.layoutInflater, parent, false)
             TitleViewHolder(binding)
         }
     }
 
-    class TitleViewHolder(private val binding: TitleItemBinding) :
+    class TitleViewHolder(private val binding: SearchListHeaderBinding) :
         ClickableViewHolder<Category>(binding.root, PublishSubject.create()) {
         override fun bind(data: Category) {
             binding.titleTextView.text = data.header

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.snackbar.Snackbar
 import com.mirarel.R
-import app.injection.AlertDialogs as AlertDialogHelper
+import app.injection.AlertDialogs
 import java.util.Calendar
 
 class ErrorMessagePresenter(private val view: View) {
@@ -73,7 +73,7 @@ class ErrorMessagePresenter(private val view: View) {
     }
 
     fun showAppNotSupportedDialog() {
-        AlertDialogHelper.show(
+        AlertDialogs.show(
                 view.context,
                 view.context.getString(R.string.app_update__alert_error_title),
                 view.context.getString(R.string.app_update__alert_error_description),
@@ -139,7 +139,7 @@ class ErrorMessagePresenter(private val view: View) {
             if (showNegativeButton) {
                 // The message is parsed as HTML and flattened to plain text for dialogs, while the
                 // snackbar gets the raw string.
-                AlertDialogHelper.show(view.context, title, HtmlUtils.fromHtml(message).toString(),
+                AlertDialogs.show(view.context, title, HtmlUtils.fromHtml(message).toString(),
                         positiveText = positiveButtonStr, negativeText = negativeButtonStr)
                         .subscribe {
                             when {
@@ -155,7 +155,7 @@ class ErrorMessagePresenter(private val view: View) {
                         }
             } else {
                 // No result is observed here, so the single button only dismisses the dialog.
-                AlertDialogHelper.show(view.context, title, HtmlUtils.fromHtml(message).toString(),
+                AlertDialogs.show(view.context, title, HtmlUtils.fromHtml(message).toString(),
                         positiveText = view.context.getString(R.string.button_text_dismiss))
             }
         } else {

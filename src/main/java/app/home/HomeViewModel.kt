@@ -29,7 +29,7 @@ import app.braberio.UpdateAcknowledgeNewRewardsUseCase
 import usecase.AccountBalanceUseCase
 import usecase.CarouselOffersUseCase
 import usecase.GetReferralBonusUseCase
-import usecase.HomePromotionRequest as HomePromotionParams
+import usecase.HomePromotionRequest
 import usecase.HomePromotionsUseCase
 import usecase.UserDetailsUseCase
 
@@ -99,7 +99,7 @@ class HomeViewModel(
         Singles
             .zip(
                 getHomeCarouselOffersUseCase(userStorage.userId),
-                getHomePromotionsUseCase(HomePromotionParams(userStorage.userId, page, PROMOTION_PAGE_SIZE))
+                getHomePromotionsUseCase(HomePromotionRequest(userStorage.userId, page, PROMOTION_PAGE_SIZE))
             )
             .doOnSubscribe { _homeViewState.postValue(DataState.Loading) }
             .to(AutoDispose.autoDisposable(this))
@@ -277,7 +277,7 @@ class HomeViewModel(
         if (hasNext && !isLoadingMore) {
             isLoadingMore = true
             getHomePromotionsUseCase(
-                HomePromotionParams(userStorage.userId, page, PROMOTION_PAGE_SIZE)
+                HomePromotionRequest(userStorage.userId, page, PROMOTION_PAGE_SIZE)
             )
                 .doOnSubscribe { _homeViewState.postValue(DataState.Empty) }
                 .to(AutoDispose.autoDisposable(this))

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.core.content.ContextCompat
-import app.injection.AlertDialogs as AlertDialogHelper
+import app.injection.AlertDialogs
 import app.injection.BaseConsentFragment
 import app.list.clickWithThrottle
 import app.list.gone
@@ -73,7 +73,7 @@ class TermsUpdateFragment : BaseConsentFragment<FragmentTermsUpdateRegisteredUse
     }
 
     private fun showError() {
-        AlertDialogHelper.show(
+        AlertDialogs.show(
             context = requireContext(),
             title = getString(R.string.general_error__default_title),
             message = getString(R.string.general_error__default_description),

@@ -23,16 +23,13 @@ import app.landatro.LandaTroFragment
 import app.landatro.MerchantProfileFragment as CashbackRateFragment
 import app.feedback.ErrorMessagePresenter
 import app.feedback.ImageLoader
-import app.feedback.ActivityUtils as ImageUrls
+import app.feedback.ActivityUtils
 import app.injection.AlertDialogs
 import app.injection.BaseGameFragment
 import app.injection.EventObserver
 import app.injection.UiResult
 import app.list.gone
 import app.list.visible
-import app.merchant.DataState.Error as ButtonMerchantFailure
-import app.merchant.DataState.Loading as ButtonMerchantLoading
-import app.merchant.DataState.Success as ButtonMerchantSuccess
 import app.merchant.NextScreenState.EntryScreenState
 import app.merchant.NextScreenState.VisitScreenState
 import app.prefs.UserPrefsStore
@@ -178,14 +175,14 @@ class MerchantProfileFragment : BaseGameFragment<MerchantProfileBinding>(), AppB
     private fun observeButtonMerchant() = with(viewModel) {
         openButtonMerchantSiteOrApp.observe(viewLifecycleOwner, EventObserver { buttonMerchantState ->
             when (buttonMerchantState) {
-                is ButtonMerchantSuccess -> {
+                is DataState.Success -> {
                     showLoading(false)
                     // data.first is the merchant website id and data.second is the tap link, which
                     // may be null.
                     openButtonMerchantSiteOrApp(buttonMerchantState.data.first, buttonMerchantState.data.second)
                 }
-                is ButtonMerchantLoading -> showLoading(true)
-                is ButtonMerchantFailure -> {
+                is DataState.Loading -> showLoading(true)
+                is DataState.Error -> {
                     showLoading(false)
                     showVisitError(buttonMerchantState.error)
                 }
@@ -446,7 +443,7 @@ class MerchantProfileFragment : BaseGameFragment<MerchantProfileBinding>(), AppB
 
     private fun loadMerchantLogo(merchantData: MerchantProfile, placeholder: VectorDrawableCompat?) {
         // A null urlName is passed as an empty string to build the logo URL.
-        val merchantLogo = ImageUrls.getSquareLogoUrl(merchantData.urlName ?: "")
+        val merchantLogo = ActivityUtils.getSquareLogoUrl(merchantData.urlName ?: "")
         imageLoader.loadImage(merchantLogo, binding.logoImageView, placeholder, placeholder, null)
     }
 

@@ -2,7 +2,7 @@ package app.offers
 
 import app.feedback.HtmlUtils
 import app.feedback.ImageLoader
-import app.feedback.ActivityUtils as LogoUrlUtils
+import app.feedback.ActivityUtils
 import app.recycler.ClickableViewHolder
 import app.ui.binding.RetailerHomeItemBinding
 import com.mirarel.data.model.Offer
@@ -18,7 +18,7 @@ class OfferViewHolder(
     override fun bind(data: Offer) = binding.run {
 
         // A null merchantUrlName becomes an empty name, so a logo load is still requested.
-        imageLoader.loadImage(LogoUrlUtils.getSquareLogoUrl(data.merchantUrlName.orEmpty()), retailerLogo)
+        imageLoader.loadImage(ActivityUtils.getSquareLogoUrl(data.merchantUrlName.orEmpty()), retailerLogo)
 
         retailerTitle.text = data.title
 

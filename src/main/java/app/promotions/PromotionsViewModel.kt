@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.toApiError
 import autodispose2.AutoDispose.autoDisposable
 import com.mirarel.base.BaseViewModel
-import usecase.GetUserPromotionsUseCaseParams as UserPromotionsParams
+import usecase.GetUserPromotionsUseCaseParams
 import usecase.UserPromotionsUseCase
 
 /**
@@ -46,7 +46,7 @@ internal class PromotionsViewModel(
 
     @SuppressLint("CheckResult")
     private fun getUserPromotions() {
-        getUserPromotionsUseCase(UserPromotionsParams(null, page))
+        getUserPromotionsUseCase(GetUserPromotionsUseCaseParams(null, page))
             .doOnSubscribe {
                 // postValue lets the state be sent from any thread.
                 _promotionsViewState.postValue(PromotionsViewState.Loading)
@@ -67,7 +67,7 @@ internal class PromotionsViewModel(
     fun loadMorePages() {
         if (hasNext && !isLoadingMore) {
             isLoadingMore = true
-            getUserPromotionsUseCase(UserPromotionsParams(null, page))
+            getUserPromotionsUseCase(GetUserPromotionsUseCaseParams(null, page))
                 .doOnSubscribe {
                     _promotionsViewState.postValue(PromotionsViewState.FootLoading)
                 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.feedback.HtmlUtils
 import app.feedback.ImageLoader
-import app.feedback.ActivityUtils as LogoUrlProvider
+import app.feedback.ActivityUtils
 import app.list.layoutInflater
 import app.list.gone
 import app.list.visible
@@ -48,7 +48,7 @@ internal class OfferListViewHolder(
                 val divider = SimpleDividerBinding.inflate(inflater, binding.root, false)
 
                 offer.urlName?.let {
-                    if (it.isNotEmpty()) imageLoader.loadImage(LogoUrlProvider.getSquareLogoUrl(it.toString()), offerBinding.retailerLogo)
+                    if (it.isNotEmpty()) imageLoader.loadImage(ActivityUtils.getSquareLogoUrl(it.toString()), offerBinding.retailerLogo)
                 }
                 offer.cashbackRate
                     ?.takeIf { it.isNotEmpty() }

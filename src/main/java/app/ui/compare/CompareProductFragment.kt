@@ -9,7 +9,7 @@ import app.feedback.ImageLoader
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.injection.BaseGameFragment
 import app.injection.EventObserver
-import app.injection.SavedStateViewModelFactory as InjectedSavedStateViewModelFactory
+import app.injection.SavedStateViewModelFactory
 import app.injection.UiResult
 import app.list.clickWithThrottle
 import app.list.gone
@@ -35,7 +35,7 @@ class CompareProductFragment : BaseGameFragment<CompareProductBinding>() {
      * arguments seed its saved state.
      */
     private val viewModel: PromotionDetailViewModel by activityViewModels {
-        InjectedSavedStateViewModelFactory(
+        SavedStateViewModelFactory(
             compareProductViewModelFactory,
             this,
             arguments

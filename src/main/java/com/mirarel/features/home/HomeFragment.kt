@@ -61,7 +61,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import braberio.updateChallengeProgress
-import app.recycler.ClickableViewHolder as BaseViewHolder
+import app.recycler.ClickableViewHolder
 import app.recycler.HeaderFooterAdapter
 import app.eltarel.EltaRelBottomSheet
 import app.list.DividerItemDecoration
@@ -320,7 +320,7 @@ class HomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>() {
         }
     }
 
-    private fun setupFooterAdapter(): HeaderFooterAdapter<BaseViewHolder<HomePromotion>> {
+    private fun setupFooterAdapter(): HeaderFooterAdapter<ClickableViewHolder<HomePromotion>> {
         // Inflated without attaching; the footer adapter adds it, and the lambda returns this same
         // view every time.
         pagingFooter = layoutInflater.inflate(R.layout.paging_footer, binding.recyclerView, false)

@@ -1,6 +1,6 @@
 package com.mirarel.data.remote.model.requests
 
-import com.mirarel.data.model.SortOption as CategorySortingMethod
+import com.mirarel.data.model.SortOption
 import com.squareup.moshi.JsonClass
 
 /**
@@ -10,6 +10,6 @@ import com.squareup.moshi.JsonClass
 data class SingleCategoryRequest(
     val page: Int,
     val pageSize: Int,
-    val sortBy: CategorySortingMethod,
+    val sortBy: SortOption,
     val categoryUrlName: String,
 )

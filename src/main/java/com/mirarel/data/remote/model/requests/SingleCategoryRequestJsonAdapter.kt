@@ -1,6 +1,6 @@
 package com.mirarel.data.remote.model.requests
 
-import com.mirarel.data.model.SortOption as CategorySortingMethod
+import com.mirarel.data.model.SortOption
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,8 +27,8 @@ class SingleCategoryRequestJsonAdapter(
    */
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "page")
 
-  private val categorySortingMethodAdapter: JsonAdapter<CategorySortingMethod> =
-      moshi.adapter(CategorySortingMethod::class.java, emptySet(), "sortBy")
+  private val categorySortingMethodAdapter: JsonAdapter<SortOption> =
+      moshi.adapter(SortOption::class.java, emptySet(), "sortBy")
 
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "categoryUrlName")
@@ -42,7 +42,7 @@ class SingleCategoryRequestJsonAdapter(
   override fun fromJson(reader: JsonReader): SingleCategoryRequest {
     var page: Int? = null
     var pageSize: Int? = null
-    var sortBy: CategorySortingMethod? = null
+    var sortBy: SortOption? = null
     var categoryUrlName: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

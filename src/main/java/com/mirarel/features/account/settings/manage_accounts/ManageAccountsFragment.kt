@@ -27,7 +27,7 @@ import com.mirarel.data.model.ExternalLoginDetails
 import com.mirarel.data.model.PaymentMethods
 import com.mirarel.features.account.settings.manage_accounts.add_bacs.AddBACSActivity
 import com.mirarel.features.sign_join.sign_in.PayPalLoginActivity
-import app.injection.AlertDialogs as AlertDialogHelper
+import app.injection.AlertDialogs
 import app.injection.BaseGameFragment
 import app.ui.binding.ManageAccountsBinding
 import app.list.gone
@@ -287,7 +287,7 @@ class ManageAccountsFragment : BaseGameFragment<ManageAccountsBinding>() {
      */
     private fun showAndObserveDeleteDialog(): Observable<Unit> {
         val yesClickSubject = PublishSubject.create<Unit>()
-        AlertDialogHelper.show(
+        AlertDialogs.show(
             requireContext(),
             getString(R.string.accounts__alert_title),
             getString(R.string.accounts__alert_description),

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.mirarel.data.model.PromotionDeal
 import com.mirarel.features.home.GroupBaseActivity
 import javax.inject.Inject
-import app.injection.SavedStateViewModelFactory as InjectedSavedStateViewModelFactory
+import app.injection.SavedStateViewModelFactory
 import app.ui.compare.CompareProductFragment
 import app.ui.compare.PromotionDetailViewModel
 import app.ui.compare.PromotionDetailViewModelFactory
@@ -44,7 +44,7 @@ class CompareProductActivity : GroupBaseActivity() {
         // The view model is seeded with the same launch extras as the fragment, so both start
         // overloads feed it.
         val args = intent.extras
-        InjectedSavedStateViewModelFactory(compareProductViewModelFactory, this, args)
+        SavedStateViewModelFactory(compareProductViewModelFactory, this, args)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
