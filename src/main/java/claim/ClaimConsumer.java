@@ -2,7 +2,7 @@ package claim;
 
 import dl.Unit;
 
-import fk.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ClaimConsumer implements Consumer {
     // Selects which fragment callback this consumer dispatches to
@@ -14,7 +14,7 @@ public final class ClaimConsumer implements Consumer {
         this.fragment = claimStep3Fragment;
     }
 
-    @Override // fk.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object p0) {
         // Only index 0 handles the Boolean submit-enabled flag. Every other index is treated as a
         // retry request, and its value is cast to Unit.

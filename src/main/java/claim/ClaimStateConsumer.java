@@ -2,9 +2,9 @@ package claim;
 
 import java.util.List;
 
-import ck.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fk.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ClaimStateConsumer implements Consumer {
     // Selects which view model callback this consumer dispatches to
@@ -16,7 +16,7 @@ public final class ClaimStateConsumer implements Consumer {
         this.viewModel = claimSubmitViewModel;
     }
 
-    @Override // fk.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object p0) {
         // Indices 0, 2 and 5 take a Disposable for their loading states, 1 and 4 take errors, and
         // 3 takes the loaded activities. Any index above 5 reaches the submit error handler and

@@ -4,13 +4,13 @@ import com.mirarel.data.model.Claim;
 
 import dl.f0_2;
 
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes one accepted value to a ClaimsFragment handler chosen by kind. The value's runtime type
  * must match that handler's cast, or accept throws ClassCastException.
  */
-public final class ClaimEventConsumer implements g_2 {
+public final class ClaimEventConsumer implements Consumer {
   // Selects which handler of the owner receives the value.
   public final int kind;
   public final ClaimsFragment owner;

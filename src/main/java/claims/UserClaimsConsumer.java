@@ -2,15 +2,15 @@ package claims;
 
 import com.mirarel.data.remote.model.responses.UserClaimsResponse;
 
-import ck.e_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes one value to a ClaimsViewModel callback by kind. Kinds 0 to 2 are the initial load's
  * loading, success and error, and kinds 3 and 4 are loading and success for further pages.
  */
-public final class UserClaimsConsumer implements g_2 {
+public final class UserClaimsConsumer implements Consumer {
   // Selects which handler of the owner receives the value.
   public final int kind;
   public final ClaimsViewModel owner;
@@ -34,7 +34,7 @@ public final class UserClaimsConsumer implements g_2 {
         break;
       }
       case 3: {
-        ClaimsViewModel.loadMorePagesLoading(this.owner, (e_2)o);
+        ClaimsViewModel.loadMorePagesLoading(this.owner, (Disposable)o);
         break;
       }
       case 2: {
@@ -46,7 +46,7 @@ public final class UserClaimsConsumer implements g_2 {
         break;
       }
       case 0: {
-        ClaimsViewModel.loadInitialLoading(this.owner, (e_2)o);
+        ClaimsViewModel.loadInitialLoading(this.owner, (Disposable)o);
         break;
       }
     }

@@ -1,11 +1,11 @@
 package keyed;
 
-import bk.e0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * A source of values tagged with a key.
  */
-public abstract class KeyedValue<K, T> extends e0_2<T> {
+public abstract class KeyedValue<K, T> extends Observable<T> {
     /**
      * Fixed at construction. The field and getKey() always return the same value.
      */

@@ -4,7 +4,7 @@ import app.account2.Merchant;
 
 import dl.Unit;
 
-import fk.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The index picks the handler once, at construction.
@@ -19,7 +19,7 @@ public final class SearchConsumer implements Consumer {
         this.fragment = searchFragment;
     }
 
-    @Override // fk.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object p0) {
         // Indices 2, 3 and the default all accept a String, since String is a CharSequence. Mixing
         // them up sends text to the wrong handler without any ClassCastException.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import dl.Unit;
 
-import fk.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class SearchMapper implements Function {
     // Selects which fragment callback this function dispatches to
@@ -16,7 +16,7 @@ public final class SearchMapper implements Function {
         this.fragment = searchFragment;
     }
 
-    @Override // fk.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object p0) {
         // Index 0 maps a ViewGroup to the history header. Any other index maps a Unit to the
         // current query. The result comes back untyped.

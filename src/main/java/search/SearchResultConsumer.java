@@ -2,9 +2,9 @@ package search;
 
 import com.mirarel.data.model.SearchResponse;
 
-import ck.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fk.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class SearchResultConsumer implements Consumer {
     // Selects which view model callback this consumer dispatches to
@@ -16,7 +16,7 @@ public final class SearchResultConsumer implements Consumer {
         this.viewModel = searchViewModel;
     }
 
-    @Override // fk.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object p0) {
         // Index 0 runs with a Disposable as a search starts and 1 with each SearchResponse. Every
         // other index is the error handler and needs a Throwable.

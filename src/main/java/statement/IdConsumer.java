@@ -3,13 +3,13 @@ package statement;
 import com.mirarel.data.model.PromotionsResponse;
 
 import app.ui.compare.PromotionDetailViewModel;
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Binds a fixed id to a one-argument callback, so the handler receives both the id and the emitted
  * value.
  */
-public final class IdConsumer implements g_2 {
+public final class IdConsumer implements Consumer {
     /** 0 when the target is an AccountStatementFragment, 1 for a PromotionDetailViewModel. */
     public final int kind;
     public final Object target;

@@ -3,9 +3,9 @@ package statement;
 import com.mirarel.data.model.AccountStatement;
 
 import dl.f0_2;
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ResultConsumer implements g_2 {
+public final class ResultConsumer implements Consumer {
     /** Selects which fragment handler receives the emitted value. */
     public final int kind;
     public final AccountStatementFragment owner;

@@ -3,11 +3,11 @@ package statement;
 import com.mirarel.data.model.AccountBalance;
 import com.mirarel.data.remote.model.responses.AccountStatementResponse;
 
-import ck.e_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import dl.f0_2;
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class StatementConsumer implements g_2 {
+public final class StatementConsumer implements Consumer {
     /** Selects which view model callback receives the emitted value. */
     public final int kind;
     public final StatementViewModel owner;
@@ -21,11 +21,11 @@ public final class StatementConsumer implements g_2 {
     public final void accept(Object value) {
         // Kinds come in threes per request: loading, success, error. 0-2 fetch statements, 3-5
         // delete a statement, 6-8 fetch the next statements, and 9-11 get the balance. Loading
-        // kinds cast to e_2 and error kinds cast to Throwable. Any kind above 10 goes to
+        // kinds cast to Disposable and error kinds cast to Throwable. Any kind above 10 goes to
         // onGetBalanceError.
         switch(this.kind) {
             case 0: {
-                StatementViewModel.onFetchStatementsLoading(this.owner, ((e_2)value));
+                StatementViewModel.onFetchStatementsLoading(this.owner, ((Disposable)value));
                 return;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class StatementConsumer implements g_2 {
                 return;
             }
             case 3: {
-                StatementViewModel.onDeleteStatementLoading(this.owner, ((e_2)value));
+                StatementViewModel.onDeleteStatementLoading(this.owner, ((Disposable)value));
                 return;
             }
             case 4: {
@@ -49,7 +49,7 @@ public final class StatementConsumer implements g_2 {
                 return;
             }
             case 6: {
-                StatementViewModel.onFetchNextStatementsLoading(this.owner, ((e_2)value));
+                StatementViewModel.onFetchNextStatementsLoading(this.owner, ((Disposable)value));
                 return;
             }
             case 7: {
@@ -61,7 +61,7 @@ public final class StatementConsumer implements g_2 {
                 return;
             }
             case 9: {
-                StatementViewModel.onGetBalanceLoading(this.owner, ((e_2)value));
+                StatementViewModel.onGetBalanceLoading(this.owner, ((Disposable)value));
                 return;
             }
             case 10: {

@@ -2,9 +2,9 @@ package withdraw;
 
 import com.mirarel.data.remote.model.responses.WithdrawFundsResponse;
 
-import ck.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fk.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class WithdrawConsumer implements Consumer {
     // Selects which view model callback this consumer dispatches to
@@ -16,7 +16,7 @@ public final class WithdrawConsumer implements Consumer {
         this.viewModel = withdrawFundsViewModel;
     }
 
-    @Override // fk.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object p0) {
         // Index 0 takes the loading Disposable and 1 the WithdrawFundsResponse. Any other index is
         // the error path and expects a Throwable; a mismatched value throws ClassCastException.

@@ -4,13 +4,13 @@ import com.mirarel.data.remote.model.responses.UserCollectibleResponse;
 import com.mirarel.data.remote.model.responses.UserCollectionResponse;
 
 import dl.f0_2;
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes one value to the fragment handler picked by callbackId, so a single class can serve
  * several subscriptions.
  */
-public final class CollectibleResponseCallback implements g_2 {
+public final class CollectibleResponseCallback implements Consumer {
     /** Selects which fragment handler accept() forwards to. */
     public final int callbackId;
     public final CollectionsGameFragment fragment;

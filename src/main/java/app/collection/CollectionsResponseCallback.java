@@ -2,8 +2,8 @@ package app.collection;
 
 import com.mirarel.data.remote.model.responses.CollectionsResponse;
 
-import ck.e_2;
-import fk.g_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Routes each value to the view model handler picked by callbackId. The cast in each case must
  * match what that subscription emits.
  */
-public final class CollectionsResponseCallback implements g_2 {
+public final class CollectionsResponseCallback implements Consumer {
     /** Selects which view model handler accept() forwards to. */
     public final int callbackId;
     public final GameCollectionViewModel viewModel;
@@ -25,7 +25,7 @@ public final class CollectionsResponseCallback implements g_2 {
     public final void accept(Object obj) {
         switch (this.callbackId) {
             case 0:
-                GameCollectionViewModel.onCollectionsLoading(this.viewModel, (e_2) obj);
+                GameCollectionViewModel.onCollectionsLoading(this.viewModel, (Disposable) obj);
                 return;
             case 1:
                 GameCollectionViewModel.onCollectionsResponse(this.viewModel, (CollectionsResponse) obj);

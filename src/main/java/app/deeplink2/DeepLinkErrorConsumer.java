@@ -1,6 +1,6 @@
 package app.deeplink2;
 
-public final class DeepLinkErrorConsumer implements fk.g_2 {
+public final class DeepLinkErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     // selects the logger called by accept()
     public final int kind;

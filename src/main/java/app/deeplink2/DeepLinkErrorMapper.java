@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class DeepLinkErrorMapper implements fk.o_2 {
+public final class DeepLinkErrorMapper implements io.reactivex.rxjava3.functions.Function {
 
     // selects the fallback called by apply()
     public final int kind;

@@ -2,7 +2,7 @@ package app.deeplink2;
 
 import android.content.Intent;
 
-public final class DeepLinkIntentMapper implements fk.o_2 {
+public final class DeepLinkIntentMapper implements io.reactivex.rxjava3.functions.Function {
 
     // selects which extras apply() puts into the intent
     public final int kind;

@@ -2,7 +2,7 @@ package app.deeplink2;
 
 import app.favourites.FavouritesViewModel;
 
-public final class DeepLinkRunnable implements fk.a_2 {
+public final class DeepLinkRunnable implements io.reactivex.rxjava3.functions.Action {
 
     // selects the action performed by run()
     public final int kind;
@@ -12,7 +12,7 @@ public final class DeepLinkRunnable implements fk.a_2 {
      * Each constructor fixes its kind, so the cast in run() always matches the stored target's
      * type.
      */
-    public DeepLinkRunnable(ck.c_2 target) {
+    public DeepLinkRunnable(io.reactivex.rxjava3.disposables.CompositeDisposable target) {
         this.kind = 0;
         this.target = target;
     }
@@ -27,7 +27,7 @@ public final class DeepLinkRunnable implements fk.a_2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 disposes the given subscription.
-                DeepLinkHandler.disposeSubscription((ck.c_2) target);
+                DeepLinkHandler.disposeSubscription((io.reactivex.rxjava3.disposables.CompositeDisposable) target);
                 return;
 
             default:

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.Map;
 
-public final class DeepLinkUriMapper implements fk.o_2 {
+public final class DeepLinkUriMapper implements io.reactivex.rxjava3.functions.Function {
 
     // selects the mapping called by apply()
     public final int kind;

@@ -5,7 +5,7 @@ import com.mirarel.data.model.Merchants;
 import com.mirarel.data.model.PromotionsResponse;
 import com.mirarel.data.remote.model.dtos.incentives.JsonCampaign;
 
-public final class PromotionMapper implements fk.o_2 {
+public final class PromotionMapper implements io.reactivex.rxjava3.functions.Function {
 
     // selects the link builder called by apply()
     public final int kind;

@@ -3,11 +3,11 @@ package app.incentives;
 import com.mirarel.data.remote.model.dtos.incentives.JsonCampaign;
 import com.mirarel.data.remote.model.dtos.incentives.JsonCanParticipate;
 
-import ck.e_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import dl.f0_2;
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PromotionConsumer implements g_2 {
+public final class PromotionConsumer implements Consumer {
     /** Selects which view model callback receives the emitted value. */
     public final int kind;
     public final CampaignDetailViewModel owner;
@@ -24,7 +24,7 @@ public final class PromotionConsumer implements g_2 {
         // goes to checkIfUserOptedInError, which has no loading or success kind here.
         switch(this.kind) {
             case 0: {
-                CampaignDetailViewModel.optInToPromotionLoading(this.owner, ((e_2)value));
+                CampaignDetailViewModel.optInToPromotionLoading(this.owner, ((Disposable)value));
                 return;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class PromotionConsumer implements g_2 {
                 return;
             }
             case 5: {
-                CampaignDetailViewModel.getCampaignLoading(this.owner, ((e_2)value));
+                CampaignDetailViewModel.getCampaignLoading(this.owner, ((Disposable)value));
                 return;
             }
             case 6: {

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
   public final int kind;
-  public final al.b_2 owner;
-  public DialogClickListener(al.b_2 owner, int kind) {
+  public final io.reactivex.rxjava3.subjects.PublishSubject owner;
+  public DialogClickListener(io.reactivex.rxjava3.subjects.PublishSubject owner, int kind) {
     this.kind=kind;
     switch(this.kind){
       case 1:

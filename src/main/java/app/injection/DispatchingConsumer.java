@@ -6,7 +6,7 @@ import com.mirarel.data.model.GameData;
  * Routes a callback to a SquidGameViewModel handler chosen by kind. Kinds 0 to 6 have their own
  * cases, and any other kind reaches onRefreshRequested.
  */
-public final class DispatchingConsumer implements fk.g_2 {
+public final class DispatchingConsumer implements io.reactivex.rxjava3.functions.Consumer {
   public final int kind;
   public final SquidGameViewModel owner;
   public DispatchingConsumer(SquidGameViewModel owner, int kind) {
@@ -33,7 +33,7 @@ public final class DispatchingConsumer implements fk.g_2 {
       SquidGameViewModel.onBottomGameBannerError(viewModel, (Throwable) argument);
       break;
       case 3:
-      SquidGameViewModel.onBottomGameBannerSubscribed(viewModel, (ck.e_2) argument);
+      SquidGameViewModel.onBottomGameBannerSubscribed(viewModel, (io.reactivex.rxjava3.disposables.Disposable) argument);
       break;
       case 2:
       SquidGameViewModel.onCheckSquidOnScreenError(viewModel, (Throwable) argument);

@@ -8,7 +8,7 @@ import com.mirarel.data.remote.model.responses.CaptureCollectibleResponse;
  * Kind 0 handles a SquidToCatch, and every other kind handles a CaptureCollectibleResponse. The
  * gameData fixed at construction goes to both handlers unchanged.
  */
-public final class GameCallbackConsumer implements fk.g_2 {
+public final class GameCallbackConsumer implements io.reactivex.rxjava3.functions.Consumer {
   public final int kind;
   public final SquidGameViewModel owner;
   public final GameData gameData;

@@ -17,7 +17,7 @@ import claims.CsatSurveyViewModel;
  * A callback bound to an owner and two captured values. The constructor used fixes kind, which
  * selects the handler.
  */
-public final class ResultConsumer implements fk.g_2 {
+public final class ResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
   public final int kind;
   public final Object owner;
   public final Object argument;

@@ -1,12 +1,12 @@
 package app.login2;
 
-import ck.e_2;
-import fk.g_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes login progress events to the view model by callbackId.
  */
-public final class AuthCallbacks implements g_2 {
+public final class AuthCallbacks implements Consumer {
     /** Selects which view model handler accept() forwards to. */
     public final int callbackId;
     public final LoginViewModel viewModel;
@@ -23,11 +23,11 @@ public final class AuthCallbacks implements g_2 {
                 LoginViewModel.onRecaptchaError(this.viewModel, (Throwable) obj);
                 return;
             case 1:
-                LoginViewModel.onExternalLoginStarted(this.viewModel, (e_2) obj);
+                LoginViewModel.onExternalLoginStarted(this.viewModel, (Disposable) obj);
                 return;
-            // Any id besides 0 and 1 reaches onPerformLoginStarted, so obj must then be an e_2.
+            // Any id besides 0 and 1 reaches onPerformLoginStarted, so obj must then be a Disposable.
             default:
-                LoginViewModel.onPerformLoginStarted(this.viewModel, (e_2) obj);
+                LoginViewModel.onPerformLoginStarted(this.viewModel, (Disposable) obj);
                 return;
         }
     }

@@ -2,13 +2,13 @@ package app.login2;
 
 import com.mirarel.data.model.AuthPayload;
 
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Works like AuthCallbacks, but also carries a String fixed at construction that is passed with
  * every result.
  */
-public final class AuthResultCallback implements g_2 {
+public final class AuthResultCallback implements Consumer {
     /** Selects which view model handler accept() forwards to. */
     public final int callbackId;
     public final LoginViewModel viewModel;

@@ -3,13 +3,13 @@ package app.login2;
 import com.mirarel.data.model.ExternalLoginDetails;
 
 import dl.f0_2;
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes login results to the fragment by callbackId. Ids 1 to 3 all take a String, so only the id
  * tells the failures apart from a sent reset.
  */
-public final class ScreenCallbacks implements g_2 {
+public final class ScreenCallbacks implements Consumer {
     /** Selects which fragment handler accept() forwards to. */
     public final int callbackId;
     public final LoginFragment fragment;

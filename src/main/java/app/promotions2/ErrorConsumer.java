@@ -2,13 +2,13 @@ package app.promotions2;
 
 import app.promotions3.ComparePromotionsViewModel;
 
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Keeps the three strings given at construction and passes them, together with the failure, to the
  * share-link error handler of the target.
  */
-public final class ErrorConsumer implements g_2 {
+public final class ErrorConsumer implements Consumer {
   // 0 when the target is a PromotionsViewModel, 1 when it is a ComparePromotionsViewModel.
   public final int kind;
   public final Object target;

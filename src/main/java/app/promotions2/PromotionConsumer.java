@@ -4,13 +4,13 @@ import com.mirarel.data.model.PromotionDeal;
 
 import dl.f0_2;
 
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 is a deal click and kind 1 a share click, and both take a PromotionDeal. Every other kind
  * refreshes the promotions.
  */
-public final class PromotionConsumer implements g_2 {
+public final class PromotionConsumer implements Consumer {
   // Selects which handler of the owner receives the value.
   public final int kind;
   public final PromotionsFragment owner;

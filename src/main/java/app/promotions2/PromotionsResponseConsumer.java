@@ -2,15 +2,15 @@ package app.promotions2;
 
 import com.mirarel.data.model.PromotionsResponse;
 
-import ck.e_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 reports loading and kind 1 a loaded response. Any other kind is treated as a failure, so
  * the value must be a Throwable.
  */
-public final class PromotionsResponseConsumer implements g_2 {
+public final class PromotionsResponseConsumer implements Consumer {
   // Selects which handler of the owner receives the value.
   public final int kind;
   public final PromotionsViewModel owner;
@@ -32,7 +32,7 @@ public final class PromotionsResponseConsumer implements g_2 {
         break;
       }
       case 0: {
-        PromotionsViewModel.onPromotionsLoading(this.owner, (e_2)o);
+        PromotionsViewModel.onPromotionsLoading(this.owner, (Disposable)o);
         break;
       }
     }

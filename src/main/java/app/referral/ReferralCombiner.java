@@ -12,7 +12,7 @@ import app.collectible.CollectibleDetailsViewModel;
 import app.collectible.VoucherViewModel;
 import app.withdraw.PaymentViewModel;
 
-public final class ReferralCombiner implements fk.c_2 {
+public final class ReferralCombiner implements io.reactivex.rxjava3.functions.BiFunction {
 
     // selects the combining function called by apply()
     public final int kind;

@@ -1,6 +1,6 @@
 package app.referral;
 
-public final class ReferralConsumer implements fk.g_2 {
+public final class ReferralConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     // selects the callback called by accept()
     public final int kind;
@@ -17,7 +17,7 @@ public final class ReferralConsumer implements fk.g_2 {
         // ClassCastException. Kinds above 2 expect a String link.
         switch (this.kind) {
             case 0:
-                ReferralViewModel.onReferralDataLoading(this.owner, (ck.e_2) that);
+                ReferralViewModel.onReferralDataLoading(this.owner, (io.reactivex.rxjava3.disposables.Disposable) that);
                 return;
 
             case 1:

@@ -2,13 +2,13 @@ package app.search;
 
 import dl.f0_2;
 
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 handles a gift-card click. Every other kind treats the value as the amount text, so it
  * must be a CharSequence.
  */
-public final class SearchConsumer implements g_2 {
+public final class SearchConsumer implements Consumer {
   // Selects which handler of the owner receives the value.
   public final int kind;
   public final WithdrawFragment owner;

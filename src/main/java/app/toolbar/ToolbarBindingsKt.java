@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import bk.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import dl.Unit;
 

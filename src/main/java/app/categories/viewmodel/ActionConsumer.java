@@ -4,13 +4,13 @@ import app.account2.Merchant;
 
 import dl.f0_2;
 
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumer for four fragment event streams; values are cast unchecked, so action must fit the
  * stream.
  */
-public final class ActionConsumer implements g_2 {
+public final class ActionConsumer implements Consumer {
     // selects which handler accept forwards to
     public final int action;
     public final SingleCategoryFragment target;

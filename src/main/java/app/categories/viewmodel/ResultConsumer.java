@@ -4,14 +4,14 @@ import com.mirarel.data.model.Merchants;
 
 import java.util.List;
 
-import ck.e_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One consumer for the loading, loaded and error events of three view model requests.
  */
-public final class ResultConsumer implements g_2 {
+public final class ResultConsumer implements Consumer {
     // selects which handler accept forwards to
     public final int action;
     public final CategoryViewModel target;
@@ -36,7 +36,7 @@ public final class ResultConsumer implements g_2 {
                 CategoryViewModel.onAllCategoriesError(this.target, (Throwable) value);
                 return;
             case 2:
-                CategoryViewModel.onCategoryLoading(this.target, (e_2) value);
+                CategoryViewModel.onCategoryLoading(this.target, (Disposable) value);
                 return;
             case 3:
                 CategoryViewModel.onCategoryLoaded(this.target, (Merchants) value);
@@ -45,7 +45,7 @@ public final class ResultConsumer implements g_2 {
                 CategoryViewModel.onCategoryError(this.target, (Throwable) value);
                 return;
             case 5:
-                CategoryViewModel.onMoreCategoryLoading(this.target, (e_2) value);
+                CategoryViewModel.onMoreCategoryLoading(this.target, (Disposable) value);
                 return;
             case 6:
                 CategoryViewModel.onMoreCategoryLoaded(this.target, (Merchants) value);

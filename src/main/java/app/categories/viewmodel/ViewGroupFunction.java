@@ -2,12 +2,12 @@ package app.categories.viewmodel;
 
 import android.view.ViewGroup;
 
-import fk.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns a parent ViewGroup into a fragment-provided view, either filter header or paging footer.
  */
-public final class ViewGroupFunction implements o_2 {
+public final class ViewGroupFunction implements Function {
     // selects which view factory apply forwards to
     public final int action;
     public final SingleCategoryFragment target;

@@ -1,6 +1,6 @@
 package app.claims.selectretailer;
 
-public final class ConsumerDispatcher implements fk.g_2 {
+public final class ConsumerDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public final int classId;
     public final SelectRetailerFragment fragment;
 

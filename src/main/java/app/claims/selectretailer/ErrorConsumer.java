@@ -3,10 +3,10 @@ package app.claims.selectretailer;
 import java.util.List;
 
 /**
- * Routes five RetailerSelectViewModel callbacks. Ids 0 and 2 take a ck.e_2 value, 1 and any id
+ * Routes five RetailerSelectViewModel callbacks. Ids 0 and 2 take a io.reactivex.rxjava3.disposables.Disposable value, 1 and any id
  * above 3 take a Throwable, and 3 takes a List.
  */
-public final class ErrorConsumer implements fk.g_2 {
+public final class ErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int classId;
     public final RetailerSelectViewModel viewModel;
 
@@ -19,13 +19,13 @@ public final class ErrorConsumer implements fk.g_2 {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                RetailerSelectViewModel.onClaimActivitiesStarted(this.viewModel, (ck.e_2) obj);
+                RetailerSelectViewModel.onClaimActivitiesStarted(this.viewModel, (io.reactivex.rxjava3.disposables.Disposable) obj);
                 return;
             case 1:
                 RetailerSelectViewModel.onClaimActivitiesError(this.viewModel, (Throwable) obj);
                 return;
             case 2:
-                RetailerSelectViewModel.onVisitedRetailersStarted(this.viewModel, (ck.e_2) obj);
+                RetailerSelectViewModel.onVisitedRetailersStarted(this.viewModel, (io.reactivex.rxjava3.disposables.Disposable) obj);
                 return;
             case 3:
                 RetailerSelectViewModel.onVisitedRetailersLoaded(this.viewModel, (List) obj);

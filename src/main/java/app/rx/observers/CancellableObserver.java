@@ -9,14 +9,14 @@ import reactive.EventObserver;
  * ObserverHelper.validate accepts the incoming disposable.
  */
 public abstract class CancellableObserver<T> implements EventObserver<T> {
-	private ck.e_2 upstream;
+	private io.reactivex.rxjava3.disposables.Disposable upstream;
 
 	public CancellableObserver() {
 	}
 
 	public final void cancel() {
 		// Mark as disposed before disposing the previous upstream.
-		ck.e_2 current = upstream;
+		io.reactivex.rxjava3.disposables.Disposable current = upstream;
 		// After cancel, upstream holds gk.c_2.DISPOSED, and a later onSubscribe passes that value
 		// to validate.
 		upstream = gk.c_2.DISPOSED;
@@ -24,7 +24,7 @@ public abstract class CancellableObserver<T> implements EventObserver<T> {
 	}
 
 	@Override
-	public final void onSubscribe(ck.e_2 disposable) {
+	public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
 		if (ObserverHelper.validate(upstream, disposable, this.getClass())) {
 			upstream = disposable;
 			onStart();

@@ -9,8 +9,8 @@ import reactive.CompletionObserver;
 /**
  * Acts as its own disposable. isDisposed is true only once upstream holds gk.c_2.DISPOSED.
  */
-public abstract class CompletableDisposableObserver implements CompletionObserver, ck.e_2 {
-	public final AtomicReference<ck.e_2> upstream;
+public abstract class CompletableDisposableObserver implements CompletionObserver, io.reactivex.rxjava3.disposables.Disposable {
+	public final AtomicReference<io.reactivex.rxjava3.disposables.Disposable> upstream;
 
 	public CompletableDisposableObserver() {
 		upstream = new AtomicReference<>();
@@ -27,7 +27,7 @@ public abstract class CompletableDisposableObserver implements CompletionObserve
 	}
 
 	@Override
-	public final void onSubscribe(ck.e_2 disposable) {
+	public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
 		// onStart runs only when ObserverHelper.setOnce returns true for this upstream.
 		if (ObserverHelper.setOnce(upstream, disposable, this.getClass())) {
 			this.onStart();

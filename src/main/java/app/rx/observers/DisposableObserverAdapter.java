@@ -10,8 +10,8 @@ import reactive.EventObserver;
  * Upstream lives in an AtomicReference, so dispose and onSubscribe share one slot. isDisposed
  * checks that slot for gk.c_2.DISPOSED.
  */
-public abstract class DisposableObserverAdapter<T> implements EventObserver<T>, ck.e_2 {
-    public final AtomicReference<ck.e_2> upstream;
+public abstract class DisposableObserverAdapter<T> implements EventObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
+    public final AtomicReference<io.reactivex.rxjava3.disposables.Disposable> upstream;
 
     public DisposableObserverAdapter() {
         upstream = new AtomicReference<>();
@@ -28,7 +28,7 @@ public abstract class DisposableObserverAdapter<T> implements EventObserver<T>, 
     }
 
     @Override
-    public final void onSubscribe(ck.e_2 disposable) {
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // onStart runs only when ObserverHelper.setOnce returns true.
         if (ObserverHelper.setOnce(upstream, disposable, this.getClass())) {
             this.onStart();

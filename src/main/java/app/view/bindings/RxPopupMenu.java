@@ -3,7 +3,7 @@ package app.view.bindings;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import bk.e0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import dl.f0_2;
 
@@ -12,11 +12,11 @@ import dl.f0_2;
  */
 public final class RxPopupMenu {
 
-    public static final e0_2<f0_2> dismisses(PopupMenu menu) {
+    public static final Observable<f0_2> dismisses(PopupMenu menu) {
         return PopupMenuDismissesSource.dismisses(menu);
     }
 
-    public static final e0_2<MenuItem> itemClicks(PopupMenu menu) {
+    public static final Observable<MenuItem> itemClicks(PopupMenu menu) {
         return PopupMenuItemClicksSource.itemClicks(menu);
     }
 }

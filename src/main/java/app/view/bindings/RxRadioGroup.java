@@ -2,7 +2,7 @@ package app.view.bindings;
 
 import android.widget.RadioGroup;
 
-import fk.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import observables.a_2;
 
@@ -16,7 +16,7 @@ public final class RxRadioGroup {
         return RadioGroupCheckedChanges.checkedChanges(view);
     }
 
-    public static final g_2<? super Integer> checked(RadioGroup view) {
+    public static final Consumer<? super Integer> checked(RadioGroup view) {
         return RadioGroupChecked.checked(view);
     }
 }
