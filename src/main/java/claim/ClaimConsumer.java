@@ -1,6 +1,6 @@
 package claim;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -2,7 +2,7 @@ package claims;
 
 import com.mirarel.data.model.Claim;
 
-import dl.f0_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -28,20 +28,20 @@ public final class ClaimEventConsumer implements Consumer {
         break;
       }
       case 2: {
-        ClaimsFragment.onAddClaimClicked(this.owner, (f0_2)o);
+        ClaimsFragment.onAddClaimClicked(this.owner, (Unit)o);
         break;
       }
       case 1: {
-        ClaimsFragment.onBackClicked(this.owner, (f0_2)o);
+        ClaimsFragment.onBackClicked(this.owner, (Unit)o);
         break;
       }
       case 0: {
-        ClaimsFragment.onRefreshRequested2(this.owner, (f0_2)o);
+        ClaimsFragment.onRefreshRequested2(this.owner, (Unit)o);
         break;
       }
       // Every kind outside 0 to 3 lands here.
       default: {
-        ClaimsFragment.onLoadMoreClicked(this.owner, (f0_2)o);
+        ClaimsFragment.onLoadMoreClicked(this.owner, (Unit)o);
         break;
       }
     }

@@ -2,7 +2,7 @@ package search;
 
 import app.account2.Merchant;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

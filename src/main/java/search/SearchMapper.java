@@ -2,7 +2,7 @@ package search;
 
 import android.view.ViewGroup;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Function;
 

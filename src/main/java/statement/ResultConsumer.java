@@ -2,7 +2,7 @@ package statement;
 
 import com.mirarel.data.model.AccountStatement;
 
-import dl.f0_2;
+import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ResultConsumer implements Consumer {
@@ -17,15 +17,15 @@ public final class ResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        // Kinds 0 and 1 both expect an f0_2. Every other kind, not only 2, goes to the statement
+        // Kinds 0 and 1 both expect a Unit. Every other kind, not only 2, goes to the statement
         // click handler and is cast to AccountStatement.
         switch(this.kind) {
             case 0: {
-                AccountStatementFragment.handleRefresh(this.owner, ((f0_2)value));
+                AccountStatementFragment.handleRefresh(this.owner, ((Unit)value));
                 return;
             }
             case 1: {
-                AccountStatementFragment.handleFetchNext(this.owner, ((f0_2)value));
+                AccountStatementFragment.handleFetchNext(this.owner, ((Unit)value));
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import com.mirarel.data.model.AccountBalance;
 import com.mirarel.data.remote.model.responses.AccountStatementResponse;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import dl.f0_2;
+import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class StatementConsumer implements Consumer {
@@ -41,7 +41,7 @@ public final class StatementConsumer implements Consumer {
                 return;
             }
             case 4: {
-                StatementViewModel.onDeleteStatementSuccess(this.owner, ((f0_2)value));
+                StatementViewModel.onDeleteStatementSuccess(this.owner, ((Unit)value));
                 return;
             }
             case 5: {

@@ -3,7 +3,7 @@ package app.collection;
 import com.mirarel.data.remote.model.responses.UserCollectibleResponse;
 import com.mirarel.data.remote.model.responses.UserCollectionResponse;
 
-import dl.f0_2;
+import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -29,10 +29,10 @@ public final class CollectibleResponseCallback implements Consumer {
             case 1:
                 CollectionsGameFragment.handlePrizeClaimed(this.fragment, (UserCollectionResponse) obj);
                 return;
-            // Any id other than 0 or 1 lands here, so obj must then be an f0_2; anything else
+            // Any id other than 0 or 1 lands here, so obj must then be a Unit; anything else
             // throws ClassCastException.
             default:
-                CollectionsGameFragment.handleRetryRequest(this.fragment, (f0_2) obj);
+                CollectionsGameFragment.handleRetryRequest(this.fragment, (Unit) obj);
                 return;
         }
     }

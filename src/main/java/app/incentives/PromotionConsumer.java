@@ -4,7 +4,7 @@ import com.mirarel.data.remote.model.dtos.incentives.JsonCampaign;
 import com.mirarel.data.remote.model.dtos.incentives.JsonCanParticipate;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import dl.f0_2;
+import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PromotionConsumer implements Consumer {
@@ -28,7 +28,7 @@ public final class PromotionConsumer implements Consumer {
                 return;
             }
             case 1: {
-                CampaignDetailViewModel.optInToPromotionSuccess(this.owner, ((f0_2)value));
+                CampaignDetailViewModel.optInToPromotionSuccess(this.owner, ((Unit)value));
                 return;
             }
             case 2: {

@@ -45,7 +45,7 @@ public final class DispatchingConsumer implements io.reactivex.rxjava3.functions
       SquidGameViewModel.onGameActiveLoaded(viewModel, (GameData) argument);
       break;
       default:
-      SquidGameViewModel.onRefreshRequested(viewModel, (dl.f0_2) argument);
+      SquidGameViewModel.onRefreshRequested(viewModel, (kotlin.Unit) argument);
     }
   }
 }

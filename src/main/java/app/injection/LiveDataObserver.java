@@ -222,8 +222,8 @@ public final class LiveDataObserver implements Observer {
       CategoriesFragment.handleCategoriesState((CategoriesFragment)receiver, (UiResult)changed);
       break;
       case 19:
-      // Kind 19 passes the value on as dl.f0_2 without inspecting it.
-      WithdrawSuccessFragment.onPreviousScreenEventObserved((WithdrawSuccessFragment)receiver, (dl.f0_2)changed);
+      // Kind 19 passes the value on as kotlin.Unit without inspecting it.
+      WithdrawSuccessFragment.onPreviousScreenEventObserved((WithdrawSuccessFragment)receiver, (kotlin.Unit)changed);
       break;
       case 18:
       WithdrawFundsFragment.onWithdrawStateChanged((WithdrawFundsFragment)receiver, (UiResult)changed);

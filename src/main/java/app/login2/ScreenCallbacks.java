@@ -2,7 +2,7 @@ package app.login2;
 
 import com.mirarel.data.model.ExternalLoginDetails;
 
-import dl.f0_2;
+import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -35,12 +35,12 @@ public final class ScreenCallbacks implements Consumer {
                 LoginFragment.onForgottenPasswordSent(this.fragment, (String) obj);
                 return;
             case 4:
-                LoginFragment.onLoginClick(this.fragment, (f0_2) obj);
+                LoginFragment.onLoginClick(this.fragment, (Unit) obj);
                 return;
-            // Any id outside 0 to 4 submits the login. obj must be an f0_2, the same type id 4
+            // Any id outside 0 to 4 submits the login. obj must be a Unit, the same type id 4
             // takes.
             default:
-                LoginFragment.onLoginSubmitted(this.fragment, (f0_2) obj);
+                LoginFragment.onLoginSubmitted(this.fragment, (Unit) obj);
                 return;
         }
     }

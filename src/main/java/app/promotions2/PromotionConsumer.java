@@ -2,7 +2,7 @@ package app.promotions2;
 
 import com.mirarel.data.model.PromotionDeal;
 
-import dl.f0_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -24,7 +24,7 @@ public final class PromotionConsumer implements Consumer {
   public final void accept(final Object o) {
     switch (this.kind) {
       default: {
-        PromotionsFragment.refreshPromotions(this.owner, (f0_2)o);
+        PromotionsFragment.refreshPromotions(this.owner, (Unit)o);
         break;
       }
       case 1: {

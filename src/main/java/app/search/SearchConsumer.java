@@ -1,6 +1,6 @@
 package app.search;
 
-import dl.f0_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -22,7 +22,7 @@ public final class SearchConsumer implements Consumer {
   public final void accept(final Object o) {
     switch (this.kind) {
       case 0: {
-        WithdrawFragment.onGiftCardClick(this.owner, (f0_2)o);
+        WithdrawFragment.onGiftCardClick(this.owner, (Unit)o);
         break;
       }
       default: {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import dl.Unit;
+import kotlin.Unit;
 
 /**
  * Extension-style entry points for Toolbar; each passes the receiver unchanged to another binding

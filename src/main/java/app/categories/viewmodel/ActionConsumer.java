@@ -2,7 +2,7 @@ package app.categories.viewmodel;
 
 import app.account2.Merchant;
 
-import dl.f0_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -22,19 +22,19 @@ public final class ActionConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        // Only 2 carries a Merchant; 0, 1 and every other code expect f0_2.
+        // Only 2 carries a Merchant; 0, 1 and every other code expect Unit.
         switch (this.action) {
             case 0:
-                SingleCategoryFragment.onRefreshRequested(this.target, (f0_2) value);
+                SingleCategoryFragment.onRefreshRequested(this.target, (Unit) value);
                 break;
             case 1:
-                SingleCategoryFragment.onLoadMoreRequested(this.target, (f0_2) value);
+                SingleCategoryFragment.onLoadMoreRequested(this.target, (Unit) value);
                 break;
             case 2:
                 SingleCategoryFragment.handleMerchantClick(this.target, (Merchant) value);
                 break;
             default:
-                SingleCategoryFragment.openSubcategoryChooser(this.target, (f0_2) value);
+                SingleCategoryFragment.openSubcategoryChooser(this.target, (Unit) value);
         }
 
     }

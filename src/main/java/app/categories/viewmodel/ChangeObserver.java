@@ -2,7 +2,7 @@ package app.categories.viewmodel;
 
 import androidx.lifecycle.Observer;
 
-import dl.f0_2;
+import kotlin.Unit;
 
 /**
  * One observer class for two fragment streams; action must match the value type that stream emits.
@@ -19,13 +19,13 @@ public final class ChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Only 0 expects MerchantsState; any other code casts the value to f0_2.
+        // Only 0 expects MerchantsState; any other code casts the value to Unit.
         switch (this.action) {
             case 0:
                 SingleCategoryFragment.handleViewState(this.target, (MerchantsState) value);
                 break;
             default:
-                SingleCategoryFragment.hideSubcategoriesFilter2(this.target, (f0_2) value);
+                SingleCategoryFragment.hideSubcategoriesFilter2(this.target, (Unit) value);
         }
 
     }

@@ -6,17 +6,17 @@ import app.callback.a_2;
 
 import app.permission.c_2;
 
-import rl.n0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * target is typed Object because action 2 holds an a_2 and the others an n0_2.
+ * target is typed Object because action 2 holds an a_2 and the others an ObjectRef.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     // selects which handler onClick forwards to
     public final int action;
     public final Object target;
 
-    public DialogClickListener(n0_2 target, int action) {
+    public DialogClickListener(ObjectRef target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -25,10 +25,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.action) {
             case 0:
-                SingleCategoryFragment.updateSubcategorySelection((n0_2) this.target, dialog, which);
+                SingleCategoryFragment.updateSubcategorySelection((ObjectRef) this.target, dialog, which);
                 break;
             case 1:
-                SingleCategoryFragment.updateSortSelection((n0_2) this.target, dialog, which);
+                SingleCategoryFragment.updateSortSelection((ObjectRef) this.target, dialog, which);
                 break;
             default:
                 c_2.c((a_2) this.target, dialog, which);

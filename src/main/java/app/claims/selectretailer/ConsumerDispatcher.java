@@ -13,7 +13,7 @@ public final class ConsumerDispatcher implements io.reactivex.rxjava3.functions.
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                SelectRetailerFragment.retryClick(this.fragment, (dl.f0_2) obj);
+                SelectRetailerFragment.retryClick(this.fragment, (kotlin.Unit) obj);
                 return;
             // Every classId except 0 treats the value as a search query String; any other value
             // type throws ClassCastException here.

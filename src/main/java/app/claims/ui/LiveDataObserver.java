@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.mirarel.data.remote.model.responses.ClaimActivity;
 
-import dl.n_2;
+import kotlin.Pair;
 
 /**
  * One observer class for two dialog streams; the value is cast without a check, so action must
@@ -22,14 +22,14 @@ public final class LiveDataObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Only 0 expects a ClaimActivity; any other code casts to n_2 and throws
+        // Only 0 expects a ClaimActivity; any other code casts to Pair and throws
         // ClassCastException on a mismatch.
         switch (this.action) {
             case 0:
                 ClaimTransactionsDialog.onSelectedActivityChanged(this.target, (ClaimActivity) value);
                 break;
             default:
-                ClaimTransactionsDialog.onTransactionDataChanged(this.target, (n_2) value);
+                ClaimTransactionsDialog.onTransactionDataChanged(this.target, (Pair) value);
         }
 
     }

@@ -5,14 +5,14 @@ import android.widget.PopupMenu;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import dl.f0_2;
+import kotlin.Unit;
 
 /**
  * Static entry points; each passes the menu unchanged to its source class and returns that stream.
  */
 public final class RxPopupMenu {
 
-    public static final Observable<f0_2> dismisses(PopupMenu menu) {
+    public static final Observable<Unit> dismisses(PopupMenu menu) {
         return PopupMenuDismissesSource.dismisses(menu);
     }
 

@@ -25,8 +25,8 @@ import com.mirarel.data.c.ah;
 import com.mirarel.features.favourites.adapter.FavouriteMerchantViewHolder;
 import com.mirarel.features.merchant_profile.MerchantProfileActivity;
 
-import d.ae;
-import d.e.b.t;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.b.ab;
 import io.b.e.h;
@@ -61,8 +61,8 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
     */
    private MenuItem tickItem;
    private Menu menu;
-   private final io.b.m.b_2<ae> mItemClickSubject;
-   private final io.b.m.b_2<ae> onOptionsMenuCreated;
+   private final io.b.m.b_2<Unit> mItemClickSubject;
+   private final io.b.m.b_2<Unit> onOptionsMenuCreated;
    /**
     * Adapter and scroll listener are created once per instance. With setRetainInstance(true) they
     * outlive the view, so a recreated RecyclerView gets the same adapter and its items.
@@ -73,76 +73,76 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
    public final SwipeRefreshLayout getFavouriteSwipeRefreshLayout() {
       SwipeRefreshLayout favouriteSwipeRefreshLayout = this.favouriteSwipeRefreshLayout;
       if (favouriteSwipeRefreshLayout == null) {
-         t.throwUninitializedPropertyAccessException("favouriteSwipeRefreshLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("favouriteSwipeRefreshLayout");
       }
 
       return favouriteSwipeRefreshLayout;
    }
 
    public final void setFavouriteSwipeRefreshLayout(SwipeRefreshLayout favouriteSwipeRefreshLayout) {
-      t.checkParameterIsNotNull(favouriteSwipeRefreshLayout, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(favouriteSwipeRefreshLayout, "<set-?>");
       this.favouriteSwipeRefreshLayout = favouriteSwipeRefreshLayout;
    }
 
    public final RecyclerView getRecyclerView() {
       RecyclerView recyclerView = this.recyclerView;
       if (recyclerView == null) {
-         t.throwUninitializedPropertyAccessException("recyclerView");
+         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       }
 
       return recyclerView;
    }
 
    public final void setRecyclerView(RecyclerView recyclerView) {
-      t.checkParameterIsNotNull(recyclerView, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(recyclerView, "<set-?>");
       this.recyclerView = recyclerView;
    }
 
    public final TextView getNoFavouritesTitle$app_mirarelProductionRelease() {
       TextView noFavouritesTitle = this.noFavouritesTitle;
       if (noFavouritesTitle == null) {
-         t.throwUninitializedPropertyAccessException("noFavouritesTitle");
+         Intrinsics.throwUninitializedPropertyAccessException("noFavouritesTitle");
       }
 
       return noFavouritesTitle;
    }
 
    public final void setNoFavouritesTitle$app_mirarelProductionRelease(TextView noFavouritesTitle) {
-      t.checkParameterIsNotNull(noFavouritesTitle, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(noFavouritesTitle, "<set-?>");
       this.noFavouritesTitle = noFavouritesTitle;
    }
 
    public final TextView getEmptyListMessage() {
       TextView emptyListMessage = this.emptyListMessage;
       if (emptyListMessage == null) {
-         t.throwUninitializedPropertyAccessException("emptyListMessage");
+         Intrinsics.throwUninitializedPropertyAccessException("emptyListMessage");
       }
 
       return emptyListMessage;
    }
 
    public final void setEmptyListMessage(TextView emptyListMessage) {
-      t.checkParameterIsNotNull(emptyListMessage, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(emptyListMessage, "<set-?>");
       this.emptyListMessage = emptyListMessage;
    }
 
    public final c_2 getPresenter() {
       c_2 presenter = this.presenter;
       if (presenter == null) {
-         t.throwUninitializedPropertyAccessException("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       return presenter;
    }
 
    public final void setPresenter(c_2 presenter) {
-      t.checkParameterIsNotNull(presenter, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(presenter, "<set-?>");
       this.presenter = presenter;
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      t.checkParameterIsNotNull(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       // The base view must exist before the layout is stubbed in, and binding must follow the stub
       // so the ids resolve. The recycler is then set up before attach so the adapter and paging
       // streams are ready for the presenter.
@@ -159,7 +159,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
          this.setupRecyclerView();
          c_2 presenter = this.presenter;
          if (presenter == null) {
-            t.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
          }
 
          presenter.attach((com.mirarel.base.c_2.a_2)this);
@@ -171,22 +171,22 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
 
    @Override
    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-      t.checkParameterIsNotNull(menu, "menu");
-      t.checkParameterIsNotNull(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(menu, "menu");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       inflater.inflate(com.mirarel.R.menu.menu_personal_details, menu);
       // Stored before showSaveButtons, which reads this.menu. The event is sent only after the
       // tick exists, so the presenter's tick calls take effect.
       this.menu = menu;
       this.showSaveButtons();
-      this.onOptionsMenuCreated.onNext(ae.INSTANCE);
+      this.onOptionsMenuCreated.onNext(Unit.INSTANCE);
    }
 
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      t.checkParameterIsNotNull(item, "item");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       if (item.getItemId() == com.mirarel.R.id.menu_personal_details_done) {
          // Only the done item counts as a save; returning true consumes the click.
-         this.mItemClickSubject.onNext(ae.INSTANCE);
+         this.mItemClickSubject.onNext(Unit.INSTANCE);
          return true;
       } else {
          return super.onOptionsItemSelected(item);
@@ -228,7 +228,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
       super.onResume();
       c_2 presenter = this.presenter;
       if (presenter == null) {
-         t.throwUninitializedPropertyAccessException("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       // Runs on every resume, not only the first, so returning to the screen reloads the list.
@@ -240,7 +240,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
       super.onDestroyView();
       c_2 presenter = this.presenter;
       if (presenter == null) {
-         t.throwUninitializedPropertyAccessException("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       // Pairs with attach in onCreateView; a retained fragment reattaches when its view is
@@ -256,19 +256,19 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
       LinearLayoutManager manager = new LinearLayoutManager((Context)this.getActivity());
       RecyclerView recyclerView = this.recyclerView;
       if (recyclerView == null) {
-         t.throwUninitializedPropertyAccessException("recyclerView");
+         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       }
 
       recyclerView.setLayoutManager((androidx.recyclerview.widget.RecyclerView.i)manager);
       recyclerView = this.recyclerView;
       if (recyclerView == null) {
-         t.throwUninitializedPropertyAccessException("recyclerView");
+         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       }
 
       recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.a_2)this.setupFooterAdapter());
       recyclerView = this.recyclerView;
       if (recyclerView == null) {
-         t.throwUninitializedPropertyAccessException("recyclerView");
+         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       }
 
       recyclerView.addOnScrollListener((androidx.recyclerview.widget.RecyclerView.n)this.pagingScrollListener);
@@ -278,20 +278,20 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
       LayoutInflater inflater = LayoutInflater.from((Context)this.getActivity());
       RecyclerView recyclerView = this.recyclerView;
       if (recyclerView == null) {
-         t.throwUninitializedPropertyAccessException("recyclerView");
+         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       }
 
       // attachToRoot false gives the footer the recycler's layout params without adding it, since
       // the RecyclerView adds its own children.
       View view = inflater.inflate(com.mirarel.R.layout.paging_footer, (ViewGroup)recyclerView, false);
-      t.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026ter, recyclerView, false)");
+      Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026ter, recyclerView, false)");
       this.pagingFooter = view;
       // Always returns the same footer view, so showNextPageLoading toggles the one instance the
       // list shows.
       h footerFactory = (h)(new h<ViewGroup, View>() {
          @Override
          public final View apply(ViewGroup it) {
-            t.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             return FavouritesFragment.access$getPagingFooter$p(FavouritesFragment.this);
          }
       });
@@ -315,19 +315,19 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
 
          recyclerView = this.recyclerView;
          if (recyclerView == null) {
-            t.throwUninitializedPropertyAccessException("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
          }
 
          recyclerView.setVisibility(0);
          textView = this.noFavouritesTitle;
          if (textView == null) {
-            t.throwUninitializedPropertyAccessException("noFavouritesTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("noFavouritesTitle");
          }
 
          textView.setVisibility(8);
          textView = this.emptyListMessage;
          if (textView == null) {
-            t.throwUninitializedPropertyAccessException("emptyListMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyListMessage");
          }
 
          textView.setVisibility(8);
@@ -338,19 +338,19 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
 
          recyclerView = this.recyclerView;
          if (recyclerView == null) {
-            t.throwUninitializedPropertyAccessException("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
          }
 
          recyclerView.setVisibility(8);
          textView = this.noFavouritesTitle;
          if (textView == null) {
-            t.throwUninitializedPropertyAccessException("noFavouritesTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("noFavouritesTitle");
          }
 
          textView.setVisibility(0);
          textView = this.emptyListMessage;
          if (textView == null) {
-            t.throwUninitializedPropertyAccessException("emptyListMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyListMessage");
          }
 
          textView.setVisibility(0);
@@ -360,14 +360,14 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
 
    @Override
    public void appendFavourites(List<ah> userFavourites) {
-      t.checkParameterIsNotNull(userFavourites, "userFavourites");
+      Intrinsics.checkParameterIsNotNull(userFavourites, "userFavourites");
       // Adds a further page to the existing items.
       this.adapter.appendItems(userFavourites);
    }
 
    @Override
    public void displayFavourites(List<ah> userFavourites) {
-      t.checkParameterIsNotNull(userFavourites, "userFavourites");
+      Intrinsics.checkParameterIsNotNull(userFavourites, "userFavourites");
       // Replaces all items, then rechecks the empty state.
       this.adapter.setItems(userFavourites);
       this.updateVisibility();
@@ -422,7 +422,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
    }
 
    @Override
-   public ab<ae> onOptionsMenuCreated() {
+   public ab<Unit> onOptionsMenuCreated() {
       // Fires each time the options menu is created, which can be more than once per instance.
       return (ab)this.onOptionsMenuCreated;
    }
@@ -438,24 +438,24 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
    }
 
    @Override
-   public ab<ae> onSaveButtonClicked() {
+   public ab<Unit> onSaveButtonClicked() {
       return (ab)this.mItemClickSubject;
    }
 
    @Override
-   public ab<ae> onRefresh() {
+   public ab<Unit> onRefresh() {
       // Built from the swipe layout bound now, so the stream follows this view only; a rebuilt
       // view needs a new subscription.
       SwipeRefreshLayout favouriteSwipeRefreshLayout = this.favouriteSwipeRefreshLayout;
       if (favouriteSwipeRefreshLayout == null) {
-         t.throwUninitializedPropertyAccessException("favouriteSwipeRefreshLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("favouriteSwipeRefreshLayout");
       }
 
       return com.c.a.d.a_2.refreshes(favouriteSwipeRefreshLayout);
    }
 
    @Override
-   public ab<ae> onEndOfPageReached() {
+   public ab<Unit> onEndOfPageReached() {
       return (ab)this.pagingScrollListener.observePageEnds();
    }
 
@@ -464,7 +464,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
       // The base fragment shows loading through the swipe layout's spinner.
       SwipeRefreshLayout favouriteSwipeRefreshLayout = this.favouriteSwipeRefreshLayout;
       if (favouriteSwipeRefreshLayout == null) {
-         t.throwUninitializedPropertyAccessException("favouriteSwipeRefreshLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("favouriteSwipeRefreshLayout");
       }
 
       this.showLoading(loading, favouriteSwipeRefreshLayout);
@@ -474,7 +474,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
    public void showNextPageLoading(boolean loading) {
       View pagingFooter = this.pagingFooter;
       if (pagingFooter == null) {
-         t.throwUninitializedPropertyAccessException("pagingFooter");
+         Intrinsics.throwUninitializedPropertyAccessException("pagingFooter");
       }
 
       // 0 shows the footer while the next page loads; 8 removes it from layout.
@@ -483,12 +483,12 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
 
    @Override
    public void showMerchant(ah favourites) {
-      t.checkParameterIsNotNull(favourites, "favourites");
+      Intrinsics.checkParameterIsNotNull(favourites, "favourites");
       e_2 activity = this.getActivity();
       // Does nothing when the fragment has no activity.
       if (activity != null) {
          MerchantProfileActivity.a_2 companion = MerchantProfileActivity.Companion;
-         t.checkExpressionValueIsNotNull(activity, "it");
+         Intrinsics.checkExpressionValueIsNotNull(activity, "it");
          Context context = (Context)activity;
          String value = favourites.getName();
          String name;
@@ -519,7 +519,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
    public static final View access$getPagingFooter$p(FavouritesFragment fragment) {
       View pagingFooter = fragment.pagingFooter;
       if (pagingFooter == null) {
-         t.throwUninitializedPropertyAccessException("pagingFooter");
+         Intrinsics.throwUninitializedPropertyAccessException("pagingFooter");
       }
 
       return pagingFooter;
@@ -532,11 +532,11 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
    public FavouritesFragment() {
       // The streams exist from construction, before any view or menu, so the presenter can
       // subscribe during attach.
-      io.b.m.b_2<ae> subject = io.b.m.b_2.create();
-      t.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Unit>()");
+      io.b.m.b_2<Unit> subject = io.b.m.b_2.create();
+      Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Unit>()");
       this.mItemClickSubject = subject;
       subject = io.b.m.b_2.create();
-      t.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Unit>()");
+      Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Unit>()");
       this.onOptionsMenuCreated = subject;
       this.pagingScrollListener = new com.mirarel.utils.view.b_2();
       this.adapter = new com.mirarel.features.favourites.adapter.a_2();

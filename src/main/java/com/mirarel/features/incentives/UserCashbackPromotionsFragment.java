@@ -18,7 +18,7 @@ import com.mirarel.base.adapter.FooterAdapter;
 import com.mirarel.data.model.promotions.PromotionParticipation;
 import com.mirarel.utils.view.PagingScrollListener;
 
-import d.ae;
+import kotlin.Unit;
 
 import io.b.ab;
 import io.b.e.h;
@@ -150,7 +150,7 @@ public final class UserCashbackPromotionsFragment
      * @return an Observable that fires an event when the end of the page is reached
      */
     @Override
-    public ab<ae> onEndOfPageReached() {
+    public ab<Unit> onEndOfPageReached() {
         return pagingScrollListener.observePageEnds();
     }
 

@@ -49,7 +49,7 @@ import com.usebutton.sdk.purchasepath.PurchasePath
 import com.usebutton.sdk.purchasepath.PurchasePathListener
 import com.usebutton.sdk.purchasepath.PurchasePathRequest
 
-import d.ae
+import kotlin.Unit
 
 import io.b.ab
 
@@ -258,7 +258,7 @@ class MerchantProfileFragment : androidx.f.a.d(), AppBarLayout.OnOffsetChangedLi
         presenter.detach()
     }
 
-    override fun onFavouriteClicked(): ab<ae> = heartIcon.clicks()
+    override fun onFavouriteClicked(): ab<Unit> = heartIcon.clicks()
 
     /**
      * Taps within 500 ms of each other collapse into the last one, which is delivered 500 ms later
@@ -268,7 +268,7 @@ class MerchantProfileFragment : androidx.f.a.d(), AppBarLayout.OnOffsetChangedLi
 
     override fun onRetryClicked() = retryButton.clicks().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.b.a.b.a.mainThread())
 
-    override fun onSignInClicked(): ab<ae> = signInButton.clicks()
+    override fun onSignInClicked(): ab<Unit> = signInButton.clicks()
 
     override fun onOfferClicked(): ab<aw> = waysToEarnView.onOfferClicked().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.b.a.b.a.mainThread())
 

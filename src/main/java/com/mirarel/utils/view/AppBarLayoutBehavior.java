@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import d.e.b.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App bar behavior that reorients nested flings to match the last scroll direction. It also marks
@@ -31,9 +31,9 @@ public final class AppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     @Override
     public boolean onNestedFling(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, float velocityX, float velocityY, boolean consumed) {
-        t.checkParameterIsNotNull(coordinatorLayout, "coordinatorLayout");
-        t.checkParameterIsNotNull(appBarLayout, "child");
-        t.checkParameterIsNotNull(view, "target");
+        Intrinsics.checkParameterIsNotNull(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkParameterIsNotNull(appBarLayout, "child");
+        Intrinsics.checkParameterIsNotNull(view, "target");
         // Align the fling direction with the last scroll direction
         if ((velocityY > 0.0f && !this.isPositive) || (velocityY < 0.0f && this.isPositive)) {
             // For example, a fling of 1200 after a pre-scroll with dy -5 becomes -1200. Zero
@@ -51,10 +51,10 @@ public final class AppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     @Override
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, int dx, int dy, int[] consumed, int type) {
-        t.checkParameterIsNotNull(coordinatorLayout, "coordinatorLayout");
-        t.checkParameterIsNotNull(appBarLayout, "child");
-        t.checkParameterIsNotNull(view, "target");
-        t.checkParameterIsNotNull(consumed, "consumed");
+        Intrinsics.checkParameterIsNotNull(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkParameterIsNotNull(appBarLayout, "child");
+        Intrinsics.checkParameterIsNotNull(view, "target");
+        Intrinsics.checkParameterIsNotNull(consumed, "consumed");
         super.onNestedPreScroll(coordinatorLayout, appBarLayout, view, dx, dy, consumed, type);
         // Recorded after super runs; a dy of 0 counts as not positive.
         this.isPositive = dy > 0;

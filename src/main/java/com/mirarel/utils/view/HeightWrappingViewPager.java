@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import d.e.b.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewPager whose height is that of its tallest page.
@@ -33,7 +33,7 @@ public final class HeightWrappingViewPager extends ViewPager {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         androidx.viewpager.widget.a_2 adapter = getAdapter();
         if (adapter != null) {
-            t.checkExpressionValueIsNotNull(adapter, "it");
+            Intrinsics.checkExpressionValueIsNotNull(adapter, "it");
             int count = adapter.getCount();
             int maxHeight = 0;
             // Use the tallest page as the pager's height

@@ -16,7 +16,7 @@ import com.mirarel.utils.DateFormatStyle;
 import com.mirarel.utils.a.Formatter;
 import com.mirarel.utils.a.ImageLoader;
 
-import d.j.Strings;
+import kotlin.text.StringsKt;
 
 import io.b.m.Subject;
 
@@ -118,7 +118,7 @@ public final class ClaimViewHolder extends BaseViewHolder<Claim> {
         String statusText = data.getStatus();
         // The status is matched against a string resource, so it depends on the current locale's
         // text for further_information_required.
-        if (statusText != null && Strings.contains(statusText, itemView.getResources().getString(R.string.further_information_required), true)) {
+        if (statusText != null && StringsKt.contains(statusText, itemView.getResources().getString(R.string.further_information_required), true)) {
             // Matching statuses are shown with the shorter Information_required label. All others
             // are shown as received.
             statusView.setText(itemView.getResources().getString(R.string.Information_required));

@@ -29,7 +29,7 @@ import com.mirarel.features.account.claims.create_new.NewClaimActivity;
 import com.mirarel.features.account.claims.create_new.a_2;
 import com.mirarel.features.account.claims.create_new.a_2.a_3;
 
-import d.ae;
+import kotlin.Unit;
 
 import io.b.ab;
 import io.b.e.h;
@@ -200,12 +200,12 @@ public final class ClaimsFragment extends LoadingAndErrorBaseFragment implements
   }
 
   @Override
-  public ab<ae> onRefresh() {
+  public ab<Unit> onRefresh() {
     return com.c.a.d.a_2.refreshes(swipeRefreshLayout);
   }
 
   @Override
-  public ab<ae> onEndOfPageReached() {
+  public ab<Unit> onEndOfPageReached() {
     return pagingScrollListener.observePageEnds();
   }
 
@@ -242,12 +242,12 @@ public final class ClaimsFragment extends LoadingAndErrorBaseFragment implements
   }
 
   @Override
-  public ab<ae> onBackArrowClicked() {
+  public ab<Unit> onBackArrowClicked() {
     return com.c.a.e.a_2.clicks(backArrow);
   }
 
   @Override
-  public ab<ae> onFABClicked() {
+  public ab<Unit> onFABClicked() {
     return com.c.a.e.a_2.clicks(claimsFab);
   }
 

@@ -20,8 +20,8 @@ import com.mirarel.R;
 import com.mirarel.features.sign_join.join_in.JoinActivity;
 import com.mirarel.features.sign_join.sign_in.LoginActivity;
 
-import d.Unit;
-import d.e.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.b.Observable;
 

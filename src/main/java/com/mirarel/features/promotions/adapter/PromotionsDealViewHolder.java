@@ -15,7 +15,7 @@ import com.mirarel.data.c.bi;
 import com.mirarel.utils.a.c_2;
 import com.mirarel.utils.a.d_2;
 
-import d.e.b.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one promotion deal; each bind refills the logo, name, title and cashback views and
@@ -42,11 +42,11 @@ public final class PromotionsDealViewHolder extends b_2<bi> {
 
     public PromotionsDealViewHolder(View itemView, io.b.m.b_2<bi> positionClickedSubject) {
         super(itemView, positionClickedSubject);
-        t.checkParameterIsNotNull(itemView, "itemView");
-        t.checkParameterIsNotNull(positionClickedSubject, "positionClickedSubject");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(positionClickedSubject, "positionClickedSubject");
 
         Context context = itemView.getContext();
-        t.checkExpressionValueIsNotNull(context, "itemView.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
         this.imageLoader = new d_2(context);
         // Until this call every view field below is null.
         ButterKnife.bind(this, itemView);
@@ -59,120 +59,120 @@ public final class PromotionsDealViewHolder extends b_2<bi> {
     public final ImageView getLogo() {
         ImageView logo = this.logo;
         if (logo == null) {
-            t.throwUninitializedPropertyAccessException("logo");
+            Intrinsics.throwUninitializedPropertyAccessException("logo");
         }
         return logo;
     }
 
     public final void setLogo(ImageView logo) {
-        t.checkParameterIsNotNull(logo, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(logo, "<set-?>");
         this.logo = logo;
     }
 
     public final TextView getName() {
         TextView name = this.name;
         if (name == null) {
-            t.throwUninitializedPropertyAccessException("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
         }
         return name;
     }
 
     public final void setName(TextView name) {
-        t.checkParameterIsNotNull(name, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(name, "<set-?>");
         this.name = name;
     }
 
     public final TextView getExclusive() {
         TextView exclusive = this.exclusive;
         if (exclusive == null) {
-            t.throwUninitializedPropertyAccessException("exclusive");
+            Intrinsics.throwUninitializedPropertyAccessException("exclusive");
         }
         return exclusive;
     }
 
     public final void setExclusive(TextView exclusive) {
-        t.checkParameterIsNotNull(exclusive, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(exclusive, "<set-?>");
         this.exclusive = exclusive;
     }
 
     public final TextView getFasterPayments() {
         TextView fasterPayments = this.fasterPayments;
         if (fasterPayments == null) {
-            t.throwUninitializedPropertyAccessException("fasterPayments");
+            Intrinsics.throwUninitializedPropertyAccessException("fasterPayments");
         }
         return fasterPayments;
     }
 
     public final void setFasterPayments(TextView fasterPayments) {
-        t.checkParameterIsNotNull(fasterPayments, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(fasterPayments, "<set-?>");
         this.fasterPayments = fasterPayments;
     }
 
     public final TextView getTitle() {
         TextView title = this.title;
         if (title == null) {
-            t.throwUninitializedPropertyAccessException("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
         }
         return title;
     }
 
     public final void setTitle(TextView title) {
-        t.checkParameterIsNotNull(title, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(title, "<set-?>");
         this.title = title;
     }
 
     public final TextView getExpiryDate() {
         TextView expiryDate = this.expiryDate;
         if (expiryDate == null) {
-            t.throwUninitializedPropertyAccessException("expiryDate");
+            Intrinsics.throwUninitializedPropertyAccessException("expiryDate");
         }
         return expiryDate;
     }
 
     public final void setExpiryDate(TextView expiryDate) {
-        t.checkParameterIsNotNull(expiryDate, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(expiryDate, "<set-?>");
         this.expiryDate = expiryDate;
     }
 
     public final TextView getSale() {
         TextView sale = this.sale;
         if (sale == null) {
-            t.throwUninitializedPropertyAccessException("sale");
+            Intrinsics.throwUninitializedPropertyAccessException("sale");
         }
         return sale;
     }
 
     public final void setSale(TextView sale) {
-        t.checkParameterIsNotNull(sale, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(sale, "<set-?>");
         this.sale = sale;
     }
 
     public final TextView getCashback() {
         TextView cashback = this.cashback;
         if (cashback == null) {
-            t.throwUninitializedPropertyAccessException("cashback");
+            Intrinsics.throwUninitializedPropertyAccessException("cashback");
         }
         return cashback;
     }
 
     public final void setCashback(TextView cashback) {
-        t.checkParameterIsNotNull(cashback, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(cashback, "<set-?>");
         this.cashback = cashback;
     }
 
     @Override
     protected void bind(bi data) {
-        t.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // The logo URL comes from the deal's URL name, not from its merchant name.
         String squareLogoUrl = com.mirarel.utils.a.b_2.INSTANCE.getSquareLogoUrl(data.getUrlName());
         ImageView logoView = this.logo;
         if (logoView == null) {
-            t.throwUninitializedPropertyAccessException("logo");
+            Intrinsics.throwUninitializedPropertyAccessException("logo");
         }
         this.imageLoader.loadImage(squareLogoUrl, logoView);
         TextView textView = this.name;
         if (textView == null) {
-            t.throwUninitializedPropertyAccessException("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
         }
         String merchantName = data.getMerchantName();
         // text stays "" until the cashback step, so it is the fallback for name and title;
@@ -184,14 +184,14 @@ public final class PromotionsDealViewHolder extends b_2<bi> {
         textView.setText(c_2.INSTANCE.removeHtmlTags(merchantName));
         textView = this.fasterPayments;
         if (textView == null) {
-            t.throwUninitializedPropertyAccessException("fasterPayments");
+            Intrinsics.throwUninitializedPropertyAccessException("fasterPayments");
         }
         // 8 is View.GONE, so this label is hidden for every deal, whatever the recycled view
         // showed before.
         textView.setVisibility(8);
         textView = this.title;
         if (textView == null) {
-            t.throwUninitializedPropertyAccessException("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
         }
         String offerTitle = data.getOfferTitle();
         if (offerTitle == null) {
@@ -200,14 +200,14 @@ public final class PromotionsDealViewHolder extends b_2<bi> {
         textView.setText(c_2.INSTANCE.removeHtmlTags(offerTitle));
         textView = this.title;
         if (textView == null) {
-            t.throwUninitializedPropertyAccessException("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
         }
         // 0 is View.VISIBLE; setting it on every bind keeps a recycled row from staying with a
         // hidden title.
         textView.setVisibility(0);
         TextView cashbackView = this.cashback;
         if (cashbackView == null) {
-            t.throwUninitializedPropertyAccessException("cashback");
+            Intrinsics.throwUninitializedPropertyAccessException("cashback");
         }
         c_2 htmlStripper = c_2.INSTANCE;
         String cashbackRate = data.getCashbackRate();
@@ -217,7 +217,7 @@ public final class PromotionsDealViewHolder extends b_2<bi> {
         cashbackView.setText(htmlStripper.removeHtmlTags(text));
         textView = this.cashback;
         if (textView == null) {
-            t.throwUninitializedPropertyAccessException("cashback");
+            Intrinsics.throwUninitializedPropertyAccessException("cashback");
         }
         // The rate is read again here: null or "" hides the view (GONE) and any other value shows
         // it. For example, a null rate gives text "" and GONE, and "5%" gives VISIBLE.

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.mirarel.R;
 import com.mirarel.base.a.b_2;
 
-import d.e.b.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing one past search term. Clicks go through the base holder's subject, and long presses
@@ -22,9 +22,9 @@ public final class SearchHistoryHolder extends b_2<String> {
 
     public SearchHistoryHolder(View itemView, io.b.m.b_2<String> positionClickedSubject, io.b.m.b_2<String> longClickEventsEmitter) {
         super(itemView, positionClickedSubject);
-        t.checkParameterIsNotNull(itemView, "itemView");
-        t.checkParameterIsNotNull(positionClickedSubject, "positionClickedSubject");
-        t.checkParameterIsNotNull(longClickEventsEmitter, "longClickEventsEmitter");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(positionClickedSubject, "positionClickedSubject");
+        Intrinsics.checkParameterIsNotNull(longClickEventsEmitter, "longClickEventsEmitter");
         this.longClickEventsEmitter = longClickEventsEmitter;
         ButterKnife.bind(this, itemView);
     }
@@ -32,13 +32,13 @@ public final class SearchHistoryHolder extends b_2<String> {
     public final TextView getMerchantNameView() {
         TextView merchantNameView = this.merchantNameView;
         if (merchantNameView == null) {
-            t.throwUninitializedPropertyAccessException("merchantNameView");
+            Intrinsics.throwUninitializedPropertyAccessException("merchantNameView");
         }
         return merchantNameView;
     }
 
     public final void setMerchantNameView(TextView merchantNameView) {
-        t.checkParameterIsNotNull(merchantNameView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(merchantNameView, "<set-?>");
         this.merchantNameView = merchantNameView;
     }
 
@@ -48,10 +48,10 @@ public final class SearchHistoryHolder extends b_2<String> {
      */
     @Override
     protected void bind(String data) {
-        t.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         TextView textView = this.merchantNameView;
         if (textView == null) {
-            t.throwUninitializedPropertyAccessException("merchantNameView");
+            Intrinsics.throwUninitializedPropertyAccessException("merchantNameView");
         }
         textView.setText(data);
         // A long press emits the bound search term

@@ -18,7 +18,7 @@ import com.mirarel.utils.a.ImageLoader;
 import com.mirarel.utils.a.ImageUrls;
 import com.mirarel.utils.view.ViewUtils;
 
-import d.j.StringsKt;
+import kotlin.text.StringsKt;
 
 import io.b.m.Subject;
 

@@ -22,7 +22,7 @@ import com.mirarel.R;
 import com.mirarel.features.sign_join.join_in.JoinActivity;
 import com.mirarel.features.sign_join.sign_in.LoginActivity;
 
-import d.Unit;
+import kotlin.Unit;
 
 import io.b.Observable;
 

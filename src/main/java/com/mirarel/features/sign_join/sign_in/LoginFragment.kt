@@ -48,7 +48,7 @@ import com.mirarel.utils.a.e_2 as MessageDisplayer
 import com.mirarel.utils.c_2 as RxViewUtils
 import com.mirarel.utils.g as TrackingUtils
 
-import d.ae as ClickEvent
+import kotlin.Unit
 import io.b.ab as Observable
 import io.b.m.b_2 as PublishSubject
 import io.branch.referral.d_2 as Branch
@@ -173,7 +173,7 @@ class LoginFragment : Fragment(), LoginView {
 
     override fun onPaypalLoginFailure(): Observable<String> = payPalFailureSubject
 
-    override fun paypalButtonObservable(): Observable<ClickEvent> = paypalButton.clicks()
+    override fun paypalButtonObservable(): Observable<Unit> = paypalButton.clicks()
 
     @OnClick(R.id.facebook_button) fun facebookClicked() {
         // setFragment routes the SDK's login activity result back to this fragment rather than the
@@ -224,7 +224,7 @@ class LoginFragment : Fragment(), LoginView {
         text?.setTypeface(typeface)
     }
 
-    override fun onForgottenPasswordButtonClicked(): Observable<ClickEvent> = forgottenTextView.clicks()
+    override fun onForgottenPasswordButtonClicked(): Observable<Unit> = forgottenTextView.clicks()
 
     override fun onFacebookSuccess(): Observable<ExternalLoginDetails> = facebookSuccessSubject
 
@@ -246,7 +246,7 @@ class LoginFragment : Fragment(), LoginView {
      * Login fires from the button or the keyboard's done action on the password field. The
      * keyboard is hidden before each event reaches subscribers.
      */
-    override fun loginRequests(): Observable<ClickEvent> {
+    override fun loginRequests(): Observable<Unit> {
         return loginButton.clicks()
                 .mergeWith(RxViewUtils.doneButtonClicks(passwordInputLayout.editText))
                 .doOnNext {

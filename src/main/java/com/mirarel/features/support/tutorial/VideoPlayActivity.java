@@ -18,7 +18,7 @@ import com.mirarel.data.a.a_2;
 import com.mirarel.j;
 import com.mirarel.utils.a.b_2;
 
-import d.e.b.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the tutorial video with standard playback controls. Playback pauses in onPause and is not
@@ -35,13 +35,13 @@ public final class VideoPlayActivity extends e_2 {
     public final VideoView getVideoView() {
         VideoView videoView2 = this.videoView;
         if (videoView2 == null) {
-            t.throwUninitializedPropertyAccessException("videoView");
+            Intrinsics.throwUninitializedPropertyAccessException("videoView");
         }
         return videoView2;
     }
 
     public final void setVideoView(VideoView videoView2) {
-        t.checkParameterIsNotNull(videoView2, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(videoView2, "<set-?>");
         this.videoView = videoView2;
     }
 
@@ -51,13 +51,13 @@ public final class VideoPlayActivity extends e_2 {
     public final a_2 getMirarelPreferences() {
         a_2 preferences = this.mirarelPreferences;
         if (preferences == null) {
-            t.throwUninitializedPropertyAccessException("mirarelPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("mirarelPreferences");
         }
         return preferences;
     }
 
     public final void setMirarelPreferences(a_2 preferences) {
-        t.checkParameterIsNotNull(preferences, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(preferences, "<set-?>");
         this.mirarelPreferences = preferences;
     }
 
@@ -76,28 +76,28 @@ public final class VideoPlayActivity extends e_2 {
         MediaController mediaController = new MediaController((Context) this);
         VideoView videoView2 = this.videoView;
         if (videoView2 == null) {
-            t.throwUninitializedPropertyAccessException("videoView");
+            Intrinsics.throwUninitializedPropertyAccessException("videoView");
         }
         // The controls are positioned relative to the video view.
         mediaController.setAnchorView(videoView2);
         VideoView videoView3 = this.videoView;
         if (videoView3 == null) {
-            t.throwUninitializedPropertyAccessException("videoView");
+            Intrinsics.throwUninitializedPropertyAccessException("videoView");
         }
         videoView3.setMediaController(mediaController);
         VideoView videoView4 = this.videoView;
         if (videoView4 == null) {
-            t.throwUninitializedPropertyAccessException("videoView");
+            Intrinsics.throwUninitializedPropertyAccessException("videoView");
         }
         videoView4.setVideoURI(uri);
         VideoView videoView5 = this.videoView;
         if (videoView5 == null) {
-            t.throwUninitializedPropertyAccessException("videoView");
+            Intrinsics.throwUninitializedPropertyAccessException("videoView");
         }
         videoView5.requestFocus();
         VideoView videoView6 = this.videoView;
         if (videoView6 == null) {
-            t.throwUninitializedPropertyAccessException("videoView");
+            Intrinsics.throwUninitializedPropertyAccessException("videoView");
         }
         // start() can come before the video is prepared; VideoView begins playback once
         // preparation finishes.
@@ -109,7 +109,7 @@ public final class VideoPlayActivity extends e_2 {
         super.onResume();
         a_2 preferences = this.mirarelPreferences;
         if (preferences == null) {
-            t.throwUninitializedPropertyAccessException("mirarelPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("mirarelPreferences");
         }
         // An empty value means no pending alert. The key is cleared after the alert is shown, so
         // each stored alert appears once.
@@ -118,7 +118,7 @@ public final class VideoPlayActivity extends e_2 {
             b_2.INSTANCE.showAlertFromPushNotification((Activity) this, new j(inAppAlert));
             a_2 preferencesToClear = this.mirarelPreferences;
             if (preferencesToClear == null) {
-                t.throwUninitializedPropertyAccessException("mirarelPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("mirarelPreferences");
             }
             preferencesToClear.clearPreferenceKey("in_app_alert");
         }
@@ -129,7 +129,7 @@ public final class VideoPlayActivity extends e_2 {
         super.onPause();
         VideoView videoView2 = this.videoView;
         if (videoView2 == null) {
-            t.throwUninitializedPropertyAccessException("videoView");
+            Intrinsics.throwUninitializedPropertyAccessException("videoView");
         }
         videoView2.pause();
     }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.mirarel.R;
 import com.mirarel.utils.e_2;
 
-import d.e.b.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one account activity item: merchant logo, name, date, commission and a status label
@@ -53,8 +53,8 @@ public final class AccountActivityViewHolder extends com.mirarel.base.a.b_2<com.
   public AccountActivityViewHolder(View itemView, io.b.m.b_2<com.mirarel.data.c.b_2> itemClickedSubject) {
     super(itemView, itemClickedSubject);
 
-    t.checkParameterIsNotNull(itemView, "itemView");
-    t.checkParameterIsNotNull(itemClickedSubject, "itemClickedSubject");
+    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+    Intrinsics.checkParameterIsNotNull(itemClickedSubject, "itemClickedSubject");
 
     // Must run before any bound field is read, because this call fills them.
     ButterKnife.bind(this, itemView);
@@ -122,7 +122,7 @@ public final class AccountActivityViewHolder extends com.mirarel.base.a.b_2<com.
 
   @Override
   public void bind(final com.mirarel.data.c.b_2 data) {
-    t.checkParameterIsNotNull(data, "data");
+    Intrinsics.checkParameterIsNotNull(data, "data");
 
     // A null URL name or date is passed as an empty string, and a null commission is passed as
     // 0.0. In that case the row shows a formatted zero.

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.mirarel.R;
 import com.mirarel.data.remote.model.responses.o;
 
-import d.e.b.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows only a product name. The click subject is handed to the base class unchanged.
@@ -22,8 +22,8 @@ public final class ClaimProgramEnqProductViewHolder extends com.mirarel.base.a.b
   public ClaimProgramEnqProductViewHolder(View itemView, io.b.m.b_2<o> positionClickedSubject) {
     super(itemView, positionClickedSubject);
 
-    t.checkParameterIsNotNull(itemView, "itemView");
-    t.checkParameterIsNotNull(positionClickedSubject, "positionClickedSubject");
+    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+    Intrinsics.checkParameterIsNotNull(positionClickedSubject, "positionClickedSubject");
 
     // Must run before bind, because it fills productNameView.
     ButterKnife.bind(this, itemView);
@@ -39,7 +39,7 @@ public final class ClaimProgramEnqProductViewHolder extends com.mirarel.base.a.b
 
   @Override
   protected void bind(o programEnqProduct) {
-    t.checkParameterIsNotNull(programEnqProduct, "programEnqProduct");
+    Intrinsics.checkParameterIsNotNull(programEnqProduct, "programEnqProduct");
 
     // Only the product name is shown. Other data on the item is not used here.
     productNameView.setText(programEnqProduct.getProductName());

@@ -14,7 +14,7 @@ import com.mirarel.data.c.bq;
 import com.mirarel.data.c.br;
 import com.mirarel.utils.a.d_2;
 
-import d.e.b.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the retailer picker. merchantId is the selected merchant and is fixed for the
@@ -42,11 +42,11 @@ public final class SelectRetailerViewHolder extends com.mirarel.base.a.b_2<bq> {
 
     public SelectRetailerViewHolder(long merchantId, View itemView, io.b.m.b_2<bq> itemClickedSubject) {
         super(itemView, itemClickedSubject);
-        t.checkParameterIsNotNull(itemView, "itemView");
-        t.checkParameterIsNotNull(itemClickedSubject, "itemClickedSubject");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(itemClickedSubject, "itemClickedSubject");
         this.merchantId = merchantId;
         Context context = itemView.getContext();
-        t.checkExpressionValueIsNotNull(context, "itemView.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
         this.mImageLoader = new d_2(context);
         // The view fields stay null until this call, so the constructor must finish before any
         // getter or bind() is used.
@@ -60,65 +60,65 @@ public final class SelectRetailerViewHolder extends com.mirarel.base.a.b_2<bq> {
     public final ImageView getRetailerLogo() {
         ImageView imageView = this.retailerLogo;
         if (imageView == null) {
-            t.throwUninitializedPropertyAccessException("retailerLogo");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerLogo");
         }
         return imageView;
     }
 
     public final void setRetailerLogo(ImageView imageView) {
-        t.checkParameterIsNotNull(imageView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(imageView, "<set-?>");
         this.retailerLogo = imageView;
     }
 
     public final TextView getRetailerNameNotLive() {
         TextView textView = this.retailerNameNotLive;
         if (textView == null) {
-            t.throwUninitializedPropertyAccessException("retailerNameNotLive");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerNameNotLive");
         }
         return textView;
     }
 
     public final void setRetailerNameNotLive(TextView textView) {
-        t.checkParameterIsNotNull(textView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
         this.retailerNameNotLive = textView;
     }
 
     public final TextView getRetailerNameLive() {
         TextView textView = this.retailerNameLive;
         if (textView == null) {
-            t.throwUninitializedPropertyAccessException("retailerNameLive");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerNameLive");
         }
         return textView;
     }
 
     public final void setRetailerNameLive(TextView textView) {
-        t.checkParameterIsNotNull(textView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
         this.retailerNameLive = textView;
     }
 
     public final TextView getRetailerDontAceptClaim() {
         TextView textView = this.retailerDontAceptClaim;
         if (textView == null) {
-            t.throwUninitializedPropertyAccessException("retailerDontAceptClaim");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerDontAceptClaim");
         }
         return textView;
     }
 
     public final void setRetailerDontAceptClaim(TextView textView) {
-        t.checkParameterIsNotNull(textView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
         this.retailerDontAceptClaim = textView;
     }
 
     public final RadioButton getRadioButton() {
         RadioButton radioButton = this.radioButton;
         if (radioButton == null) {
-            t.throwUninitializedPropertyAccessException("radioButton");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton");
         }
         return radioButton;
     }
 
     public final void setRadioButton(RadioButton radioButton) {
-        t.checkParameterIsNotNull(radioButton, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(radioButton, "<set-?>");
         this.radioButton = radioButton;
     }
 
@@ -129,10 +129,10 @@ public final class SelectRetailerViewHolder extends com.mirarel.base.a.b_2<bq> {
      */
     @Override
     protected void bind(bq data) {
-        t.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         RadioButton radioButton = this.radioButton;
         if (radioButton == null) {
-            t.throwUninitializedPropertyAccessException("radioButton");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton");
         }
         Long merchant_id = data.getMerchant_id();
         // A null merchant id never matches, so the button is left unchecked.
@@ -142,37 +142,37 @@ public final class SelectRetailerViewHolder extends com.mirarel.base.a.b_2<bq> {
         if (!data.getLive()) {
             TextView hiddenLiveName = this.retailerNameLive;
             if (hiddenLiveName == null) {
-                t.throwUninitializedPropertyAccessException("retailerNameLive");
+                Intrinsics.throwUninitializedPropertyAccessException("retailerNameLive");
             }
             // 8 is View.GONE and 0 is View.VISIBLE. GONE also takes the hidden name out of the
             // layout, so the two name views never both occupy space.
             hiddenLiveName.setVisibility(8);
             TextView claimNotice = this.retailerDontAceptClaim;
             if (claimNotice == null) {
-                t.throwUninitializedPropertyAccessException("retailerDontAceptClaim");
+                Intrinsics.throwUninitializedPropertyAccessException("retailerDontAceptClaim");
             }
             claimNotice.setVisibility(0);
             TextView claimNoticeText = this.retailerDontAceptClaim;
             if (claimNoticeText == null) {
-                t.throwUninitializedPropertyAccessException("retailerDontAceptClaim");
+                Intrinsics.throwUninitializedPropertyAccessException("retailerDontAceptClaim");
             }
             claimNoticeText.setText(R.string.retailer_dont_accept_claim_text);
             View rowView = this.itemView;
-            t.checkExpressionValueIsNotNull(rowView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(rowView, "itemView");
             rowView.setEnabled(false);
             TextView notLiveName = this.retailerNameNotLive;
             if (notLiveName == null) {
-                t.throwUninitializedPropertyAccessException("retailerNameNotLive");
+                Intrinsics.throwUninitializedPropertyAccessException("retailerNameNotLive");
             }
             notLiveName.setVisibility(0);
             TextView notLiveNameFaded = this.retailerNameNotLive;
             if (notLiveNameFaded == null) {
-                t.throwUninitializedPropertyAccessException("retailerNameNotLive");
+                Intrinsics.throwUninitializedPropertyAccessException("retailerNameNotLive");
             }
             notLiveNameFaded.setAlpha(0.5f);
             ImageView logoFaded = this.retailerLogo;
             if (logoFaded == null) {
-                t.throwUninitializedPropertyAccessException("retailerLogo");
+                Intrinsics.throwUninitializedPropertyAccessException("retailerLogo");
             }
             logoFaded.setAlpha(0.5f);
             d_2 imageLoader = this.mImageLoader;
@@ -182,12 +182,12 @@ public final class SelectRetailerViewHolder extends com.mirarel.base.a.b_2<bq> {
             String url = ((br) data.getLogo().get(2)).getUrl();
             ImageView logoTarget = this.retailerLogo;
             if (logoTarget == null) {
-                t.throwUninitializedPropertyAccessException("retailerLogo");
+                Intrinsics.throwUninitializedPropertyAccessException("retailerLogo");
             }
             imageLoader.loadImage(url, logoTarget);
             TextView notLiveNameText = this.retailerNameNotLive;
             if (notLiveNameText == null) {
-                t.throwUninitializedPropertyAccessException("retailerNameNotLive");
+                Intrinsics.throwUninitializedPropertyAccessException("retailerNameNotLive");
             }
             notLiveNameText.setText(data.getName());
             return;
@@ -196,42 +196,42 @@ public final class SelectRetailerViewHolder extends com.mirarel.base.a.b_2<bq> {
         // notice is hidden, and the name and logo return to full opacity.
         TextView hiddenNotLiveName = this.retailerNameNotLive;
         if (hiddenNotLiveName == null) {
-            t.throwUninitializedPropertyAccessException("retailerNameNotLive");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerNameNotLive");
         }
         hiddenNotLiveName.setVisibility(8);
         TextView hiddenClaimNotice = this.retailerDontAceptClaim;
         if (hiddenClaimNotice == null) {
-            t.throwUninitializedPropertyAccessException("retailerDontAceptClaim");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerDontAceptClaim");
         }
         hiddenClaimNotice.setVisibility(8);
         View enabledRowView = this.itemView;
-        t.checkExpressionValueIsNotNull(enabledRowView, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(enabledRowView, "itemView");
         enabledRowView.setEnabled(true);
         TextView liveName = this.retailerNameLive;
         if (liveName == null) {
-            t.throwUninitializedPropertyAccessException("retailerNameLive");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerNameLive");
         }
         liveName.setVisibility(0);
         TextView liveNameOpaque = this.retailerNameLive;
         if (liveNameOpaque == null) {
-            t.throwUninitializedPropertyAccessException("retailerNameLive");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerNameLive");
         }
         liveNameOpaque.setAlpha(1.0f);
         ImageView logoOpaque = this.retailerLogo;
         if (logoOpaque == null) {
-            t.throwUninitializedPropertyAccessException("retailerLogo");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerLogo");
         }
         logoOpaque.setAlpha(1.0f);
         d_2 liveImageLoader = this.mImageLoader;
         String liveUrl = ((br) data.getLogo().get(2)).getUrl();
         ImageView liveLogoTarget = this.retailerLogo;
         if (liveLogoTarget == null) {
-            t.throwUninitializedPropertyAccessException("retailerLogo");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerLogo");
         }
         liveImageLoader.loadImage(liveUrl, liveLogoTarget);
         TextView liveNameText = this.retailerNameLive;
         if (liveNameText == null) {
-            t.throwUninitializedPropertyAccessException("retailerNameLive");
+            Intrinsics.throwUninitializedPropertyAccessException("retailerNameLive");
         }
         liveNameText.setText(data.getName());
     }

@@ -9,8 +9,8 @@ import androidx.f.a.o;
 
 import com.mirarel.R;
 
-import d.e.b.p;
-import d.e.b.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RaiseClaimStep2Activity extends com.mirarel.features.home.a_2 {
 
@@ -18,7 +18,7 @@ public final class RaiseClaimStep2Activity extends com.mirarel.features.home.a_2
     public static final String EXTRA_TYPE = "EXTRA_TYPE";
     public static final String EXTRA_MERCHANT_NAME = "EXTRA_MERCHANT_NAME";
 
-    public static final Companion Companion = new Companion((p) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         /**
@@ -26,9 +26,9 @@ public final class RaiseClaimStep2Activity extends com.mirarel.features.home.a_2
          * must match what the fragment reads.
          */
         public final Intent getStartIntent(Context pContext, long merchantId, String claimType, String merchantName) {
-            u.checkParameterIsNotNull(pContext, "context");
-            u.checkParameterIsNotNull(claimType, "type");
-            u.checkParameterIsNotNull(merchantName, "merchantName");
+            Intrinsics.checkParameterIsNotNull(pContext, "context");
+            Intrinsics.checkParameterIsNotNull(claimType, "type");
+            Intrinsics.checkParameterIsNotNull(merchantName, "merchantName");
 
             Intent intent = new Intent(pContext, RaiseClaimStep2Activity.class);
             intent.putExtra(RaiseClaimStep2Activity.EXTRA_MERCHANT_ID, merchantId);
@@ -40,7 +40,7 @@ public final class RaiseClaimStep2Activity extends com.mirarel.features.home.a_2
         private Companion() {
         }
 
-        public Companion(p constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -15,7 +15,7 @@ import com.mirarel.data.c.w;
 import com.mirarel.utils.a.d_2;
 import com.mirarel.utils.e_2;
 
-import d.i.r;
+import kotlin.text.StringsKt;
 
 /**
  * A list row for a claim item, showing the retailer logo, merchant name, long-format date,
@@ -115,7 +115,7 @@ public final class ClaimStep1ViewHolder extends b_2<w> {
             throw new NullPointerException();
         }
         // A "further information required" status is shown with the shorter label
-        if (r.contains((CharSequence) status, itemView.getResources().getString(R.string.further_information_required), true)){
+        if (StringsKt.contains((CharSequence) status, itemView.getResources().getString(R.string.further_information_required), true)){
             statusView.setText(itemView.getResources().getString(R.string.Information_required));
         } else {
             statusView.setText(data.getStatus());
