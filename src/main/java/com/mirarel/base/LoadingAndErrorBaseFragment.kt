@@ -28,8 +28,8 @@ import com.mirarel.features.sign_join.entry.EntryActivity
 import com.mirarel.features.support.feedback.SendAppFeedbackActivity
 import com.mirarel.utils.a.e_2
 
-import io.b.ab
-import io.b.b.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 open class LoadingAndErrorBaseFragment : Fragment() {
 
@@ -54,12 +54,12 @@ open class LoadingAndErrorBaseFragment : Fragment() {
     private val FIRST_VIEW = 0
     private val LAST_VIEW = 1
 
-    private var subscription: b_2? = null
+    private var subscription: CompositeDisposable? = null
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        subscription = b_2()
+        subscription = CompositeDisposable()
         return inflater.inflate(R.layout.fragment_generic_view, container, false)
     }
 
@@ -265,7 +265,7 @@ open class LoadingAndErrorBaseFragment : Fragment() {
         startActivity(intent)
     }
 
-    fun onRetryClicked(): ab<Unit> {
+    fun onRetryClicked(): Observable<Unit> {
         return com.c.a.e.a_2.clicks(mErrorRetryButton)
     }
 

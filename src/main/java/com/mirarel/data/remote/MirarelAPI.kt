@@ -64,7 +64,7 @@ import com.mirarel.data.remote.model.responses.UpdateUserConsentsResponse
 import com.mirarel.data.remote.model.responses.VouchersResponse
 import com.mirarel.data.remote.model.responses.WithdrawFundsResponse
 
-import io.b.ab
+import io.reactivex.Observable
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -89,39 +89,39 @@ interface MirarelAPI {
      * them apart only by the body type, so a new overload needs its own request class.
      */
     @POST("/auth/login?token=true")
-    fun login(@Body loginRequest: LoginRequest): ab<LoginResponse>
+    fun login(@Body loginRequest: LoginRequest): Observable<LoginResponse>
 
     @POST("/auth/login?token=true")
-    fun login(@Body tokenLoginRequest: TokenLoginRequest): ab<LoginResponse>
+    fun login(@Body tokenLoginRequest: TokenLoginRequest): Observable<LoginResponse>
 
     @GET("/auth/logout")
-    fun logout(): ab<LogoutResponse>
+    fun logout(): Observable<LogoutResponse>
 
     @POST("/auth/register-user?token=true")
-    fun register(@Body registerRequest: RegisterRequest): ab<RegisterResponse>
+    fun register(@Body registerRequest: RegisterRequest): Observable<RegisterResponse>
 
     @POST("/api/reset-password-via-email")
-    fun forgottenPassword(@Body request: ForgottenPasswordRequest): ab<ForgottenPasswordResponse>
+    fun forgottenPassword(@Body request: ForgottenPasswordRequest): Observable<ForgottenPasswordResponse>
 
     @PUT("/api/update-user-password")
-    fun changePassword(@Body request: ChangePasswordRequest): ab<MessageResponse>
+    fun changePassword(@Body request: ChangePasswordRequest): Observable<MessageResponse>
 
     @PUT("/api/update-user-email")
-    fun changeEmail(@Body request: ChangeEmailRequest): ab<MessageResponse>
+    fun changeEmail(@Body request: ChangeEmailRequest): Observable<MessageResponse>
 
     // ---------------------------- Pages endpoints --------------------------------
 
     @GET("/api/pages/home/carousel/{user_id}")
-    fun getHomeCarousel(@Path("user_id") id: Long): ab<HomeCarouselResponse>
+    fun getHomeCarousel(@Path("user_id") id: Long): Observable<HomeCarouselResponse>
 
     @GET("/api/pages/home/promotions/{user_id}")
-    fun getHomePromotion(@Path("user_id") id: Long): ab<HomePromotionResponse>
+    fun getHomePromotion(@Path("user_id") id: Long): Observable<HomePromotionResponse>
 
     @GET("/api/pages/categories")
     fun getCategories(
             @Query("sort_by") sortBy: String,
             @Query("include") include: String
-    ): ab<CategoriesResponse>
+    ): Observable<CategoriesResponse>
 
     /**
      * This endpoint names its page size "page_size", while the favourites, activities and claim
@@ -133,7 +133,7 @@ interface MirarelAPI {
             @Query("page_size") perPage: Int,
             @Query("sort_by") filters: String,
             @Query("category_url_name") name: String
-    ): ab<SingleCategoryResponse>
+    ): Observable<SingleCategoryResponse>
 
     // ---------------------------- FAVOURITES Pages endpoints --------------------------------
 
@@ -141,30 +141,30 @@ interface MirarelAPI {
     fun getFavourites(
             @Query("page") page: Int,
             @Query("per_page") perPage: Int
-    ): ab<FavouritesResponse>
+    ): Observable<FavouritesResponse>
 
     @POST("/api/user/favourites")
-    fun addFavourite(@Body addFavourite: AddFavouriteRequest): ab<BaseResponse>
+    fun addFavourite(@Body addFavourite: AddFavouriteRequest): Observable<BaseResponse>
 
     @HTTP(method = "DELETE", path = "/api/user/favourites", hasBody = true)
-    fun deleteFavourite(@Body deleteFavorite: DeleteFavouriteRequest): ab<BaseResponse>
+    fun deleteFavourite(@Body deleteFavorite: DeleteFavouriteRequest): Observable<BaseResponse>
 
     @GET("/api/user-accounts")
     fun getPaymentAccounts(
             @Query("payment_type") status: String
-    ): ab<PaymentAccountsResponse>
+    ): Observable<PaymentAccountsResponse>
 
     //---------------------- Vouchers ----------------------------------------------
 
     @GET("/api/voucher")
-    fun getVouchers(@Query("merchant_id") merchantId: Long): ab<VouchersResponse>
+    fun getVouchers(@Query("merchant_id") merchantId: Long): Observable<VouchersResponse>
 
     // ---------------------------- Payments endpoints --------------------------------------
 
     @GET("/api/user-balance")
     fun getUserBalance(
             @Query("id") userId: Long
-    ): ab<UserBalanceResponse>
+    ): Observable<UserBalanceResponse>
 
     /**
      * Both a single "status" value and a repeated "statuses[]" key are sent. Retrofit writes one
@@ -179,20 +179,20 @@ interface MirarelAPI {
 
             @Query("status") statuses: String,
             @Query("statuses[]") statusesList: Array<String>
-    ): ab<UserActivitiesResponse>
+    ): Observable<UserActivitiesResponse>
 
     @GET("/api/user-ledger")
     fun getPaymentsHistory(
             @Query("page") page: Int,
             @Query("page_size") perPage: Int,
             @Query("id") userId: Long
-    ): ab<PaymentsHistoryResponse>
+    ): Observable<PaymentsHistoryResponse>
 
     @POST("/api/withdraw-amount")
     fun withdrawFunds(
             @Query("type") type: String,
             @Body withdrawRequest: WithdrawFundsRequest
-    ): ab<WithdrawFundsResponse>
+    ): Observable<WithdrawFundsResponse>
 
     /**
      * The inner Response keeps the HTTP status code and headers next to the Int body, so callers
@@ -201,45 +201,45 @@ interface MirarelAPI {
     @DELETE("/api/user-ledger/{requestId}")
     fun deleteWithdrawal(
             @Path("requestId") withdrawalId: Long
-    ): ab<Response<Int>>
+    ): Observable<Response<Int>>
 
     // ---------------------------- PayPal endpoints --------------------------------
 
     @GET("/api/create-paypal/callback")
-    fun createPayPalPaymentAccount(@Query("code") code: String): ab<BaseResponse>
+    fun createPayPalPaymentAccount(@Query("code") code: String): Observable<BaseResponse>
 
     @DELETE("/api/delete-paypal")
-    fun deletePayPalPaymentAccount(): ab<BaseResponse>
+    fun deletePayPalPaymentAccount(): Observable<BaseResponse>
 
     // ---------------------------- BACS endpoints --------------------------------
 
     @POST("/api/bacs-domestic")
-    fun createBacs(@Body bacsRequest: BacsRequest): ab<BaseResponse>
+    fun createBacs(@Body bacsRequest: BacsRequest): Observable<BaseResponse>
 
     @DELETE("/api/bacs")
-    fun deleteBacs(): ab<BaseResponse>
+    fun deleteBacs(): Observable<BaseResponse>
 
     // ---------------------------- Cash Out Partners endpoints --------------------------------
 
     @GET("/api/cashout/rates")
     fun getCashOutPartnerAccounts(
             @Query("userid") userId: Long
-    ): ab<CashOutPartnerAccountsResponse>
+    ): Observable<CashOutPartnerAccountsResponse>
 
     @GET("/api/payment-types")
-    fun getCashOutPartnersPaymentType(): ab<PaymentTypesResponse>
+    fun getCashOutPartnersPaymentType(): Observable<PaymentTypesResponse>
 
     // ---------------------------- Cash Out endpoints --------------------------------
 
     @POST("/api/cashout/payment-request")
     fun withdrawCashOutFunds(
             @Body withdrawRequest: CashOutRequest
-    ): ab<CashOutResponse>
+    ): Observable<CashOutResponse>
 
     // ---------------------------- Update account endpoints --------------------------------
 
     @POST("/api/update-user")
-    fun updateUserDetails(@Body updateUserRequest: UpdateUserRequest): ab<UserDetailsResponse>
+    fun updateUserDetails(@Body updateUserRequest: UpdateUserRequest): Observable<UserDetailsResponse>
 
     /**
      * This uses the same endpoint as updateUserDetails, but adds the user id as a query parameter
@@ -249,34 +249,34 @@ interface MirarelAPI {
     fun updateUserGender(
             @Body updateUserGenderRequest: UpdateUserGenderRequest,
             @Query("id") id: Long
-    ): ab<UserDetailsResponse>
+    ): Observable<UserDetailsResponse>
 
     @GET("/api/user")
-    fun getUserDetails(@Query("id") id: Long): ab<UserDetailsResponse>
+    fun getUserDetails(@Query("id") id: Long): Observable<UserDetailsResponse>
 
     @GET
-    fun termAndConditions(@Url url: String): ab<TermsResponse>
+    fun termAndConditions(@Url url: String): Observable<TermsResponse>
 
     @PUT("/api/user/account-type")
     fun upgradeDowngradeMembership(@Query("action") action: String,
                                    @Body upgradeMembershipRequest: UpgradeMembershipRequest):
-            ab<BaseResponse>
+            Observable<BaseResponse>
 
     // ---------------------------- Referral and Referral Bonus endpoints --------------------------------
 
     @POST("/api/user/referral-campaign")
     fun getReferral(@Query("user_bonus") userBonus: Double,
                     @Query("welcome_bonus") welcomeBonus: Double
-    ): ab<ReferralResponse>
+    ): Observable<ReferralResponse>
 
     @GET("/api/user/referral-bonus")
-    fun getReferralBonus(): ab<ReferralBonusResponse>
+    fun getReferralBonus(): Observable<ReferralBonusResponse>
 
     /**
      * The response is left untyped, so callers must cast or inspect the parsed body themselves.
      */
     @GET("/api/user/referral-stats")
-    fun getReferralStats(): ab<Any>
+    fun getReferralStats(): Observable<Any>
 
     // ---------------------------- Claim Activity endpoints --------------------------------
 
@@ -284,28 +284,28 @@ interface MirarelAPI {
     fun getUserClaimActivities(
             @Query("page") page: Int,
             @Query("per_page") perPage: Int
-    ): ab<UserClaimActivitiesResponse>
+    ): Observable<UserClaimActivitiesResponse>
 
 
     @GET("/api/claim/activities")
     fun getClaimActivities(
             @Query("merchant_id") retailer: Long,
             @Query("type") transType: String
-    ): ab<ClaimActivitiesResponse>
+    ): Observable<ClaimActivitiesResponse>
 
     @POST("/api/claim/activity")
-    fun getClaimForm(@Body request: ClaimFormRequest): ab<ClaimFormResponse>
+    fun getClaimForm(@Body request: ClaimFormRequest): Observable<ClaimFormResponse>
 
     @POST("/api/claim")
-    fun submitClaim(@Body submitClaimRequest: SubmitClaimRequest): ab<SubmitClaimResponse>
+    fun submitClaim(@Body submitClaimRequest: SubmitClaimRequest): Observable<SubmitClaimResponse>
 
     @GET("/api/claim/merchants")
-    fun getVisitedRetailers(): ab<VisitedRetailersResponse>
+    fun getVisitedRetailers(): Observable<VisitedRetailersResponse>
 
     // ---------------------------- Merchant Page and other retailer page endpoints -------------
 
     @GET("/api/pages/merchant")
-    fun getMerchantProfile(@Query("url_name") merchantUrlName: String): ab<MerchantProfileResponse>
+    fun getMerchantProfile(@Query("url_name") merchantUrlName: String): Observable<MerchantProfileResponse>
 
     @GET("/api/pages/search")
     fun searchMerchants(
@@ -313,12 +313,12 @@ interface MirarelAPI {
             @Query("page_size") perPage: Int,
             @Query("search_term") searchTerm: String,
             @Query("in_store") inStore: Int
-    ): ab<SearchMerchantsResponse>
+    ): Observable<SearchMerchantsResponse>
 
     // ---------------------------- CLICK and VISIT endpoints -----------------------------------
 
     @POST("/api/click")
-    fun getClickId(@Body request: ClickRequest): ab<ClickIdResponse>
+    fun getClickId(@Body request: ClickRequest): Observable<ClickIdResponse>
 
     /**
      * The three visit-link methods share one endpoint and differ only in which query parameters
@@ -327,7 +327,7 @@ interface MirarelAPI {
     @GET("/api/mobile/merchant/visit")
     fun getMerchantVisitLink(
             @Query("merchant_id") trackingId: Long
-    ): ab<MerchantVisitLinkResponse>
+    ): Observable<MerchantVisitLinkResponse>
 
     /**
      * Retrofit leaves out a query parameter whose value is null, so a null offerId or rateId drops
@@ -339,53 +339,53 @@ interface MirarelAPI {
             @Query("offer") offerId: Long?,
             @Query("network") network: String,
             @Query("rate") rateId: Long?
-    ): ab<MerchantVisitLinkResponse>
+    ): Observable<MerchantVisitLinkResponse>
 
     @GET("/api/mobile/merchant/visit")
     fun getVoucherVisitLink(
             @Query("merchant_id") merchantId: Long,
             @Query("voucher") voucherId: Long,
             @Query("network") network: String
-    ): ab<MerchantVisitLinkResponse>
+    ): Observable<MerchantVisitLinkResponse>
 
     // ---------------------------- INCENTIVES endpoints -----------------------------------
 
     @GET("/api/incentives/landing-page/campaign/{campaign_id}")
     fun getCampaignLandingPage(
             @Path("campaign_id") campaignId: String
-    ): ab<CampaignLandingPageResponse>
+    ): Observable<CampaignLandingPageResponse>
 
 
     @GET("/api/pages/promo-page/{pageName}")
-    fun getPromotionPage(@Path("pageName") pageName: String): ab<PromotionPageResponse>
+    fun getPromotionPage(@Path("pageName") pageName: String): Observable<PromotionPageResponse>
 
     @GET("/api/incentives/can-participate")
     fun canUserParticipateInPromotion(@Query("promotion_id") promotionId: String):
-            ab<CanParticipateResponse>
+            Observable<CanParticipateResponse>
 
     @POST("/api/incentives/participations")
-    fun optInUserToPromotion(@Body request: OptInRequest): ab<OptInResponse>
+    fun optInUserToPromotion(@Body request: OptInRequest): Observable<OptInResponse>
 
     @GET("/api/incentives/participations")
     fun getUserPromotions(
             @Query("promotion_id") promotionId: String,
             @Query("page") page: Int,
             @Query("per_page") perPage: Int
-    ): ab<UserPromotionsResponse>
+    ): Observable<UserPromotionsResponse>
 
     // ---------------------------- OFFERS endpoints -----------------------------------
 
     @GET("/api/offers")
     fun getOffers(
 
-    ): ab<OffersResponse>
+    ): Observable<OffersResponse>
 
     // ---------------------------- Contact choices endpoints -----------------------------------
 
     @GET("/api/user/contact-options")
     fun getUserContactOptions(
             @Query("user_id") userId: Long
-    ): ab<UserContactOptionsResponse>
+    ): Observable<UserContactOptionsResponse>
 
     /**
      * Kotlin callers that omit pageSize send page_size=50; Java callers must pass the value
@@ -394,23 +394,23 @@ interface MirarelAPI {
     @GET("/api/consent-types")
     fun getConsentTypes(
             @Query("page_size") pageSize: Int = 50
-    ): ab<ConsentTypesResponse>
+    ): Observable<ConsentTypesResponse>
 
     @GET("/api/user/consents")
     fun getUserConsents(
             @Query("page_size") pageSize: Int = 50
-    ): ab<UserConsentsResponse>
+    ): Observable<UserConsentsResponse>
 
     @GET("/api/user/consent-matrix")
-    fun getConsentMatrix(): ab<ConsentMatrixResponse>
+    fun getConsentMatrix(): Observable<ConsentMatrixResponse>
 
     @POST("/api/user/consents")
     fun updateUserConsents(
-            @Body updateUserConsents: UpdateUserConsentsRequest): ab<UpdateUserConsentsResponse>
+            @Body updateUserConsents: UpdateUserConsentsRequest): Observable<UpdateUserConsentsResponse>
 
     // ---------------------------- User Avatar endpoints -----------------------------------
 
     @PUT("/api/user/avatar")
     fun updateAvatar(@Header("Content-Type") contentType: String,
-                     @Body body: String): ab<MessageResponse>
+                     @Body body: String): Observable<MessageResponse>
 }

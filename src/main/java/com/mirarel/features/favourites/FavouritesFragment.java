@@ -28,8 +28,8 @@ import com.mirarel.features.merchant_profile.MerchantProfileActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.b.ab;
-import io.b.e.h;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -61,8 +61,8 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
     */
    private MenuItem tickItem;
    private Menu menu;
-   private final io.b.m.b_2<Unit> mItemClickSubject;
-   private final io.b.m.b_2<Unit> onOptionsMenuCreated;
+   private final io.reactivex.subjects.PublishSubject<Unit> mItemClickSubject;
+   private final io.reactivex.subjects.PublishSubject<Unit> onOptionsMenuCreated;
    /**
     * Adapter and scroll listener are created once per instance. With setRetainInstance(true) they
     * outlive the view, so a recreated RecyclerView gets the same adapter and its items.
@@ -288,7 +288,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
       this.pagingFooter = view;
       // Always returns the same footer view, so showNextPageLoading toggles the one instance the
       // list shows.
-      h footerFactory = (h)(new h<ViewGroup, View>() {
+      Function footerFactory = (Function)(new Function<ViewGroup, View>() {
          @Override
          public final View apply(ViewGroup it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
@@ -422,28 +422,28 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
    }
 
    @Override
-   public ab<Unit> onOptionsMenuCreated() {
+   public Observable<Unit> onOptionsMenuCreated() {
       // Fires each time the options menu is created, which can be more than once per instance.
-      return (ab)this.onOptionsMenuCreated;
+      return (Observable)this.onOptionsMenuCreated;
    }
 
    @Override
-   public ab<ah> onRowClicked() {
+   public Observable<ah> onRowClicked() {
       return this.adapter.observeItemClicks();
    }
 
    @Override
-   public ab<ah> onHeartClicked() {
+   public Observable<ah> onHeartClicked() {
       return this.adapter.onHeartClickObserved();
    }
 
    @Override
-   public ab<Unit> onSaveButtonClicked() {
-      return (ab)this.mItemClickSubject;
+   public Observable<Unit> onSaveButtonClicked() {
+      return (Observable)this.mItemClickSubject;
    }
 
    @Override
-   public ab<Unit> onRefresh() {
+   public Observable<Unit> onRefresh() {
       // Built from the swipe layout bound now, so the stream follows this view only; a rebuilt
       // view needs a new subscription.
       SwipeRefreshLayout favouriteSwipeRefreshLayout = this.favouriteSwipeRefreshLayout;
@@ -455,8 +455,8 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
    }
 
    @Override
-   public ab<Unit> onEndOfPageReached() {
-      return (ab)this.pagingScrollListener.observePageEnds();
+   public Observable<Unit> onEndOfPageReached() {
+      return (Observable)this.pagingScrollListener.observePageEnds();
    }
 
    @Override
@@ -532,10 +532,10 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
    public FavouritesFragment() {
       // The streams exist from construction, before any view or menu, so the presenter can
       // subscribe during attach.
-      io.b.m.b_2<Unit> subject = io.b.m.b_2.create();
+      io.reactivex.subjects.PublishSubject<Unit> subject = io.reactivex.subjects.PublishSubject.create();
       Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Unit>()");
       this.mItemClickSubject = subject;
-      subject = io.b.m.b_2.create();
+      subject = io.reactivex.subjects.PublishSubject.create();
       Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Unit>()");
       this.onOptionsMenuCreated = subject;
       this.pagingScrollListener = new com.mirarel.utils.view.b_2();

@@ -49,8 +49,8 @@ import com.mirarel.utils.a.AppUtils
 import com.mirarel.utils.a.HtmlUtils
 import com.mirarel.utils.a.ImageLoader
 
-import io.b.Observable
-import io.b.m.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 import org.joda.time.DateTime
 import org.joda.time.Days

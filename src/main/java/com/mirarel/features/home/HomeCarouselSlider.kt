@@ -10,15 +10,15 @@ import com.google.android.material.tabs.TabLayout
 import com.mirarel.R
 import com.mirarel.data.c.a.CarouselOffer
 import com.mirarel.features.home.adapter.CarouselPagerAdapter
-import io.b.ab
-import io.b.m.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Inflates home_carousel into the parent on construction; taps on offers are emitted through
  * sliderClickSubject.
  */
 class HomeCarouselSlider(parent: ViewGroup,
-                         private val sliderClickSubject: b_2<CarouselOffer>) {
+                         private val sliderClickSubject: PublishSubject<CarouselOffer>) {
 
     @BindView(R.id.slideViewPager)
     lateinit var imagesView: ViewPager
@@ -66,7 +66,7 @@ class HomeCarouselSlider(parent: ViewGroup,
         }
     }
 
-    fun onCarouselOfferClicked(): ab<CarouselOffer> {
+    fun onCarouselOfferClicked(): Observable<CarouselOffer> {
         return sliderClickSubject
     }
 }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife
 import com.mirarel.R
 import com.mirarel.data.c.b.Participation
 
-import io.b.m.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Interleaves year header rows with participations; headerPositionYear maps each header's adapter

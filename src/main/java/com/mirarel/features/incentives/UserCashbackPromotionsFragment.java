@@ -20,8 +20,8 @@ import com.mirarel.utils.view.PagingScrollListener;
 
 import kotlin.Unit;
 
-import io.b.ab;
-import io.b.e.h;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -150,7 +150,7 @@ public final class UserCashbackPromotionsFragment
      * @return an Observable that fires an event when the end of the page is reached
      */
     @Override
-    public ab<Unit> onEndOfPageReached() {
+    public Observable<Unit> onEndOfPageReached() {
         return pagingScrollListener.observePageEnds();
     }
 
@@ -179,7 +179,7 @@ public final class UserCashbackPromotionsFragment
                 .inflate(R.layout.paging_footer, cashBackPromotionsList, false);
         // The factory returns the same pagingFooter on every call, so there is one footer whose
         // visibility showNextPageLoading controls.
-        return FooterAdapter.Companion.withFooter(promotionsAdapter, new h<ViewGroup, View>() {
+        return FooterAdapter.Companion.withFooter(promotionsAdapter, new Function<ViewGroup, View>() {
             @Override public View apply(final ViewGroup viewgroup) { return pagingFooter; }
         });
     }

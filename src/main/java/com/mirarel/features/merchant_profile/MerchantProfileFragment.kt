@@ -51,7 +51,7 @@ import com.usebutton.sdk.purchasepath.PurchasePathRequest
 
 import kotlin.Unit
 
-import io.b.ab
+import io.reactivex.Observable
 
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -258,23 +258,23 @@ class MerchantProfileFragment : androidx.f.a.d(), AppBarLayout.OnOffsetChangedLi
         presenter.detach()
     }
 
-    override fun onFavouriteClicked(): ab<Unit> = heartIcon.clicks()
+    override fun onFavouriteClicked(): Observable<Unit> = heartIcon.clicks()
 
     /**
      * Taps within 500 ms of each other collapse into the last one, which is delivered 500 ms later
      * on the main thread. Favourite and sign-in clicks are not debounced.
      */
-    override fun onVisitClicked() = visitButton.clicks().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.b.a.b.a.mainThread())
+    override fun onVisitClicked() = visitButton.clicks().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-    override fun onRetryClicked() = retryButton.clicks().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.b.a.b.a.mainThread())
+    override fun onRetryClicked() = retryButton.clicks().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-    override fun onSignInClicked(): ab<Unit> = signInButton.clicks()
+    override fun onSignInClicked(): Observable<Unit> = signInButton.clicks()
 
-    override fun onOfferClicked(): ab<aw> = waysToEarnView.onOfferClicked().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.b.a.b.a.mainThread())
+    override fun onOfferClicked(): Observable<aw> = waysToEarnView.onOfferClicked().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-    override fun onRateClicked(): ab<bl> = ratesView.onRateClicked().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.b.a.b.a.mainThread())
+    override fun onRateClicked(): Observable<bl> = ratesView.onRateClicked().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-    override fun onButtonRateClicked(): ab<p> = ratesView.onButtonRateClicked().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.b.a.b.a.mainThread())
+    override fun onButtonRateClicked(): Observable<p> = ratesView.onButtonRateClicked().debounce(500, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     override fun showLoading(isLoading: Boolean) {
         progressLayout.visibility = if (isLoading) View.VISIBLE else View.GONE

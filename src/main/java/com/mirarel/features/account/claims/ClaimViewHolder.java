@@ -18,7 +18,7 @@ import com.mirarel.utils.a.ImageLoader;
 
 import kotlin.text.StringsKt;
 
-import io.b.m.Subject;
+import io.reactivex.subjects.Subject;
 
 /**
  * One Claim row showing the merchant logo, merchant name, date, user commission and status.

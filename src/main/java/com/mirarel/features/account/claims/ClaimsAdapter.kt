@@ -10,8 +10,8 @@ import butterknife.ButterKnife
 import com.mirarel.R
 import com.mirarel.base.a.BaseViewHolder
 import com.mirarel.data.c.Claim
-import io.b.Observable
-import io.b.m.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Displays list of claims.

@@ -31,8 +31,8 @@ import com.mirarel.features.account.claims.create_new.a_2.a_3;
 
 import kotlin.Unit;
 
-import io.b.ab;
-import io.b.e.h;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.io.Serializable;
 import java.util.List;
@@ -191,7 +191,7 @@ public final class ClaimsFragment extends LoadingAndErrorBaseFragment implements
     ClaimsAdapter adapter = this.adapter;
 
     // Supplies the paging footer view shown below the claims list
-    return factory.withFooter(adapter, new h<ViewGroup, View>() {
+    return factory.withFooter(adapter, new Function<ViewGroup, View>() {
       @Override
       public final View apply(ViewGroup it) {
         return pagingFooter;
@@ -200,12 +200,12 @@ public final class ClaimsFragment extends LoadingAndErrorBaseFragment implements
   }
 
   @Override
-  public ab<Unit> onRefresh() {
+  public Observable<Unit> onRefresh() {
     return com.c.a.d.a_2.refreshes(swipeRefreshLayout);
   }
 
   @Override
-  public ab<Unit> onEndOfPageReached() {
+  public Observable<Unit> onEndOfPageReached() {
     return pagingScrollListener.observePageEnds();
   }
 
@@ -242,12 +242,12 @@ public final class ClaimsFragment extends LoadingAndErrorBaseFragment implements
   }
 
   @Override
-  public ab<Unit> onBackArrowClicked() {
+  public Observable<Unit> onBackArrowClicked() {
     return com.c.a.e.a_2.clicks(backArrow);
   }
 
   @Override
-  public ab<Unit> onFABClicked() {
+  public Observable<Unit> onFABClicked() {
     return com.c.a.e.a_2.clicks(claimsFab);
   }
 
@@ -270,7 +270,7 @@ public final class ClaimsFragment extends LoadingAndErrorBaseFragment implements
   }
 
   @Override
-  public ab<w> onClaimClick() {
+  public Observable<w> onClaimClick() {
     return adapter.observeItemClicks();
   }
 

@@ -23,7 +23,7 @@ import com.mirarel.features.sign_join.sign_in.LoginActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.b.Observable;
+import io.reactivex.Observable;
 
 import b.a.a.Injector;
 

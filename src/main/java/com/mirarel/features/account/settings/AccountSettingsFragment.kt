@@ -43,8 +43,8 @@ import com.mirarel.utils.g as AppLogoutHelper
 
 import com.c.a.e.a_2 as RxView
 
-import io.b.ab as Observable
-import io.b.m.b_2 as PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import io.branch.referral.d_2 as Branch
 
 /**

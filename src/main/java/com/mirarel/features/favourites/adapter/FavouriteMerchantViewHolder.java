@@ -15,7 +15,7 @@ import com.mirarel.data.c.Merchant;
 import com.mirarel.utils.a.ImageLoader;
 import com.mirarel.utils.a.LogoUrlProvider;
 
-import io.b.m.Subject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Row for one favourite merchant. Each heart tap flips the icon locally and passes the bound

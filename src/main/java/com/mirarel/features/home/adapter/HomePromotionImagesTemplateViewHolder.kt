@@ -11,7 +11,7 @@ import com.mirarel.R
 import com.mirarel.base.a.BaseViewHolder
 import com.mirarel.data.c.a.Offer
 import com.mirarel.data.c.a.PromotionItem
-import io.b.m.Subject
+import io.reactivex.subjects.Subject
 
 class HomePromotionImagesTemplateViewHolder(itemView: View,
                                             itemClickedSubject: Subject<PromotionItem>,

@@ -40,7 +40,7 @@ public final class PromotionsDealViewHolder extends b_2<bi> {
     @BindView(R.id.retailer_cashback_rate)
     public TextView cashback;
 
-    public PromotionsDealViewHolder(View itemView, io.b.m.b_2<bi> positionClickedSubject) {
+    public PromotionsDealViewHolder(View itemView, io.reactivex.subjects.PublishSubject<bi> positionClickedSubject) {
         super(itemView, positionClickedSubject);
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         Intrinsics.checkParameterIsNotNull(positionClickedSubject, "positionClickedSubject");

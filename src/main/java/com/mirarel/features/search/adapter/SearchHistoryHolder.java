@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * go through a separate emitter.
  */
 public final class SearchHistoryHolder extends b_2<String> {
-    private final io.b.m.b_2<String> longClickEventsEmitter;
+    private final io.reactivex.subjects.PublishSubject<String> longClickEventsEmitter;
     @BindView(R.id.searched_name)
     public TextView merchantNameView;
 
-    public SearchHistoryHolder(View itemView, io.b.m.b_2<String> positionClickedSubject, io.b.m.b_2<String> longClickEventsEmitter) {
+    public SearchHistoryHolder(View itemView, io.reactivex.subjects.PublishSubject<String> positionClickedSubject, io.reactivex.subjects.PublishSubject<String> longClickEventsEmitter) {
         super(itemView, positionClickedSubject);
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         Intrinsics.checkParameterIsNotNull(positionClickedSubject, "positionClickedSubject");

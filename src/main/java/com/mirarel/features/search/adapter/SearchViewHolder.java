@@ -20,7 +20,7 @@ import com.mirarel.utils.view.ViewUtils;
 
 import kotlin.text.StringsKt;
 
-import io.b.m.Subject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Holder for one search result: the merchant's logo, name and cashback summary, and below them one

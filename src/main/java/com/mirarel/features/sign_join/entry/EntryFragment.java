@@ -24,7 +24,7 @@ import com.mirarel.features.sign_join.sign_in.LoginActivity;
 
 import kotlin.Unit;
 
-import io.b.Observable;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 

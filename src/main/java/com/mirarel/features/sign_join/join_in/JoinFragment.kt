@@ -47,8 +47,8 @@ import androidx.f.a.d_2 as Fragment
 import androidx.core.a.b_2 as ContextCompat
 import b.a.a.a_2 as Injector
 import io.branch.referral.d_2 as Branch
-import io.b.ab as Observable
-import io.b.e.g as Consumer
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 
 import java.util.HashMap
 import javax.inject.Inject

@@ -49,8 +49,8 @@ import com.mirarel.utils.c_2 as RxViewUtils
 import com.mirarel.utils.g as TrackingUtils
 
 import kotlin.Unit
-import io.b.ab as Observable
-import io.b.m.b_2 as PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import io.branch.referral.d_2 as Branch
 import javax.inject.Inject
 

@@ -25,7 +25,7 @@ import com.mirarel.utils.DateStyle
 import com.mirarel.utils.a.ChromeTabDisplayer
 import com.mirarel.utils.a.FormatUtils
 import com.mirarel.utils.a.ImageLoader
-import io.b.Observable
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class ClaimsDetailsFragment : Fragment(), ClaimsPresenter.View {

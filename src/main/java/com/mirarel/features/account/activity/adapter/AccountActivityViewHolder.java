@@ -50,7 +50,7 @@ public final class AccountActivityViewHolder extends com.mirarel.base.a.b_2<com.
   private final String textStatusOnHold;
   private final String textStatusUnknown;
 
-  public AccountActivityViewHolder(View itemView, io.b.m.b_2<com.mirarel.data.c.b_2> itemClickedSubject) {
+  public AccountActivityViewHolder(View itemView, io.reactivex.subjects.PublishSubject<com.mirarel.data.c.b_2> itemClickedSubject) {
     super(itemView, itemClickedSubject);
 
     Intrinsics.checkParameterIsNotNull(itemView, "itemView");

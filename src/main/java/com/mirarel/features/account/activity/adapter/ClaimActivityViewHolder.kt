@@ -8,7 +8,7 @@ import androidx.core.a.a.f_2 as ResourcesCompat
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import c.b.m.b_2 as PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 import com.mirarel.R
 import com.mirarel.base.a.b_2 as BaseViewHolder

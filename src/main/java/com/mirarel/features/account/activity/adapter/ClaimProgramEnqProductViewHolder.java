@@ -19,7 +19,7 @@ public final class ClaimProgramEnqProductViewHolder extends com.mirarel.base.a.b
   @BindView(R.id.text_view_product_name)
   public TextView productNameView;
 
-  public ClaimProgramEnqProductViewHolder(View itemView, io.b.m.b_2<o> positionClickedSubject) {
+  public ClaimProgramEnqProductViewHolder(View itemView, io.reactivex.subjects.PublishSubject<o> positionClickedSubject) {
     super(itemView, positionClickedSubject);
 
     Intrinsics.checkParameterIsNotNull(itemView, "itemView");

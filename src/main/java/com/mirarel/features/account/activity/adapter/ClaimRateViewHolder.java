@@ -11,7 +11,7 @@ import com.mirarel.R;
 import com.mirarel.base.a.BaseViewHolder;
 import com.mirarel.data.remote.model.responses.ClaimRate;
 
-import io.b.m.Subject;
+import io.reactivex.subjects.Subject;
 
 public final class ClaimRateViewHolder extends BaseViewHolder<ClaimRate> {
 

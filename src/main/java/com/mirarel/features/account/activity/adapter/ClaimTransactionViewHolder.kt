@@ -11,7 +11,7 @@ import com.mirarel.R
 import com.mirarel.base.a.BaseViewHolder
 import com.mirarel.data.remote.model.responses.ClaimTransaction
 import com.mirarel.utils.a.Formatters
-import io.b.m.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -11,7 +11,7 @@ import com.mirarel.base.a.BaseViewHolder
 import com.mirarel.data.c.AccountStatement
 import com.mirarel.utils.VersionUtils
 import com.mirarel.utils.a.MoneyFormatter
-import io.b.m.Subject
+import io.reactivex.subjects.Subject
 
 class AccountStatementViewHolder(itemView: View,
                                  itemClickedSubject: Subject<AccountStatement>)

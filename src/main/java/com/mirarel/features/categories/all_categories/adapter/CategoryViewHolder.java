@@ -21,7 +21,7 @@ public final class CategoryViewHolder extends b_2<s> {
     @BindView(R.id.name_text_view)
     public TextView mNameTextView;
 
-    public CategoryViewHolder(View itemView, io.b.m.b_2<s> itemClickedSubject) {
+    public CategoryViewHolder(View itemView, io.reactivex.subjects.PublishSubject<s> itemClickedSubject) {
         super(itemView, itemClickedSubject);
     }
 

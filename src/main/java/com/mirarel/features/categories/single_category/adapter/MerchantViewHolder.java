@@ -36,7 +36,7 @@ public final class MerchantViewHolder extends b_2<au> {
 
     private final d_2 mImageLoader;
 
-    public MerchantViewHolder(View itemView, io.b.m.b_2<au> positionClickedSubject) {
+    public MerchantViewHolder(View itemView, io.reactivex.subjects.PublishSubject<au> positionClickedSubject) {
         super(itemView, positionClickedSubject);
 
         mImageLoader = new d_2(itemView.getContext());

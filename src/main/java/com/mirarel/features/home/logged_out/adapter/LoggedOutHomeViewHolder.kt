@@ -15,7 +15,7 @@ import com.mirarel.utils.a.HtmlUtils
 import com.mirarel.utils.a.ImageLoader
 import com.mirarel.utils.a.LogoUrls
 
-import io.b.m.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 class LoggedOutHomeViewHolder(itemView: View, itemClickedSubject: PublishSubject<RetailerItem>) : BaseViewHolder<RetailerItem>(itemView, itemClickedSubject) {
 

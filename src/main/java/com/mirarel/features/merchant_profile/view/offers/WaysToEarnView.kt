@@ -19,8 +19,8 @@ import c.i.n.k.o.a.a.a_2
 
 import com.mirarel.R
 
-import f.c.b0
-import f.c.w0.o
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 class WaysToEarnView : FrameLayout {
 
@@ -35,7 +35,7 @@ class WaysToEarnView : FrameLayout {
      * Callers get one stream for both sections, so a click is reported the same way whichever list
      * it came from.
      */
-    fun onOfferClicked(): b0<e1> = b0.merge(offerAdapter.observeItemClicks(), voucherAdapter.observeItemClicks())
+    fun onOfferClicked(): Observable<e1> = Observable.merge(offerAdapter.observeItemClicks(), voucherAdapter.observeItemClicks())
 
     fun showMerchantProfile(merchantProfile: f1) {
 
@@ -74,13 +74,13 @@ class WaysToEarnView : FrameLayout {
 
     private fun setupAdapters(offers: List<e1>, vouchers: List<e1>) {
         // The header text is resolved from the parent's context at inflation time.
-        val offersAdapter = d_2.withHeader(offerAdapter, o<ViewGroup, View> {
+        val offersAdapter = d_2.withHeader(offerAdapter, Function<ViewGroup, View> {
             val headerView = LayoutInflater.from(it.context)
                     .inflate(R.layout.offer_and_voucher_header, it, false) as TextView
             headerView.text = it.context.getString(R.string.offers_section_header)
             headerView
         })
-        val vouchersAdapter = d_2.withHeader(voucherAdapter, o<ViewGroup, View> {
+        val vouchersAdapter = d_2.withHeader(voucherAdapter, Function<ViewGroup, View> {
             val headerView = LayoutInflater.from(it.context)
                     .inflate(R.layout.offer_and_voucher_header, it, false) as TextView
             headerView.text = it.context.getString(R.string.vouchers_section_header)

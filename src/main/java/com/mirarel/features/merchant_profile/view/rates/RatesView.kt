@@ -19,7 +19,7 @@ import c.i.n.k.o.b.a.c_2
 
 import com.mirarel.R
 
-import f.c.w0.o
+import io.reactivex.functions.Function
 
 class RatesView : FrameLayout {
 
@@ -74,7 +74,7 @@ class RatesView : FrameLayout {
     }
 
     private fun setupRateAdapter() : d_2<c.i.n.k.o.b.a.d_2> {
-        return d_2.withHeader(rateAdapter, o<ViewGroup, View> {
+        return d_2.withHeader(rateAdapter, Function<ViewGroup, View> {
             val headerView = LayoutInflater.from(context).inflate(R.layout.rate_header, it, false)
             headerView.findViewById<TextView>(R.id.title_text_view).apply {
                 // The title is only filled when there are rates; otherwise the layout's own text
@@ -88,7 +88,7 @@ class RatesView : FrameLayout {
     }
 
     private fun setupAppRateAdapter() : d_2<c.i.n.k.o.b.a.b_2>{
-        return d_2.withHeader(appRateAdapter, o<ViewGroup, View> {
+        return d_2.withHeader(appRateAdapter, Function<ViewGroup, View> {
             val headerView = LayoutInflater.from(context).inflate(R.layout.rate_header, it, false)
             headerView.findViewById<TextView>(R.id.title_text_view).apply {
                 if (appRateAdapter.itemCount > 0) {

@@ -33,10 +33,10 @@ import com.mirarel.utils.view.PagingScrollListener
 import com.mirarel.utils.view.gone
 import com.mirarel.utils.view.visible
 
-import io.b.Observable
-import io.b.b.CompositeDisposable
-import io.b.e.Function
-import io.b.m.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
+import io.reactivex.subjects.PublishSubject
 
 /**
  * This Fragment is the first step when users want to submit a new claim, where they are required to select a retailer to

@@ -23,9 +23,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import c.b.ab as Observable
-import c.b.e.h as Function
-import c.b.m.b_2 as PublishSubject
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.subjects.PublishSubject
 
 import com.b.a.d.a_2 as RxSwipeRefreshLayout
 import com.d.a.a_2 as Analytics

@@ -40,7 +40,7 @@ public final class SelectRetailerViewHolder extends com.mirarel.base.a.b_2<bq> {
     private final long merchantId;
     private d_2 mImageLoader;
 
-    public SelectRetailerViewHolder(long merchantId, View itemView, io.b.m.b_2<bq> itemClickedSubject) {
+    public SelectRetailerViewHolder(long merchantId, View itemView, io.reactivex.subjects.PublishSubject<bq> itemClickedSubject) {
         super(itemView, itemClickedSubject);
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         Intrinsics.checkParameterIsNotNull(itemClickedSubject, "itemClickedSubject");

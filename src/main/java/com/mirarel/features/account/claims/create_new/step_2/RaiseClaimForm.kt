@@ -9,10 +9,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import c.b.ab
-import c.b.b.c_2
-import c.b.e.h
-import c.b.m.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import io.reactivex.subjects.BehaviorSubject
 import com.google.android.material.textfield.TextInputLayout
 import com.mirarel.R
 import com.mirarel.data.remote.model.responses.FieldData
@@ -52,8 +52,8 @@ class RaiseClaimForm : LinearLayout {
 
         protected lateinit var view: TextInputLayout
 
-        val validationStatusObserver = a_2.create<Boolean>()
-        private var textChangesSubscription: c_2? = null
+        val validationStatusObserver = BehaviorSubject.create<Boolean>()
+        private var textChangesSubscription: Disposable? = null
 
         val fieldName: String
             get() {
@@ -376,14 +376,14 @@ class RaiseClaimForm : LinearLayout {
      * Observes validation status for each child element if false then something can't be validated
      * apparently correct (isEmpty for example).
      *
-     * @return an [ab] of [Boolean] value that indicate if the form is valid.
+     * @return an [Observable] of [Boolean] value that indicate if the form is valid.
      */
-    fun formValidationObserver(): ab<Boolean> {
-        return ab.combineLatest(
+    fun formValidationObserver(): Observable<Boolean> {
+        return Observable.combineLatest(
                 children.asSequence().map {
                     it.validationStatusObserver
                 }.toList(),
-                h<Array<Any?>, Boolean> {
+                Function<Array<Any?>, Boolean> {
                     // The form counts as valid only when no child's latest status is false.
                     !it.contains(false)
                 })

@@ -28,8 +28,8 @@ import com.mirarel.features.account.claims.l
 import com.mirarel.utils.a.e_2
 import com.mirarel.utils.view.setBicolor
 
-import io.b.ab
-import io.b.b.c_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
@@ -78,7 +78,7 @@ class NewClaimStep5Fragment : d_2(), b_2.b_3 {
 	private var merchantId: Long = 0
 	private lateinit var claimType: String
 	private lateinit var activityId: String
-	private var formValidationSubscription: c_2? = null
+	private var formValidationSubscription: Disposable? = null
 	private var unbinder: Unbinder? = null
 
 	@BindView(R.id.button_terms_and_cond)
@@ -107,7 +107,7 @@ class NewClaimStep5Fragment : d_2(), b_2.b_3 {
 		setTitle(getString(R.string.order_details_title))
 		messageDisplayer = e_2(view)
 
-		formValidationSubscription = io.b.b.b_2()
+		formValidationSubscription = io.reactivex.disposables.CompositeDisposable()
 
 		// The instance survives configuration changes but its view does not, so this method runs
 		// again, re-reading arguments and re-attaching the presenter.
@@ -199,10 +199,10 @@ class NewClaimStep5Fragment : d_2(), b_2.b_3 {
 	 * Debounce delivers on another thread, so results move back to the main thread before the form
 	 * fields are read.
 	 */
-	override fun submitClaimIntent(): ab<Map<String, String>> =
+	override fun submitClaimIntent(): Observable<Map<String, String>> =
 		submitBtn.clicks()
 			.debounce(300, TimeUnit.MILLISECONDS)
-			.observeOn(io.b.a.b.a_2.mainThread())
+			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 			.map { claimFormView.fieldsData }
 
 	/**
@@ -262,7 +262,7 @@ class NewClaimStep5Fragment : d_2(), b_2.b_3 {
 			selectProgramEnqProductFragment.setProgramEnqProducts(products ?: listOf())
 
 			// The subscription disposes itself after the first selected rate
-			var rateSubscription: c_2? = null
+			var rateSubscription: Disposable? = null
 			rateSubscription = selectProgramEnqProductFragment.observeSelectedRate().subscribe { selectedRate ->
 				rateSubscription?.dispose()
 				onSelectCallback.invoke(selectedRate)

@@ -23,8 +23,8 @@ import c.i.p.r.disableCopyPaste
 import com.google.android.material.textfield.TextInputLayout
 import com.mirarel.R
 
-import f.c.b0
-import f.c.f1.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -96,7 +96,7 @@ class RaiseClaimForm : LinearLayout {
      * The combined status is true only when no child's latest status is false. A text field
      * without a prefilled value publishes nothing until its first edit.
      */
-    fun formValidationObserver(): b0<Boolean> = b0.combineLatest(children.asSequence().map { it.validationStatusObserver }.toList()) { !(it.contains(false))
+    fun formValidationObserver(): Observable<Boolean> = Observable.combineLatest(children.asSequence().map { it.validationStatusObserver }.toList()) { !(it.contains(false))
     }
 
     /**
@@ -174,10 +174,10 @@ class RaiseClaimForm : LinearLayout {
             }
         }
 
-        private var textChangesSubscription: f.c.t0.c_2? = null
+        private var textChangesSubscription: io.reactivex.disposables.Disposable? = null
         lateinit var view: TextInputLayout
 
-        val validationStatusObserver = a_2.create<Boolean>()
+        val validationStatusObserver = BehaviorSubject.create<Boolean>()
         val fieldName get() = data.fieldname ?: ""
 
         fun buildView(): View {

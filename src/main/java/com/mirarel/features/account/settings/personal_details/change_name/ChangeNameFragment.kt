@@ -22,8 +22,8 @@ import com.mirarel.base.LoadingAndErrorBaseFragment
 import com.mirarel.data.c.ApiError
 import com.mirarel.utils.BindingExtensions
 import com.mirarel.utils.a.UiUtils
-import io.b.Observable
-import io.b.m.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class ChangeNameFragment : LoadingAndErrorBaseFragment(), ChangeNamePresenter.View {
 

@@ -20,8 +20,8 @@ import com.mirarel.utils.DateFormatType
 import com.mirarel.utils.StringUtils
 import com.mirarel.utils.a.DateFormatter
 
-import io.b.b.CompositeDisposable
-import io.b.m.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * ViewHolder that displays a single offer of a merchant.

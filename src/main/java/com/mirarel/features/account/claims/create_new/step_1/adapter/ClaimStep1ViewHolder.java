@@ -37,7 +37,7 @@ public final class ClaimStep1ViewHolder extends b_2<w> {
     private final int colorOnHold;
     private final d_2 imageLoader;
 
-    public ClaimStep1ViewHolder(final View itemView, final c.b.m.b_2<w> itemClickedSubject) {
+    public ClaimStep1ViewHolder(final View itemView, final io.reactivex.subjects.PublishSubject<w> itemClickedSubject) {
         super(itemView, itemClickedSubject);
         // Views must be bound here, before bind() runs, since every bind writes to these fields.
         ButterKnife.bind(this, itemView);

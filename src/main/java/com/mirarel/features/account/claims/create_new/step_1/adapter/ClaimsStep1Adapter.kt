@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
-import c.b.ab
-import c.b.m.b_2 as PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import com.mirarel.R
 import com.mirarel.base.a.b_2
 import com.mirarel.data.c.w
@@ -90,7 +90,7 @@ class ClaimsStep1Adapter : RecyclerView.Adapter<b_2<w>>() {
     } ?: emptyMap()
   }
 
-  fun observeItemClicks(): ab<w> = itemClickedSubject
+  fun observeItemClicks(): Observable<w> = itemClickedSubject
 
   /**
    * One row per item plus one per header.

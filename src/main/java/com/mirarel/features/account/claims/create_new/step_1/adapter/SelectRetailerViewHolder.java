@@ -33,7 +33,7 @@ public final class SelectRetailerViewHolder extends b_2<br> {
     private d_2 mImageLoader = new d_2();
 
 
-    public SelectRetailerViewHolder(View itemView, c.b.m.b_2<br> itemClickedSubject) {
+    public SelectRetailerViewHolder(View itemView, io.reactivex.subjects.PublishSubject<br> itemClickedSubject) {
         super(itemView, itemClickedSubject);
         // Fills the @BindView fields; bind() reads all four, so this has to run before any item is
         // bound.
