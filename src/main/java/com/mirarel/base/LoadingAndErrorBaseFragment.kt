@@ -266,7 +266,7 @@ open class LoadingAndErrorBaseFragment : Fragment() {
     }
 
     fun onRetryClicked(): Observable<Unit> {
-        return com.c.a.e.a_2.clicks(mErrorRetryButton)
+        return com.jakewharton.rxbinding3.view.RxView.clicks(mErrorRetryButton)
     }
 
 }

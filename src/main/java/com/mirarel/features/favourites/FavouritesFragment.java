@@ -451,7 +451,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
          Intrinsics.throwUninitializedPropertyAccessException("favouriteSwipeRefreshLayout");
       }
 
-      return com.c.a.d.a_2.refreshes(favouriteSwipeRefreshLayout);
+      return com.jakewharton.rxbinding3.swiperefreshlayout.RxSwipeRefreshLayout.refreshes(favouriteSwipeRefreshLayout);
    }
 
    @Override

@@ -29,7 +29,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.bumptech.glide.request.target.SimpleTarget
-import com.c.a.c.RxNavigationView
+import com.jakewharton.rxbinding3.material.RxNavigationView
 import com.d.a.Tracker
 import com.d.a.TrackingParams
 import com.google.android.material.navigation.NavigationView

@@ -26,7 +26,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.c.a.e.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.google.android.material.appbar.AppBarLayout
 import com.newrelic.agent.android.NewRelic
 import com.mirarel.R

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.c.a.d.RxSwipeRefreshLayout
+import com.jakewharton.rxbinding3.swiperefreshlayout.RxSwipeRefreshLayout
 import com.d.a.ScreenParams
 import com.d.a.Tracker
 import com.mirarel.R

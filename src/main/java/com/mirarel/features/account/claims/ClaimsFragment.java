@@ -201,7 +201,7 @@ public final class ClaimsFragment extends LoadingAndErrorBaseFragment implements
 
   @Override
   public Observable<Unit> onRefresh() {
-    return com.c.a.d.a_2.refreshes(swipeRefreshLayout);
+    return com.jakewharton.rxbinding3.swiperefreshlayout.RxSwipeRefreshLayout.refreshes(swipeRefreshLayout);
   }
 
   @Override
@@ -243,12 +243,12 @@ public final class ClaimsFragment extends LoadingAndErrorBaseFragment implements
 
   @Override
   public Observable<Unit> onBackArrowClicked() {
-    return com.c.a.e.a_2.clicks(backArrow);
+    return com.jakewharton.rxbinding3.view.RxView.clicks(backArrow);
   }
 
   @Override
   public Observable<Unit> onFABClicked() {
-    return com.c.a.e.a_2.clicks(claimsFab);
+    return com.jakewharton.rxbinding3.view.RxView.clicks(claimsFab);
   }
 
   @Override

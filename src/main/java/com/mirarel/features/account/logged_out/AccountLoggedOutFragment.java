@@ -27,7 +27,7 @@ import io.reactivex.Observable;
 
 import b.a.a.Injector;
 
-import com.c.a.e.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Account screen shown while signed out. It offers sign-in and join, and each opens its own

@@ -41,7 +41,7 @@ import com.mirarel.utils.a.b_2 as AlertDialogs
 import com.mirarel.utils.a.e_2 as MessageDisplayer
 import com.mirarel.utils.g as AppLogoutHelper
 
-import com.c.a.e.a_2 as RxView
+import com.jakewharton.rxbinding3.view.RxView
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject

@@ -15,7 +15,7 @@ import b.a.a.Injector;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.e.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.d.a.Analytics;
 import com.d.a.Properties;
 import com.mirarel.R;

@@ -42,7 +42,7 @@ import com.mirarel.data.c.g as ApiError
 import com.mirarel.features.sign_join.join_in.c_2 as JoinPresenter
 import com.mirarel.features.sign_join.join_in.c_2.a_2 as Field
 import com.mirarel.features.sign_join.join_in.c_2.b_2 as JoinView
-import com.c.a.e.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import androidx.f.a.d_2 as Fragment
 import androidx.core.a.b_2 as ContextCompat
 import b.a.a.a_2 as Injector

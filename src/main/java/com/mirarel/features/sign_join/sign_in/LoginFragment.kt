@@ -20,7 +20,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.c.a.e.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.d.a.a_2 as Analytics
 import com.d.a.n as Properties
 import com.facebook.f_2 as CallbackManager

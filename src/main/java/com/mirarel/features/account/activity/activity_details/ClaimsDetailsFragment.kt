@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import b.a.a.AndroidSupportInjection
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.c.a.e.RxView
+import com.jakewharton.rxbinding3.view.RxView
 import com.d.a.Analytics
 import com.d.a.ScreenEvent
 import com.mirarel.R

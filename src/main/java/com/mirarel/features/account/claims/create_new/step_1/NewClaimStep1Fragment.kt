@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.c.a.d.refreshes
+import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
 import com.d.a.Analytics
 import com.d.a.Properties
 import com.mirarel.R

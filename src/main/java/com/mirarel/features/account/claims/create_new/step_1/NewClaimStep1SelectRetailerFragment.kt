@@ -27,7 +27,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.subjects.PublishSubject
 
-import com.b.a.d.a_2 as RxSwipeRefreshLayout
+import com.jakewharton.rxbinding3.swiperefreshlayout.RxSwipeRefreshLayout
 import com.d.a.a_2 as Analytics
 import com.d.a.n as Properties
 import com.mirarel.R

@@ -15,7 +15,7 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import butterknife.OnClick
 
-import com.c.a.e.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.d.a.n
 import com.newrelic.agent.android.NewRelic
 import com.mirarel.R
