@@ -22,10 +22,10 @@ public final class FavouritesFragment_ViewBinding extends LoadingAndErrorBaseFra
 
         // Required lookups fail at bind time if an id is missing or has the wrong view type.
         target.favouriteSwipeRefreshLayout
-                = butterknife.a.c_2.findRequiredViewAsType(source, R.id.favourites_swipe_refresh_layout, "field 'favouriteSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.recyclerView = butterknife.a.c_2.findRequiredViewAsType(source, R.id.favourites_recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.noFavouritesTitle = butterknife.a.c_2.findRequiredViewAsType(source, R.id.no_favourites_title, "field 'noFavouritesTitle'", TextView.class);
-        target.emptyListMessage = butterknife.a.c_2.findRequiredViewAsType(source, R.id.favourites_empty_list, "field 'emptyListMessage'", TextView.class);
+                = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.favourites_swipe_refresh_layout, "field 'favouriteSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.favourites_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.noFavouritesTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_favourites_title, "field 'noFavouritesTitle'", TextView.class);
+        target.emptyListMessage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.favourites_empty_list, "field 'emptyListMessage'", TextView.class);
     }
 
     @Override

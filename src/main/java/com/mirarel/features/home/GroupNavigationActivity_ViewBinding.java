@@ -2,7 +2,7 @@ package com.mirarel.features.home;
 
 import android.view.View;
 
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.navigation.NavigationView;
 import com.mirarel.R;

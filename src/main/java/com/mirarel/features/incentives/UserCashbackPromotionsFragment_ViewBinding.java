@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 import com.mirarel.base.LoadingAndErrorBaseFragment_ViewBinding;
@@ -19,8 +19,8 @@ public final class UserCashbackPromotionsFragment_ViewBinding extends LoadingAnd
 
     this.target = target;
 
-    target.cashBackPromotionsList = c_2.findRequiredViewAsType(source, R.id.cashBackPromotionsList, "field 'cashBackPromotionsList'", RecyclerView.class);
-    target.emptyPromotions = c_2.findRequiredViewAsType(source, R.id.emptyPromotions, "field 'emptyPromotions'", TextView.class);
+    target.cashBackPromotionsList = Utils.findRequiredViewAsType(source, R.id.cashBackPromotionsList, "field 'cashBackPromotionsList'", RecyclerView.class);
+    target.emptyPromotions = Utils.findRequiredViewAsType(source, R.id.emptyPromotions, "field 'emptyPromotions'", TextView.class);
   }
 
   @Override

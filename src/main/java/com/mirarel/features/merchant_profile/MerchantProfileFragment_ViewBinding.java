@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.mirarel.R;
@@ -41,57 +41,57 @@ public final class MerchantProfileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.scrollView = c_2.findOptionalViewAsType(source, R.id.scrollLayout, "field 'scrollView'", NestedScrollView.class);
-    target.appBar = c_2.findOptionalViewAsType(source, R.id.app_bar_layout, "field 'appBar'", AppBarLayout.class);
-    target.heartIcon = c_2.findRequiredViewAsType(source, R.id.heart_icon, "field 'heartIcon'", ImageView.class);
-    target.coverImageView = c_2.findRequiredViewAsType(source, R.id.cover_image_view, "field 'coverImageView'", ImageView.class);
+    target.scrollView = Utils.findOptionalViewAsType(source, R.id.scrollLayout, "field 'scrollView'", NestedScrollView.class);
+    target.appBar = Utils.findOptionalViewAsType(source, R.id.app_bar_layout, "field 'appBar'", AppBarLayout.class);
+    target.heartIcon = Utils.findRequiredViewAsType(source, R.id.heart_icon, "field 'heartIcon'", ImageView.class);
+    target.coverImageView = Utils.findRequiredViewAsType(source, R.id.cover_image_view, "field 'coverImageView'", ImageView.class);
     // findViewById returns null when the layout has no layout_logo, so logoLayout may be null and
     // is not checked here.
     target.logoLayout = source.findViewById(R.id.layout_logo);
-    target.logoImageView = c_2.findRequiredViewAsType(source, R.id.logo_image_view, "field 'logoImageView'", ImageView.class);
-    target.titleTextView = c_2.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
-    target.toolbar = c_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.visitButton = c_2.findRequiredViewAsType(source, R.id.visit_button, "field 'visitButton'", Button.class);
-    target.signInButton = c_2.findRequiredViewAsType(source, R.id.sign_in_button, "field 'signInButton'", Button.class);
-    target.offerAndRatesContainer = c_2.findRequiredViewAsType(source, R.id.offerAndRatesContainer, "field 'offerAndRatesContainer'", LinearLayout.class);
-    target.progressBar = c_2.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.progressLayout = c_2.findRequiredViewAsType(source, R.id.progress_layout, "field 'progressLayout'", FrameLayout.class);
-    target.errorView = c_2.findRequiredView(source, R.id.error_view, "field 'errorView'");
-    target.retryButton = c_2.findRequiredViewAsType(source, R.id.error_retry, "field 'retryButton'", Button.class);
+    target.logoImageView = Utils.findRequiredViewAsType(source, R.id.logo_image_view, "field 'logoImageView'", ImageView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.visitButton = Utils.findRequiredViewAsType(source, R.id.visit_button, "field 'visitButton'", Button.class);
+    target.signInButton = Utils.findRequiredViewAsType(source, R.id.sign_in_button, "field 'signInButton'", Button.class);
+    target.offerAndRatesContainer = Utils.findRequiredViewAsType(source, R.id.offerAndRatesContainer, "field 'offerAndRatesContainer'", LinearLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressLayout = Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progressLayout'", FrameLayout.class);
+    target.errorView = Utils.findRequiredView(source, R.id.error_view, "field 'errorView'");
+    target.retryButton = Utils.findRequiredViewAsType(source, R.id.error_retry, "field 'retryButton'", Button.class);
     // The same view is both cast into errorSignInButton and given the click handler. The
     // description string names both uses.
-    view = c_2.findRequiredView(source, R.id.error_sign_in, "field 'errorSignInButton' and method 'signInAgain'");
-    target.errorSignInButton = c_2.castView(view, R.id.error_sign_in, "field 'errorSignInButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.error_sign_in, "field 'errorSignInButton' and method 'signInAgain'");
+    target.errorSignInButton = Utils.castView(view, R.id.error_sign_in, "field 'errorSignInButton'", Button.class);
     view7f08015e = view;
     // The anonymous listener captures target, so the view keeps the fragment reachable until
     // unbind clears the listener.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.signInAgain();
       }
     });
-    view = c_2.findRequiredView(source, R.id.error_contact_support, "field 'errorContactButton' and method 'showContactEmail'");
-    target.errorContactButton = c_2.castView(view, R.id.error_contact_support, "field 'errorContactButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.error_contact_support, "field 'errorContactButton' and method 'showContactEmail'");
+    target.errorContactButton = Utils.castView(view, R.id.error_contact_support, "field 'errorContactButton'", Button.class);
     view7f08015b = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showContactEmail();
       }
     });
-    target.errorMessageTextview = c_2.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessageTextview'", TextView.class);
-    target.errorTitleTextview = c_2.findRequiredViewAsType(source, R.id.error_title, "field 'errorTitleTextview'", TextView.class);
-    target.noTrackWarningView = c_2.findRequiredView(source, R.id.warningGroup, "field 'noTrackWarningView'");
-    target.warningMessageText = c_2.findRequiredViewAsType(source, R.id.warningMessage, "field 'warningMessageText'", TextView.class);
-    target.merchantCashback = c_2.findRequiredViewAsType(source, R.id.merchant_cashback, "field 'merchantCashback'", TextView.class);
-    target.stopEarnCashback = c_2.findRequiredViewAsType(source, R.id.stopEarnCashback, "field 'stopEarnCashback'", Button.class);
-    target.contentFrame = c_2.findRequiredView(source, R.id.contentFrame, "field 'contentFrame'");
-    target.payInfoGroup = c_2.findRequiredViewAsType(source, R.id.payInfoGroup, "field 'payInfoGroup'", Group.class);
-    target.tracksInValue = c_2.findRequiredViewAsType(source, R.id.tracksInValue, "field 'tracksInValue'", TextView.class);
-    target.paysWithinValue = c_2.findRequiredViewAsType(source, R.id.paysWithinValue, "field 'paysWithinValue'", TextView.class);
-    target.reliabilityValue = c_2.findRequiredViewAsType(source, R.id.reliabilityValue, "field 'reliabilityValue'", TextView.class);
-    target.noAvailableContent = c_2.findRequiredViewAsType(source, R.id.no_available_content, "field 'noAvailableContent'", TextView.class);
+    target.errorMessageTextview = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessageTextview'", TextView.class);
+    target.errorTitleTextview = Utils.findRequiredViewAsType(source, R.id.error_title, "field 'errorTitleTextview'", TextView.class);
+    target.noTrackWarningView = Utils.findRequiredView(source, R.id.warningGroup, "field 'noTrackWarningView'");
+    target.warningMessageText = Utils.findRequiredViewAsType(source, R.id.warningMessage, "field 'warningMessageText'", TextView.class);
+    target.merchantCashback = Utils.findRequiredViewAsType(source, R.id.merchant_cashback, "field 'merchantCashback'", TextView.class);
+    target.stopEarnCashback = Utils.findRequiredViewAsType(source, R.id.stopEarnCashback, "field 'stopEarnCashback'", Button.class);
+    target.contentFrame = Utils.findRequiredView(source, R.id.contentFrame, "field 'contentFrame'");
+    target.payInfoGroup = Utils.findRequiredViewAsType(source, R.id.payInfoGroup, "field 'payInfoGroup'", Group.class);
+    target.tracksInValue = Utils.findRequiredViewAsType(source, R.id.tracksInValue, "field 'tracksInValue'", TextView.class);
+    target.paysWithinValue = Utils.findRequiredViewAsType(source, R.id.paysWithinValue, "field 'paysWithinValue'", TextView.class);
+    target.reliabilityValue = Utils.findRequiredViewAsType(source, R.id.reliabilityValue, "field 'reliabilityValue'", TextView.class);
+    target.noAvailableContent = Utils.findRequiredViewAsType(source, R.id.no_available_content, "field 'noAvailableContent'", TextView.class);
   }
 
   /**

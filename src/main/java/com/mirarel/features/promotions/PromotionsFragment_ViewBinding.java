@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 import com.mirarel.base.LoadingAndErrorBaseFragment_ViewBinding;
@@ -23,10 +23,10 @@ public final class PromotionsFragment_ViewBinding extends LoadingAndErrorBaseFra
         // The base constructor runs first, so base-class views are assigned before these four.
         super(target, source);
         this.target = target;
-        target.promotionsBannerView = c_2.findRequiredViewAsType(source, R.id.image_view_promotions_banner, "field 'promotionsBannerView'", ImageView.class);
-        target.promotionDealsView = c_2.findRequiredViewAsType(source, R.id.recycle_view_promotion_deals, "field 'promotionDealsView'", RecyclerView.class);
-        target.swipeToRefreshLayout = c_2.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeToRefreshLayout'", SwipeRefreshLayout.class);
-        target.noPromotionDealsLabelView = c_2.findRequiredViewAsType(source, R.id.promotion_deals_empty_list, "field 'noPromotionDealsLabelView'", TextView.class);
+        target.promotionsBannerView = Utils.findRequiredViewAsType(source, R.id.image_view_promotions_banner, "field 'promotionsBannerView'", ImageView.class);
+        target.promotionDealsView = Utils.findRequiredViewAsType(source, R.id.recycle_view_promotion_deals, "field 'promotionDealsView'", RecyclerView.class);
+        target.swipeToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeToRefreshLayout'", SwipeRefreshLayout.class);
+        target.noPromotionDealsLabelView = Utils.findRequiredViewAsType(source, R.id.promotion_deals_empty_list, "field 'noPromotionDealsLabelView'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 import com.mirarel.base.LoadingAndErrorBaseFragment_ViewBinding;
@@ -20,12 +20,12 @@ public final class SearchFragment_ViewBinding extends LoadingAndErrorBaseFragmen
     public SearchFragment_ViewBinding(SearchFragment target, View source) {
         super(target, source);
         this.target = target;
-        target.searchResultsView = c_2.findRequiredViewAsType(source, R.id.recycler_view, "field 'searchResultsView'", RecyclerView.class);
-        target.searchHistoryView = c_2.findRequiredViewAsType(source, R.id.search_history_recycler_view, "field 'searchHistoryView'", RecyclerView.class);
-        target.searchRetailersLabel = c_2.findRequiredViewAsType(source, R.id.searchRetailersLabel, "field 'searchRetailersLabel'", TextView.class);
+        target.searchResultsView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'searchResultsView'", RecyclerView.class);
+        target.searchHistoryView = Utils.findRequiredViewAsType(source, R.id.search_history_recycler_view, "field 'searchHistoryView'", RecyclerView.class);
+        target.searchRetailersLabel = Utils.findRequiredViewAsType(source, R.id.searchRetailersLabel, "field 'searchRetailersLabel'", TextView.class);
         // The two CTA fields are looked up without a type argument, unlike the fields above.
-        target.categoriesCta = c_2.findRequiredView(source, R.id.categoriesCTA, "field 'categoriesCta'");
-        target.favouritesCta = c_2.findRequiredView(source, R.id.favouritesCTA, "field 'favouritesCta'");
+        target.categoriesCta = Utils.findRequiredView(source, R.id.categoriesCTA, "field 'categoriesCta'");
+        target.favouritesCta = Utils.findRequiredView(source, R.id.favouritesCTA, "field 'favouritesCta'");
     }
 
     @Override

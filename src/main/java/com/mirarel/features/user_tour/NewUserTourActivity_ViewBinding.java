@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mirarel.R;
@@ -24,13 +24,13 @@ public final class NewUserTourActivity_ViewBinding implements Unbinder {
 
     public NewUserTourActivity_ViewBinding(NewUserTourActivity newUserTourActivity, View view) {
         this.target = newUserTourActivity;
-        newUserTourActivity.onboardingViewPager = (ViewPager) c_2.findRequiredViewAsType(view, R.id.view_pager, "field 'onboardingViewPager'", ViewPager.class);
+        newUserTourActivity.onboardingViewPager = (ViewPager) Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'onboardingViewPager'", ViewPager.class);
         // The three buttons are bound as plain View; only the pager and progress tabs are checked
         // against a type.
-        newUserTourActivity.skipButton = c_2.findRequiredView(view, R.id.button_skip, "field 'skipButton'");
-        newUserTourActivity.nextButton = c_2.findRequiredView(view, R.id.button_next, "field 'nextButton'");
-        newUserTourActivity.finishButton = c_2.findRequiredView(view, R.id.button_finish, "field 'finishButton'");
-        newUserTourActivity.progressView = (TabLayout) c_2.findRequiredViewAsType(view, R.id.tab_layout_onboarding_progress, "field 'progressView'", TabLayout.class);
+        newUserTourActivity.skipButton = Utils.findRequiredView(view, R.id.button_skip, "field 'skipButton'");
+        newUserTourActivity.nextButton = Utils.findRequiredView(view, R.id.button_next, "field 'nextButton'");
+        newUserTourActivity.finishButton = Utils.findRequiredView(view, R.id.button_finish, "field 'finishButton'");
+        newUserTourActivity.progressView = (TabLayout) Utils.findRequiredViewAsType(view, R.id.tab_layout_onboarding_progress, "field 'progressView'", TabLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mirarel.R;
@@ -25,12 +25,12 @@ public final class ClaimsFragment_ViewBinding extends LoadingAndErrorBaseFragmen
 
     // Each lookup is required: a view missing from the source layout fails binding, and the quoted
     // field name identifies which one.
-    target.toolbar = c_2.findRequiredViewAsType(source, R.id.claims_toolbar, "field 'toolbar'", Toolbar.class);
-    target.swipeRefreshLayout = c_2.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.noActivitiesMessage = c_2.findRequiredViewAsType(source, R.id.no_activities_message, "field 'noActivitiesMessage'", TextView.class);
-    target.recyclerView = c_2.findRequiredViewAsType(source, R.id.claims_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.backArrow = c_2.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
-    target.claimsFab = c_2.findRequiredViewAsType(source, R.id.claims_fab, "field 'claimsFab'", FloatingActionButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.claims_toolbar, "field 'toolbar'", Toolbar.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.noActivitiesMessage = Utils.findRequiredViewAsType(source, R.id.no_activities_message, "field 'noActivitiesMessage'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.claims_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
+    target.claimsFab = Utils.findRequiredViewAsType(source, R.id.claims_fab, "field 'claimsFab'", FloatingActionButton.class);
   }
 
   @Override

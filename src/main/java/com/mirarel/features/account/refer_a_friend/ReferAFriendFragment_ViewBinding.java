@@ -3,7 +3,7 @@ package com.mirarel.features.account.refer_a_friend;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 import com.mirarel.base.LoadingAndErrorBaseFragment_ViewBinding;

@@ -25,17 +25,17 @@ public final class AccountSettingsFragment_ViewBinding extends LoadingAndErrorBa
 
     this.target = target;
 
-    target.personalDetailsLayout = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_settings_view_personal_details_layout, "field 'personalDetailsLayout'", LinearLayout.class);
-    target.bankAndPayPalLayout = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_settings_view_manage_account_layout, "field 'bankAndPayPalLayout'", LinearLayout.class);
-    target.notificationsAndEmailLayout = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_settings_view_manage_notification_layout, "field 'notificationsAndEmailLayout'", LinearLayout.class);
-    target.marketingPrefsLayout = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_settings_view_marketing_prefs_layout, "field 'marketingPrefsLayout'", LinearLayout.class);
-    target.clearHistoryLayout = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_settings_view_manage_clear_history_layout, "field 'clearHistoryLayout'", LinearLayout.class);
-    target.accountTypeLayout = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_type_layout, "field 'accountTypeLayout'", RelativeLayout.class);
-    target.signOutButton = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_settings_sign_out_button, "field 'signOutButton'", Button.class);
-    target.progressBar = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_settings_progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.membershipIcon = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_settings_view_account_type, "field 'membershipIcon'", ImageView.class);
-    target.membershipFlagBasic = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_settings_membership_flag_basic, "field 'membershipFlagBasic'", TextView.class);
-    target.membershipFlagPremium = butterknife.a.c_2.findRequiredViewAsType(source, R.id.account_settings_membership_flag_premium, "field 'membershipFlagPremium'", TextView.class);
+    target.personalDetailsLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_settings_view_personal_details_layout, "field 'personalDetailsLayout'", LinearLayout.class);
+    target.bankAndPayPalLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_settings_view_manage_account_layout, "field 'bankAndPayPalLayout'", LinearLayout.class);
+    target.notificationsAndEmailLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_settings_view_manage_notification_layout, "field 'notificationsAndEmailLayout'", LinearLayout.class);
+    target.marketingPrefsLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_settings_view_marketing_prefs_layout, "field 'marketingPrefsLayout'", LinearLayout.class);
+    target.clearHistoryLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_settings_view_manage_clear_history_layout, "field 'clearHistoryLayout'", LinearLayout.class);
+    target.accountTypeLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_type_layout, "field 'accountTypeLayout'", RelativeLayout.class);
+    target.signOutButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_settings_sign_out_button, "field 'signOutButton'", Button.class);
+    target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_settings_progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.membershipIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_settings_view_account_type, "field 'membershipIcon'", ImageView.class);
+    target.membershipFlagBasic = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_settings_membership_flag_basic, "field 'membershipFlagBasic'", TextView.class);
+    target.membershipFlagPremium = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_settings_membership_flag_premium, "field 'membershipFlagPremium'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 import com.mirarel.base.LoadingAndErrorBaseFragment_ViewBinding;

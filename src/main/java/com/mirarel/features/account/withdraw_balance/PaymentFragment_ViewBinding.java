@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 import com.mirarel.base.LoadingAndErrorBaseFragment_ViewBinding;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -19,14 +19,14 @@ public final class PromotionsDealViewHolder_ViewBinding implements Unbinder {
     public PromotionsDealViewHolder_ViewBinding(PromotionsDealViewHolder target, View source) {
         // Keeping target lets unbind clear exactly the holder it filled.
         this.target = target;
-        target.logo = c_2.findRequiredViewAsType(source, R.id.retailer_logo, "field 'logo'", ImageView.class);
-        target.name = c_2.findRequiredViewAsType(source, R.id.retailer_name, "field 'name'", TextView.class);
-        target.exclusive = c_2.findRequiredViewAsType(source, R.id.retailer_exclusive_cashback, "field 'exclusive'", TextView.class);
-        target.fasterPayments = c_2.findRequiredViewAsType(source, R.id.retailer_fast_payments, "field 'fasterPayments'", TextView.class);
-        target.title = c_2.findRequiredViewAsType(source, R.id.retailer_title, "field 'title'", TextView.class);
-        target.expiryDate = c_2.findRequiredViewAsType(source, R.id.retailer_expiry_date, "field 'expiryDate'", TextView.class);
-        target.sale = c_2.findRequiredViewAsType(source, R.id.retailer_sale_text, "field 'sale'", TextView.class);
-        target.cashback = c_2.findRequiredViewAsType(source, R.id.retailer_cashback_rate, "field 'cashback'", TextView.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.retailer_logo, "field 'logo'", ImageView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.retailer_name, "field 'name'", TextView.class);
+        target.exclusive = Utils.findRequiredViewAsType(source, R.id.retailer_exclusive_cashback, "field 'exclusive'", TextView.class);
+        target.fasterPayments = Utils.findRequiredViewAsType(source, R.id.retailer_fast_payments, "field 'fasterPayments'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.retailer_title, "field 'title'", TextView.class);
+        target.expiryDate = Utils.findRequiredViewAsType(source, R.id.retailer_expiry_date, "field 'expiryDate'", TextView.class);
+        target.sale = Utils.findRequiredViewAsType(source, R.id.retailer_sale_text, "field 'sale'", TextView.class);
+        target.cashback = Utils.findRequiredViewAsType(source, R.id.retailer_cashback_rate, "field 'cashback'", TextView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -16,7 +16,7 @@ public final class SearchHistoryHolder_ViewBinding implements Unbinder {
 
     public SearchHistoryHolder_ViewBinding(SearchHistoryHolder target, View source) {
         this.target = target;
-        target.merchantNameView = c_2.findRequiredViewAsType(source, R.id.searched_name, "field 'merchantNameView'", TextView.class);
+        target.merchantNameView = Utils.findRequiredViewAsType(source, R.id.searched_name, "field 'merchantNameView'", TextView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.VideoView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -21,7 +21,7 @@ public final class VideoPlayActivity_ViewBinding implements Unbinder {
 
     public VideoPlayActivity_ViewBinding(VideoPlayActivity videoPlayActivity, View view) {
         this.target = videoPlayActivity;
-        videoPlayActivity.videoView = (VideoView) c_2.findRequiredViewAsType(view, R.id.video_player, "field 'videoView'", VideoView.class);
+        videoPlayActivity.videoView = (VideoView) Utils.findRequiredViewAsType(view, R.id.video_player, "field 'videoView'", VideoView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -24,24 +24,24 @@ public final class AccountActivityDetailsFragment_ViewBinding implements Unbinde
 
     // The header IDs here are the same ones the activity list row binds, so the header layout must
     // provide them. Keep each description string in step with its field name.
-    target.headerTitle = c_2.findRequiredViewAsType(source, R.id.account_activity_item_name, "field 'headerTitle'", TextView.class);
-    target.headerStatus = c_2.findRequiredViewAsType(source, R.id.account_activity_item_status, "field 'headerStatus'", TextView.class);
-    target.headerDate = c_2.findRequiredViewAsType(source, R.id.account_activity_item_date, "field 'headerDate'", TextView.class);
-    target.headerCommission = c_2.findRequiredViewAsType(source, R.id.account_activity_item_user_commission, "field 'headerCommission'", TextView.class);
-    target.headerLogo = c_2.findRequiredViewAsType(source, R.id.image_view_icon, "field 'headerLogo'", ImageView.class);
+    target.headerTitle = Utils.findRequiredViewAsType(source, R.id.account_activity_item_name, "field 'headerTitle'", TextView.class);
+    target.headerStatus = Utils.findRequiredViewAsType(source, R.id.account_activity_item_status, "field 'headerStatus'", TextView.class);
+    target.headerDate = Utils.findRequiredViewAsType(source, R.id.account_activity_item_date, "field 'headerDate'", TextView.class);
+    target.headerCommission = Utils.findRequiredViewAsType(source, R.id.account_activity_item_user_commission, "field 'headerCommission'", TextView.class);
+    target.headerLogo = Utils.findRequiredViewAsType(source, R.id.image_view_icon, "field 'headerLogo'", ImageView.class);
     // headerLayout is the only field bound as a plain View, so its type on the fragment must
     // accept any View.
-    target.headerLayout = c_2.findRequiredView(source, R.id.layout_header, "field 'headerLayout'");
-    target.subheaderUpdateDate = c_2.findRequiredViewAsType(source, R.id.text_view_update_date_subheader, "field 'subheaderUpdateDate'", TextView.class);
-    target.description = c_2.findRequiredViewAsType(source, R.id.text_view_description, "field 'description'", TextView.class);
-    target.reason = c_2.findRequiredViewAsType(source, R.id.text_view_reason, "field 'reason'", TextView.class);
-    target.purchaseId = c_2.findRequiredViewAsType(source, R.id.text_view_purchase_id, "field 'purchaseId'", TextView.class);
-    target.estimatePaymentDate = c_2.findRequiredViewAsType(source, R.id.text_view_estimate_payment_date, "field 'estimatePaymentDate'", TextView.class);
-    target.purchaseDate = c_2.findRequiredViewAsType(source, R.id.text_view_purchase_date, "field 'purchaseDate'", TextView.class);
-    target.purchaseAmount = c_2.findRequiredViewAsType(source, R.id.text_view_purchase_amount, "field 'purchaseAmount'", TextView.class);
-    target.cashback = c_2.findRequiredViewAsType(source, R.id.text_view_cashback, "field 'cashback'", TextView.class);
-    target.purchaseStatus = c_2.findRequiredViewAsType(source, R.id.text_view_purchase_status, "field 'purchaseStatus'", TextView.class);
-    target.contactSupportButton = c_2.findRequiredViewAsType(source, R.id.account_activity_detail_contact_customer_support_button, "field 'contactSupportButton'", TextView.class);
+    target.headerLayout = Utils.findRequiredView(source, R.id.layout_header, "field 'headerLayout'");
+    target.subheaderUpdateDate = Utils.findRequiredViewAsType(source, R.id.text_view_update_date_subheader, "field 'subheaderUpdateDate'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.text_view_description, "field 'description'", TextView.class);
+    target.reason = Utils.findRequiredViewAsType(source, R.id.text_view_reason, "field 'reason'", TextView.class);
+    target.purchaseId = Utils.findRequiredViewAsType(source, R.id.text_view_purchase_id, "field 'purchaseId'", TextView.class);
+    target.estimatePaymentDate = Utils.findRequiredViewAsType(source, R.id.text_view_estimate_payment_date, "field 'estimatePaymentDate'", TextView.class);
+    target.purchaseDate = Utils.findRequiredViewAsType(source, R.id.text_view_purchase_date, "field 'purchaseDate'", TextView.class);
+    target.purchaseAmount = Utils.findRequiredViewAsType(source, R.id.text_view_purchase_amount, "field 'purchaseAmount'", TextView.class);
+    target.cashback = Utils.findRequiredViewAsType(source, R.id.text_view_cashback, "field 'cashback'", TextView.class);
+    target.purchaseStatus = Utils.findRequiredViewAsType(source, R.id.text_view_purchase_status, "field 'purchaseStatus'", TextView.class);
+    target.contactSupportButton = Utils.findRequiredViewAsType(source, R.id.account_activity_detail_contact_customer_support_button, "field 'contactSupportButton'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -20,26 +20,26 @@ public final class ClaimsDetailsFragment_ViewBinding implements Unbinder {
     // Held until unbind, which clears it. A second unbind then throws.
     this.target = target;
 
-    target.headerTitle = c_2.findRequiredViewAsType(source, R.id.account_activity_item_name, "field 'headerTitle'", TextView.class);
-    target.headerStatus = c_2.findRequiredViewAsType(source, R.id.account_activity_item_status, "field 'headerStatus'", TextView.class);
-    target.headerDate = c_2.findRequiredViewAsType(source, R.id.account_activity_item_date, "field 'headerDate'", TextView.class);
-    target.headerCommission = c_2.findRequiredViewAsType(source, R.id.account_activity_item_user_commission, "field 'headerCommission'", TextView.class);
-    target.headerLogo = c_2.findRequiredViewAsType(source, R.id.image_view_icon, "field 'headerLogo'", ImageView.class);
+    target.headerTitle = Utils.findRequiredViewAsType(source, R.id.account_activity_item_name, "field 'headerTitle'", TextView.class);
+    target.headerStatus = Utils.findRequiredViewAsType(source, R.id.account_activity_item_status, "field 'headerStatus'", TextView.class);
+    target.headerDate = Utils.findRequiredViewAsType(source, R.id.account_activity_item_date, "field 'headerDate'", TextView.class);
+    target.headerCommission = Utils.findRequiredViewAsType(source, R.id.account_activity_item_user_commission, "field 'headerCommission'", TextView.class);
+    target.headerLogo = Utils.findRequiredViewAsType(source, R.id.image_view_icon, "field 'headerLogo'", ImageView.class);
     // headerLayout is bound as a plain View, not as a TextView or ImageView.
-    target.headerLayout = c_2.findRequiredView(source, R.id.layout_header, "field 'headerLayout'");
-    target.subheaderUpdateDate = c_2.findRequiredViewAsType(source, R.id.text_view_update_date_subheader, "field 'subheaderUpdateDate'", TextView.class);
-    target.description = c_2.findRequiredViewAsType(source, R.id.text_view_description, "field 'description'", TextView.class);
+    target.headerLayout = Utils.findRequiredView(source, R.id.layout_header, "field 'headerLayout'");
+    target.subheaderUpdateDate = Utils.findRequiredViewAsType(source, R.id.text_view_update_date_subheader, "field 'subheaderUpdateDate'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.text_view_description, "field 'description'", TextView.class);
     // Unlike the account details layout, this layout must also provide the unsuccessful
     // description view and the three claim views.
-    target.unsuccessfulDescription = c_2.findRequiredViewAsType(source, R.id.text_view_description_unsuccessful, "field 'unsuccessfulDescription'", TextView.class);
-    target.reason = c_2.findRequiredViewAsType(source, R.id.text_view_reason, "field 'reason'", TextView.class);
-    target.purchaseId = c_2.findRequiredViewAsType(source, R.id.text_view_purchase_id, "field 'purchaseId'", TextView.class);
-    target.claimStatus = c_2.findRequiredViewAsType(source, R.id.text_view_claim_status, "field 'claimStatus'", TextView.class);
-    target.claimType = c_2.findRequiredViewAsType(source, R.id.text_view_claim_type, "field 'claimType'", TextView.class);
-    target.claimCreated = c_2.findRequiredViewAsType(source, R.id.text_view_claim_created, "field 'claimCreated'", TextView.class);
-    target.purchaseAmount = c_2.findRequiredViewAsType(source, R.id.text_view_purchase_amount, "field 'purchaseAmount'", TextView.class);
-    target.cashback = c_2.findRequiredViewAsType(source, R.id.text_view_cashback, "field 'cashback'", TextView.class);
-    target.contactSupportButton = c_2.findRequiredViewAsType(source, R.id.account_activity_detail_contact_customer_support_button, "field 'contactSupportButton'", TextView.class);
+    target.unsuccessfulDescription = Utils.findRequiredViewAsType(source, R.id.text_view_description_unsuccessful, "field 'unsuccessfulDescription'", TextView.class);
+    target.reason = Utils.findRequiredViewAsType(source, R.id.text_view_reason, "field 'reason'", TextView.class);
+    target.purchaseId = Utils.findRequiredViewAsType(source, R.id.text_view_purchase_id, "field 'purchaseId'", TextView.class);
+    target.claimStatus = Utils.findRequiredViewAsType(source, R.id.text_view_claim_status, "field 'claimStatus'", TextView.class);
+    target.claimType = Utils.findRequiredViewAsType(source, R.id.text_view_claim_type, "field 'claimType'", TextView.class);
+    target.claimCreated = Utils.findRequiredViewAsType(source, R.id.text_view_claim_created, "field 'claimCreated'", TextView.class);
+    target.purchaseAmount = Utils.findRequiredViewAsType(source, R.id.text_view_purchase_amount, "field 'purchaseAmount'", TextView.class);
+    target.cashback = Utils.findRequiredViewAsType(source, R.id.text_view_cashback, "field 'cashback'", TextView.class);
+    target.contactSupportButton = Utils.findRequiredViewAsType(source, R.id.account_activity_detail_contact_customer_support_button, "field 'contactSupportButton'", TextView.class);
   }
 
   @Override

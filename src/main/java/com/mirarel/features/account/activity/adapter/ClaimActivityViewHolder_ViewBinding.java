@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -14,9 +14,9 @@ public final class ClaimActivityViewHolder_ViewBinding implements Unbinder {
   public ClaimActivityViewHolder_ViewBinding(ClaimActivityViewHolder target, View source) {
     this.target = target;
 
-    target.dateView = c_2.findRequiredViewAsType(source, R.id.text_view_date, "field 'dateView'", TextView.class);
-    target.amountView = c_2.findRequiredViewAsType(source, R.id.text_view_amount, "field 'amountView'", TextView.class);
-    target.errorView = c_2.findRequiredViewAsType(source, R.id.text_view_error, "field 'errorView'", TextView.class);
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.text_view_date, "field 'dateView'", TextView.class);
+    target.amountView = Utils.findRequiredViewAsType(source, R.id.text_view_amount, "field 'amountView'", TextView.class);
+    target.errorView = Utils.findRequiredViewAsType(source, R.id.text_view_error, "field 'errorView'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -18,7 +18,7 @@ public final class ClaimProgramEnqProductViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.productNameView = c_2.findRequiredViewAsType(source, R.id.text_view_product_name, "field 'productNameView'", TextView.class);
+    target.productNameView = Utils.findRequiredViewAsType(source, R.id.text_view_product_name, "field 'productNameView'", TextView.class);
   }
 
   @Override

@@ -25,15 +25,15 @@ public final class ManageAccountsFragment_ViewBinding extends LoadingAndErrorBas
 
     // The quoted description repeats the field name and must be kept in step with it if the field
     // is renamed.
-    target.mSwipeRefreshLayout = butterknife.a.c_2.findRequiredViewAsType(source, R.id.manage_accounts_swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.addBankAccountCard = butterknife.a.c_2.findRequiredViewAsType(source, R.id.manage_add_bank_account_card, "field 'addBankAccountCard'", LinearLayout.class);
-    target.bankAccountCard = butterknife.a.c_2.findRequiredViewAsType(source, R.id.manage_bank_account_card, "field 'bankAccountCard'", LinearLayout.class);
-    target.addPayPalCard = butterknife.a.c_2.findRequiredViewAsType(source, R.id.manage_add_paypal_card, "field 'addPayPalCard'", LinearLayout.class);
-    target.payPalCard = butterknife.a.c_2.findRequiredViewAsType(source, R.id.manage_paypal_card, "field 'payPalCard'", LinearLayout.class);
-    target.bankAccountTextView = butterknife.a.c_2.findRequiredViewAsType(source, R.id.manage_bank_account_text_view, "field 'bankAccountTextView'", TextView.class);
-    target.payPalTextView = butterknife.a.c_2.findRequiredViewAsType(source, R.id.manage_paypal_text_view, "field 'payPalTextView'", TextView.class);
-    target.payPalMenuIcon = butterknife.a.c_2.findRequiredViewAsType(source, R.id.manage_paypal_menu_icon, "field 'payPalMenuIcon'", ImageView.class);
-    target.bankMenuIcon = butterknife.a.c_2.findRequiredViewAsType(source, R.id.manage_bank_menu_icon, "field 'bankMenuIcon'", ImageView.class);
+    target.mSwipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.manage_accounts_swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.addBankAccountCard = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.manage_add_bank_account_card, "field 'addBankAccountCard'", LinearLayout.class);
+    target.bankAccountCard = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.manage_bank_account_card, "field 'bankAccountCard'", LinearLayout.class);
+    target.addPayPalCard = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.manage_add_paypal_card, "field 'addPayPalCard'", LinearLayout.class);
+    target.payPalCard = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.manage_paypal_card, "field 'payPalCard'", LinearLayout.class);
+    target.bankAccountTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.manage_bank_account_text_view, "field 'bankAccountTextView'", TextView.class);
+    target.payPalTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.manage_paypal_text_view, "field 'payPalTextView'", TextView.class);
+    target.payPalMenuIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.manage_paypal_menu_icon, "field 'payPalMenuIcon'", ImageView.class);
+    target.bankMenuIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.manage_bank_menu_icon, "field 'bankMenuIcon'", ImageView.class);
   }
 
   @Override

@@ -18,11 +18,11 @@ public final class BasicMembershipFragment_ViewBinding extends LoadingAndErrorBa
 
     this.target = target;
 
-    target.toolbar = butterknife.a.c_2.findRequiredViewAsType(source, R.id.basic_account_toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.basic_account_toolbar, "field 'toolbar'", Toolbar.class);
     // The premium membership binding also looks up this avatar id, so both layouts need it.
-    target.avatar = butterknife.a.c_2.findRequiredViewAsType(source, R.id.membership_header_avatar, "field 'avatar'", ImageView.class);
-    target.benefitsList = butterknife.a.c_2.findRequiredViewAsType(source, R.id.benefitsList, "field 'benefitsList'", RecyclerView.class);
-    target.upgradeCTA = butterknife.a.c_2.findRequiredViewAsType(source, R.id.upgrade_button, "field 'upgradeCTA'", Button.class);
+    target.avatar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.membership_header_avatar, "field 'avatar'", ImageView.class);
+    target.benefitsList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.benefitsList, "field 'benefitsList'", RecyclerView.class);
+    target.upgradeCTA = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.upgrade_button, "field 'upgradeCTA'", Button.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class PremiumBenefitViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Looked up as a plain View with no type given, unlike body below.
-    target.basicCheck = butterknife.a.c_2.findRequiredView(source, R.id.basicCheck, "field 'basicCheck'");
-    target.body = butterknife.a.c_2.findRequiredViewAsType(source, R.id.body, "field 'body'", TextView.class);
+    target.basicCheck = butterknife.internal.Utils.findRequiredView(source, R.id.basicCheck, "field 'basicCheck'");
+    target.body = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.body, "field 'body'", TextView.class);
   }
 
   @Override

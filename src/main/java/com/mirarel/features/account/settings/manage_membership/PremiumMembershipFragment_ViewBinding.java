@@ -17,15 +17,15 @@ public final class PremiumMembershipFragment_ViewBinding extends LoadingAndError
 
     this.target = target;
 
-    target.toolbar = butterknife.a.c_2.findRequiredViewAsType(source, R.id.premium_membership_toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.premium_membership_toolbar, "field 'toolbar'", Toolbar.class);
     // Shares the membership_header_avatar id with the basic membership binding.
-    target.avatar = butterknife.a.c_2.findRequiredViewAsType(source, R.id.membership_header_avatar, "field 'avatar'", ImageView.class);
-    target.renewalDateLabel = butterknife.a.c_2.findRequiredViewAsType(source, R.id.renewalDate, "field 'renewalDateLabel'", TextView.class);
+    target.avatar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.membership_header_avatar, "field 'avatar'", ImageView.class);
+    target.renewalDateLabel = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.renewalDate, "field 'renewalDateLabel'", TextView.class);
     // The id, the field and the description share one spelling. Renaming the field means updating
     // the description too.
-    target.donwgradeCTA = butterknife.a.c_2.findRequiredViewAsType(source, R.id.donwgradeCTA, "field 'donwgradeCTA'", TextView.class);
+    target.donwgradeCTA = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.donwgradeCTA, "field 'donwgradeCTA'", TextView.class);
     // Looked up as a plain View with no type given.
-    target.showPremiumBeneffits = butterknife.a.c_2.findRequiredView(source, R.id.seeBenefitsCta, "field 'showPremiumBeneffits'");
+    target.showPremiumBeneffits = butterknife.internal.Utils.findRequiredView(source, R.id.seeBenefitsCta, "field 'showPremiumBeneffits'");
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -18,8 +18,8 @@ public final class CategoryViewHolder_ViewBinding implements Unbinder {
     public CategoryViewHolder_ViewBinding(CategoryViewHolder target, View source) {
         this.target = target;
 
-        target.mIconImageView = c_2.findRequiredViewAsType(source, R.id.icon_image_view, "field 'mIconImageView'", ImageView.class);
-        target.mNameTextView = c_2.findRequiredViewAsType(source, R.id.name_text_view, "field 'mNameTextView'", TextView.class);
+        target.mIconImageView = Utils.findRequiredViewAsType(source, R.id.icon_image_view, "field 'mIconImageView'", ImageView.class);
+        target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.name_text_view, "field 'mNameTextView'", TextView.class);
     }
 
     @Override

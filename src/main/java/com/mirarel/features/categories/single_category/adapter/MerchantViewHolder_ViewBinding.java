@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -20,11 +20,11 @@ public final class MerchantViewHolder_ViewBinding implements Unbinder {
 
         // Each field is assigned from the view found under its layout id. All five ids must be
         // present in the row layout.
-        target.mLogoImageView = c_2.findRequiredViewAsType(source, R.id.retailer_logo, "field 'mLogoImageView'", ImageView.class);
-        target.mRetailerNameTextView = c_2.findRequiredViewAsType(source, R.id.retailer_name, "field 'mRetailerNameTextView'", TextView.class);
-        target.mUserRateSummaryTextView = c_2.findRequiredViewAsType(source, R.id.retailer_cashback_rate, "field 'mUserRateSummaryTextView'", TextView.class);
-        target.mExclusiveFlag = c_2.findRequiredViewAsType(source, R.id.retailer_exclusive_cashback, "field 'mExclusiveFlag'", TextView.class);
-        target.mFasterPayingFlag = c_2.findRequiredViewAsType(source, R.id.retailer_fast_payments, "field 'mFasterPayingFlag'", TextView.class);
+        target.mLogoImageView = Utils.findRequiredViewAsType(source, R.id.retailer_logo, "field 'mLogoImageView'", ImageView.class);
+        target.mRetailerNameTextView = Utils.findRequiredViewAsType(source, R.id.retailer_name, "field 'mRetailerNameTextView'", TextView.class);
+        target.mUserRateSummaryTextView = Utils.findRequiredViewAsType(source, R.id.retailer_cashback_rate, "field 'mUserRateSummaryTextView'", TextView.class);
+        target.mExclusiveFlag = Utils.findRequiredViewAsType(source, R.id.retailer_exclusive_cashback, "field 'mExclusiveFlag'", TextView.class);
+        target.mFasterPayingFlag = Utils.findRequiredViewAsType(source, R.id.retailer_fast_payments, "field 'mFasterPayingFlag'", TextView.class);
     }
 
     @Override

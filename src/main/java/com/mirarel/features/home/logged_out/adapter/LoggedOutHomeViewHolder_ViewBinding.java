@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -19,12 +19,12 @@ public final class LoggedOutHomeViewHolder_ViewBinding implements Unbinder {
   public LoggedOutHomeViewHolder_ViewBinding(LoggedOutHomeViewHolder target, View source) {
     this.target = target;
 
-    target.mLogoImageView = c_2.findRequiredViewAsType(source, R.id.retailer_logo, "field 'mLogoImageView'", ImageView.class);
-    target.mMerchantNameTextView = c_2.findRequiredViewAsType(source, R.id.retailer_name, "field 'mMerchantNameTextView'", TextView.class);
-    target.mExclusiveFlag = c_2.findRequiredViewAsType(source, R.id.retailer_exclusive_cashback, "field 'mExclusiveFlag'", TextView.class);
-    target.mFasterPayingFlag = c_2.findRequiredViewAsType(source, R.id.retailer_fast_payments, "field 'mFasterPayingFlag'", TextView.class);
-    target.mTitleTextView = c_2.findRequiredViewAsType(source, R.id.retailer_title, "field 'mTitleTextView'", TextView.class);
-    target.mCashbackRateTextView = c_2.findRequiredViewAsType(source, R.id.retailer_cashback_rate, "field 'mCashbackRateTextView'", TextView.class);
+    target.mLogoImageView = Utils.findRequiredViewAsType(source, R.id.retailer_logo, "field 'mLogoImageView'", ImageView.class);
+    target.mMerchantNameTextView = Utils.findRequiredViewAsType(source, R.id.retailer_name, "field 'mMerchantNameTextView'", TextView.class);
+    target.mExclusiveFlag = Utils.findRequiredViewAsType(source, R.id.retailer_exclusive_cashback, "field 'mExclusiveFlag'", TextView.class);
+    target.mFasterPayingFlag = Utils.findRequiredViewAsType(source, R.id.retailer_fast_payments, "field 'mFasterPayingFlag'", TextView.class);
+    target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.retailer_title, "field 'mTitleTextView'", TextView.class);
+    target.mCashbackRateTextView = Utils.findRequiredViewAsType(source, R.id.retailer_cashback_rate, "field 'mCashbackRateTextView'", TextView.class);
   }
 
   @Override

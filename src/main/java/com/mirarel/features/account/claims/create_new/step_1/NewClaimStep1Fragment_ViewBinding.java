@@ -19,9 +19,9 @@ public final class NewClaimStep1Fragment_ViewBinding extends LoadingAndErrorBase
     public NewClaimStep1Fragment_ViewBinding(NewClaimStep1Fragment newClaimStep1Fragment, View view) {
         super(newClaimStep1Fragment, view);
         this.target = newClaimStep1Fragment;
-        newClaimStep1Fragment.mSwipeRefreshLayout = butterknife.a.c_2.findRequiredViewAsType(view, R.id.swipe_refresh_layout_retailers, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        newClaimStep1Fragment.mRecyclerView = butterknife.a.c_2.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        newClaimStep1Fragment.noRetailers = butterknife.a.c_2.findRequiredViewAsType(view, R.id.no_retailers, "field 'noRetailers'", TextView.class);
+        newClaimStep1Fragment.mSwipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.swipe_refresh_layout_retailers, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        newClaimStep1Fragment.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        newClaimStep1Fragment.noRetailers = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.no_retailers, "field 'noRetailers'", TextView.class);
     }
 
     @Override // com.mirarel.base.LoadingAndErrorBaseFragment_ViewBinding, butterknife.Unbinder

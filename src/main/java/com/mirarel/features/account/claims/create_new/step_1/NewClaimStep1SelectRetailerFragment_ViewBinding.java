@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 import com.mirarel.base.LoadingAndErrorBaseFragment_ViewBinding;
@@ -20,9 +20,9 @@ public final class NewClaimStep1SelectRetailerFragment_ViewBinding extends Loadi
 
     this.target = target;
 
-    target.mSwipeRefreshLayout = c_2.findRequiredViewAsType(source, R.id.selected_retailer_swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRecyclerView = c_2.findRequiredViewAsType(source, R.id.select_retailer_RecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.noRetailerTitle = c_2.findRequiredViewAsType(source, R.id.no_retailers_title, "field 'noRetailerTitle'", TextView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.selected_retailer_swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.select_retailer_RecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.noRetailerTitle = Utils.findRequiredViewAsType(source, R.id.no_retailers_title, "field 'noRetailerTitle'", TextView.class);
   }
 
   @Override

@@ -18,11 +18,11 @@ public final class SelectRetailerViewHolder_ViewBinding implements Unbinder {
 
     public SelectRetailerViewHolder_ViewBinding(SelectRetailerViewHolder selectRetailerViewHolder, View view) {
         this.target = selectRetailerViewHolder;
-        selectRetailerViewHolder.retailerLogo = butterknife.a.c_2.findRequiredViewAsType(view, R.id.retailer_logo, "field 'retailerLogo'", ImageView.class);
-        selectRetailerViewHolder.retailerNameNotLive = butterknife.a.c_2.findRequiredViewAsType(view, R.id.retailer_name_not_live, "field 'retailerNameNotLive'", TextView.class);
-        selectRetailerViewHolder.retailerNameLive = butterknife.a.c_2.findRequiredViewAsType(view, R.id.retailer_name_live, "field 'retailerNameLive'", TextView.class);
-        selectRetailerViewHolder.retailerDontAceptClaim = butterknife.a.c_2.findRequiredViewAsType(view, R.id.retailer_dont_accept_claim, "field 'retailerDontAceptClaim'", TextView.class);
-        selectRetailerViewHolder.radioButton = butterknife.a.c_2.findRequiredViewAsType(view, R.id.radioButton, "field 'radioButton'", RadioButton.class);
+        selectRetailerViewHolder.retailerLogo = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.retailer_logo, "field 'retailerLogo'", ImageView.class);
+        selectRetailerViewHolder.retailerNameNotLive = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.retailer_name_not_live, "field 'retailerNameNotLive'", TextView.class);
+        selectRetailerViewHolder.retailerNameLive = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.retailer_name_live, "field 'retailerNameLive'", TextView.class);
+        selectRetailerViewHolder.retailerDontAceptClaim = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.retailer_dont_accept_claim, "field 'retailerDontAceptClaim'", TextView.class);
+        selectRetailerViewHolder.radioButton = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.radioButton, "field 'radioButton'", RadioButton.class);
     }
 
     @Override // butterknife.Unbinder

@@ -17,12 +17,12 @@ public final class NewClaimStep2Fragment_ViewBinding implements Unbinder {
 
     public NewClaimStep2Fragment_ViewBinding(NewClaimStep2Fragment newClaimStep2Fragment, View view) {
         this.target = newClaimStep2Fragment;
-        newClaimStep2Fragment.missedUntracked = butterknife.a.c_2.findRequiredViewAsType(view, R.id.missed_untracked, "field 'missedUntracked'", RadioButton.class);
-        newClaimStep2Fragment.declined = butterknife.a.c_2.findRequiredViewAsType(view, R.id.declined, "field 'declined'", RadioButton.class);
-        newClaimStep2Fragment.incorrect = butterknife.a.c_2.findRequiredViewAsType(view, R.id.incorrect, "field 'incorrect'", RadioButton.class);
-        newClaimStep2Fragment.missedUntrackedText = butterknife.a.c_2.findRequiredViewAsType(view, R.id.missed_untracked_text, "field 'missedUntrackedText'", TextView.class);
-        newClaimStep2Fragment.declinedText = butterknife.a.c_2.findRequiredViewAsType(view, R.id.declined_text, "field 'declinedText'", TextView.class);
-        newClaimStep2Fragment.incorrectText = butterknife.a.c_2.findRequiredViewAsType(view, R.id.incorrect_text, "field 'incorrectText'", TextView.class);
+        newClaimStep2Fragment.missedUntracked = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.missed_untracked, "field 'missedUntracked'", RadioButton.class);
+        newClaimStep2Fragment.declined = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.declined, "field 'declined'", RadioButton.class);
+        newClaimStep2Fragment.incorrect = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.incorrect, "field 'incorrect'", RadioButton.class);
+        newClaimStep2Fragment.missedUntrackedText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.missed_untracked_text, "field 'missedUntrackedText'", TextView.class);
+        newClaimStep2Fragment.declinedText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.declined_text, "field 'declinedText'", TextView.class);
+        newClaimStep2Fragment.incorrectText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.incorrect_text, "field 'incorrectText'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

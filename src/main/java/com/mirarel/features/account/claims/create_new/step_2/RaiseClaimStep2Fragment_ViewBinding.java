@@ -3,8 +3,8 @@ package com.mirarel.features.account.claims.create_new.step_2;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.mirarel.R;
@@ -22,16 +22,16 @@ public final class RaiseClaimStep2Fragment_ViewBinding implements Unbinder {
 
         // All these views are required, so a layout missing any id fails while the binding is
         // built.
-        target.selectTransactionView = c_2.findRequiredViewAsType(source, R.id.form_item_select_transaction, "field 'selectTransactionView'", TextInputLayout.class);
-        target.selectCashbackRateView = c_2.findRequiredViewAsType(source, R.id.form_item_select_cashback_rate, "field 'selectCashbackRateView'", TextInputLayout.class);
-        target.claimFormView = c_2.findRequiredViewAsType(source, R.id.layout_raise_claim_form, "field 'claimFormView'", RaiseClaimForm.class);
-        target.actionButtonsLayout = c_2.findRequiredView(source, R.id.layout_action_buttons, "field 'actionButtonsLayout'");
-        target.buttonSubmitClaim = c_2.findRequiredView(source, R.id.button_submit_claim, "field 'buttonSubmitClaim'");
-        target.loadingView = c_2.findRequiredView(source, R.id.spinner_loading, "field 'loadingView'");
-        View view = c_2.findRequiredView(source, R.id.button_terms_and_cond, "method 'showTermsAndConditions'");
+        target.selectTransactionView = Utils.findRequiredViewAsType(source, R.id.form_item_select_transaction, "field 'selectTransactionView'", TextInputLayout.class);
+        target.selectCashbackRateView = Utils.findRequiredViewAsType(source, R.id.form_item_select_cashback_rate, "field 'selectCashbackRateView'", TextInputLayout.class);
+        target.claimFormView = Utils.findRequiredViewAsType(source, R.id.layout_raise_claim_form, "field 'claimFormView'", RaiseClaimForm.class);
+        target.actionButtonsLayout = Utils.findRequiredView(source, R.id.layout_action_buttons, "field 'actionButtonsLayout'");
+        target.buttonSubmitClaim = Utils.findRequiredView(source, R.id.button_submit_claim, "field 'buttonSubmitClaim'");
+        target.loadingView = Utils.findRequiredView(source, R.id.spinner_loading, "field 'loadingView'");
+        View view = Utils.findRequiredView(source, R.id.button_terms_and_cond, "method 'showTermsAndConditions'");
         view7f0800a9 = view;
         // Clicks on the terms button forward to showTermsAndConditions() on the fragment.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.showTermsAndConditions();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 import com.mirarel.base.LoadingAndErrorBaseFragment_ViewBinding;

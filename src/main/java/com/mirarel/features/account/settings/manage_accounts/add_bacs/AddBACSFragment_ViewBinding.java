@@ -20,12 +20,12 @@ public final class AddBACSFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Name, account, sort and password are bound as TextInputLayout wrappers.
-    target.mName = butterknife.a.c_2.findRequiredViewAsType(source, R.id.payment_add_bacs_name, "field 'mName'", TextInputLayout.class);
-    target.mAccount = butterknife.a.c_2.findRequiredViewAsType(source, R.id.payment_add_bacs_account, "field 'mAccount'", TextInputLayout.class);
-    target.mSort = butterknife.a.c_2.findRequiredViewAsType(source, R.id.payment_add_bacs_sort, "field 'mSort'", TextInputLayout.class);
-    target.mPassword = butterknife.a.c_2.findRequiredViewAsType(source, R.id.payment_add_bacs_password, "field 'mPassword'", TextInputLayout.class);
-    target.mSubmit = butterknife.a.c_2.findRequiredViewAsType(source, R.id.payment_add_bacs_submit, "field 'mSubmit'", Button.class);
-    target.mProgressBar = butterknife.a.c_2.findRequiredViewAsType(source, R.id.payment_add_progress, "field 'mProgressBar'", ProgressBar.class);
+    target.mName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.payment_add_bacs_name, "field 'mName'", TextInputLayout.class);
+    target.mAccount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.payment_add_bacs_account, "field 'mAccount'", TextInputLayout.class);
+    target.mSort = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.payment_add_bacs_sort, "field 'mSort'", TextInputLayout.class);
+    target.mPassword = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.payment_add_bacs_password, "field 'mPassword'", TextInputLayout.class);
+    target.mSubmit = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.payment_add_bacs_submit, "field 'mSubmit'", Button.class);
+    target.mProgressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.payment_add_progress, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -18,11 +18,11 @@ public final class ClaimStep1ViewHolder_ViewBinding implements Unbinder {
   public ClaimStep1ViewHolder_ViewBinding(ClaimStep1ViewHolder target, View source) {
     this.target = target;
 
-    target.merchantLogoView = c_2.findRequiredViewAsType(source, R.id.image_view_icon, "field 'merchantLogoView'", ImageView.class);
-    target.titleView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_name, "field 'titleView'", TextView.class);
-    target.statusView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_status, "field 'statusView'", TextView.class);
-    target.dateView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_date, "field 'dateView'", TextView.class);
-    target.userCommissionView = c_2.findRequiredViewAsType(source, R.id.account_activity_item_user_commission, "field 'userCommissionView'", TextView.class);
+    target.merchantLogoView = Utils.findRequiredViewAsType(source, R.id.image_view_icon, "field 'merchantLogoView'", ImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.account_activity_item_name, "field 'titleView'", TextView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.account_activity_item_status, "field 'statusView'", TextView.class);
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.account_activity_item_date, "field 'dateView'", TextView.class);
+    target.userCommissionView = Utils.findRequiredViewAsType(source, R.id.account_activity_item_user_commission, "field 'userCommissionView'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.mirarel.R;
 
@@ -17,10 +17,10 @@ public final class SelectRetailerViewHolder_ViewBinding implements Unbinder {
 
         // Every lookup is required, so a layout without one of these ids, or with a different view
         // type, fails when the binding is built rather than later in bind().
-        target.retailerLogo = c_2.findRequiredViewAsType(source, R.id.retailer_logo, "field 'retailerLogo'", ImageView.class);
-        target.retailerNameNotLive = c_2.findRequiredViewAsType(source, R.id.retailer_name_not_live, "field 'retailerNameNotLive'", TextView.class);
-        target.retailerNameLive = c_2.findRequiredViewAsType(source, R.id.retailer_name_live, "field 'retailerNameLive'", TextView.class);
-        target.retailerDontAceptClaim = c_2.findRequiredViewAsType(source, R.id.retailer_dont_accept_claim, "field 'retailerDontAceptClaim'", TextView.class);
+        target.retailerLogo = Utils.findRequiredViewAsType(source, R.id.retailer_logo, "field 'retailerLogo'", ImageView.class);
+        target.retailerNameNotLive = Utils.findRequiredViewAsType(source, R.id.retailer_name_not_live, "field 'retailerNameNotLive'", TextView.class);
+        target.retailerNameLive = Utils.findRequiredViewAsType(source, R.id.retailer_name_live, "field 'retailerNameLive'", TextView.class);
+        target.retailerDontAceptClaim = Utils.findRequiredViewAsType(source, R.id.retailer_dont_accept_claim, "field 'retailerDontAceptClaim'", TextView.class);
     }
 
     @Override
