@@ -11,15 +11,15 @@ import java.net.URL;
 import com.mirarel.ImageRequestOptions;
 import com.mirarel.RequestBuilder;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import glide.Glide;
-import glide.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-import glidemanager.Lifecycle;
-import glidemanager.RequestTracker;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestTracker;
 
-import v4.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Request manager whose builders and options are the app's own typed subclasses.

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import glide.Glide;
-import glide.GlideBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Static entry points to the image loader that hand out {@link GlideRequests}.

@@ -6,22 +6,22 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import b4.Key;
-import b4.Option;
-import b4.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import e4.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.net.URL;
 
-import v4.RequestListener;
-import v4.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-import x3.Glide;
+import com.bumptech.glide.Glide;
 import com.mirarel.RequestBuilder;
-import x3.RequestManager;
-import x3.TransitionOptions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
 /**
  * Subclass of RequestBuilder that narrows every chained return type to ImageRequestBuilder, so a
@@ -186,7 +186,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return this;
     }
 
-    public ImageRequestBuilder<TranscodeType> downsample(m4.DownsampleStrategy downsamplestrategy)
+    public ImageRequestBuilder<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsamplestrategy)
     {
         if(getMutableOptions() instanceof ImageRequestOptions)
         {
@@ -299,7 +299,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return this;
     }
 
-    public ImageRequestBuilder<TranscodeType> format(b4.DecodeFormat decodeformat)
+    public ImageRequestBuilder<TranscodeType> format(com.bumptech.glide.load.DecodeFormat decodeformat)
     {
         if(getMutableOptions() instanceof ImageRequestOptions)
         {
@@ -544,7 +544,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return this;
     }
 
-    public ImageRequestBuilder<TranscodeType> priority(x3.Priority priority)
+    public ImageRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority)
     {
         if(getMutableOptions() instanceof ImageRequestOptions)
         {
