@@ -2,12 +2,12 @@ package accountsettings;
 
 import androidx.activity.result.ActivityResult;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Forwards an ActivityResult to the fragment handler chosen by mode.
  */
-public final class IndexedActivityResultCallback implements ResultCallback {
+public final class IndexedActivityResultCallback implements ActivityResultCallback {
     public final AccountSettingsFragment owner;
     public final int mode;
 

@@ -2,13 +2,11 @@ package app.login2;
 
 import androidx.activity.result.ActivityResult;
 
-import g.a_2;
-
 /**
  * Id 0 handles the PayPal login result and every other id handles the forgotten password result.
  * Both receive an ActivityResult.
  */
-public final class ActivityResultCallback implements a_2 {
+public final class ActivityResultCallback implements androidx.activity.result.ActivityResultCallback {
     /** Selects which fragment result handler onActivityResult() forwards to. */
     public final int callbackId;
     public final LoginFragment fragment;

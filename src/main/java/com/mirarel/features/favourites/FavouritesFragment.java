@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.f.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -152,7 +152,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
       // Without this, onCreateOptionsMenu is never called and tickItem stays null.
       this.setHasOptionsMenu(true);
       this.setRetainInstance(true);
-      e_2 activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       // With no activity the view is returned unconfigured: no adapter, no attach and no screen
       // event.
       if (activity != null) {
@@ -259,19 +259,19 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
          Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       }
 
-      recyclerView.setLayoutManager((androidx.recyclerview.widget.RecyclerView.i)manager);
+      recyclerView.setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager)manager);
       recyclerView = this.recyclerView;
       if (recyclerView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       }
 
-      recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.a_2)this.setupFooterAdapter());
+      recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)this.setupFooterAdapter());
       recyclerView = this.recyclerView;
       if (recyclerView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       }
 
-      recyclerView.addOnScrollListener((androidx.recyclerview.widget.RecyclerView.n)this.pagingScrollListener);
+      recyclerView.addOnScrollListener((androidx.recyclerview.widget.RecyclerView.OnScrollListener)this.pagingScrollListener);
    }
 
    private final com.mirarel.base.a.d_2<FavouriteMerchantViewHolder> setupFooterAdapter() {
@@ -295,7 +295,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
             return FavouritesFragment.access$getPagingFooter$p(FavouritesFragment.this);
          }
       });
-      return com.mirarel.base.a.d_2.Companion.withFooter((androidx.recyclerview.widget.RecyclerView.a_2)this.adapter, footerFactory);
+      return com.mirarel.base.a.d_2.Companion.withFooter((androidx.recyclerview.widget.RecyclerView.Adapter)this.adapter, footerFactory);
    }
 
    /**
@@ -484,7 +484,7 @@ public final class FavouritesFragment extends LoadingAndErrorBaseFragment implem
    @Override
    public void showMerchant(ah favourites) {
       Intrinsics.checkParameterIsNotNull(favourites, "favourites");
-      e_2 activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       // Does nothing when the fragment has no activity.
       if (activity != null) {
          MerchantProfileActivity.a_2 companion = MerchantProfileActivity.Companion;

@@ -60,7 +60,7 @@ import javax.inject.Inject
 
 import org.xml.sax.XMLReader
 
-class MerchantProfileFragment : androidx.f.a.d(), AppBarLayout.OnOffsetChangedListener, h.f, com.mirarel.utils.l {
+class MerchantProfileFragment : androidx.fragment.app.Fragment(), AppBarLayout.OnOffsetChangedListener, h.f, com.mirarel.utils.l {
 
     @Inject
     lateinit var presenter: h
@@ -219,7 +219,7 @@ class MerchantProfileFragment : androidx.f.a.d(), AppBarLayout.OnOffsetChangedLi
     }
 
     private fun setupToolbar(rootView: View) {
-        (activity as androidx.appcompat.app.e).run {
+        (activity as androidx.appcompat.app.AppCompatActivity).run {
             setSupportActionBar(toolbar)
             supportActionBar?.apply {
                 setDisplayHomeAsUpEnabled(true)
@@ -294,7 +294,7 @@ class MerchantProfileFragment : androidx.f.a.d(), AppBarLayout.OnOffsetChangedLi
         // tracksOnWebsite only picks the button text and tint. In the not-tracking case the click
         // listener is replaced so taps open the not-available dialog.
         if (tracksOnAndroid) {
-            androidx.core.graphics.drawable.a.setTint(visitButton.background, androidx.core.a.a.f.getColor(resources, R.color.light_green, activity?.theme))
+            androidx.core.graphics.drawable.DrawableCompat.setTint(visitButton.background, androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.light_green, activity?.theme))
             if (merchantProfile.hasButton() || merchantProfile.rates.isNotEmpty()) {
                 visitButton.text = getString(R.string.visit_retailer_and_get_cashback)
             } else {
@@ -303,7 +303,7 @@ class MerchantProfileFragment : androidx.f.a.d(), AppBarLayout.OnOffsetChangedLi
             noTrackWarningView.gone()
         } else {
             visitButton.text = getString(R.string.not_tracking_on_mobile)
-            androidx.core.graphics.drawable.a.setTint(visitButton.background, androidx.core.a.a.f.getColor(resources, R.color.textColorClaimsDisabled, activity?.theme))
+            androidx.core.graphics.drawable.DrawableCompat.setTint(visitButton.background, androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.textColorClaimsDisabled, activity?.theme))
             visitButton.setOnClickListener {
                 displayNotAvailableInMobileDialog()
             }
@@ -417,9 +417,9 @@ class MerchantProfileFragment : androidx.f.a.d(), AppBarLayout.OnOffsetChangedLi
         }
         activity?.resources?.let { resources ->
             val theme =  coverImageView.context
-            val coverPlaceHolder = androidx.m.a.a.i.create(resources, R.drawable.ic_place_holder_responsive_images, theme.theme)
+            val coverPlaceHolder = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(resources, R.drawable.ic_place_holder_responsive_images, theme.theme)
             val theme2 =  logoImageView.context
-            val logoPlaceHolder = androidx.m.a.a.i.create(resources, R.drawable.ic_image_place_holder_loading, theme2.theme)
+            val logoPlaceHolder = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(resources, R.drawable.ic_image_place_holder_loading, theme2.theme)
 
             // Version parameter for the cover image: the first 14 digits of the last-modified date
             val dateModified: String = (merchantProfile.lastModified ?: "").replace("[^0-9]".toRegex(), "").take(14)

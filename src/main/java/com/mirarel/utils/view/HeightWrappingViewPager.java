@@ -31,7 +31,7 @@ public final class HeightWrappingViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        androidx.viewpager.widget.a_2 adapter = getAdapter();
+        androidx.viewpager.widget.PagerAdapter adapter = getAdapter();
         if (adapter != null) {
             Intrinsics.checkExpressionValueIsNotNull(adapter, "it");
             int count = adapter.getCount();

@@ -148,7 +148,7 @@ public final class ClaimsFragment extends LoadingAndErrorBaseFragment implements
     // Status stays null when the fragment was created without arguments; create() stores it under
     // the same key.
     this.status = bundle != null ? bundle.getStringArray(EXTRA_ACTIVITY_STATUS) : null;
-    androidx.f.a.e_2 activity = getActivity();
+    androidx.fragment.app.FragmentActivity activity = getActivity();
     // claimsPresenter must be assigned before the view is created. Attaching is skipped when the
     // fragment has no activity. It comes after binding so the observables the presenter may
     // request are built on bound views and the adapter.
@@ -254,7 +254,7 @@ public final class ClaimsFragment extends LoadingAndErrorBaseFragment implements
   @Override
   public void goToPreviousActivity() {
     // The activity is null once the fragment is detached; the back action is then dropped.
-    androidx.f.a.e_2 activity = getActivity();
+    androidx.fragment.app.FragmentActivity activity = getActivity();
     if (activity != null) {
       activity.onBackPressed();
     }

@@ -15,10 +15,9 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.core.app.k as NotificationManagerCompat
-import androidx.core.a.a.f_2 as ResourcesCompat
-import androidx.appcompat.app.d_2 as AlertDialog
-import androidx.appcompat.app.d_2.a_2 as AlertDialogBuilder
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.app.AlertDialog
 
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -209,7 +208,7 @@ class AccountSettingsFragment : LoadingAndErrorBaseFragment(), AccountSettingsPr
         activity?.let {
             val message = getString(R.string.are_you_sure_you_want_to_sign_out)
 
-            val dialog = AlertDialogBuilder(it)
+            val dialog = AlertDialog.Builder(it)
                     .setMessage(message)
                     .setPositiveButton(R.string.sign_out) { dialog, which -> signOutEmitter.onNext(true) }
                     .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }

@@ -43,8 +43,8 @@ import com.mirarel.features.sign_join.join_in.c_2 as JoinPresenter
 import com.mirarel.features.sign_join.join_in.c_2.a_2 as Field
 import com.mirarel.features.sign_join.join_in.c_2.b_2 as JoinView
 import com.jakewharton.rxbinding3.view.clicks
-import androidx.f.a.d_2 as Fragment
-import androidx.core.a.b_2 as ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
 import b.a.a.a_2 as Injector
 import io.branch.referral.d_2 as Branch
 import io.reactivex.Observable

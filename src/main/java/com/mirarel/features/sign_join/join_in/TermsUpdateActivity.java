@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.core.a.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.mirarel.R;
 import com.mirarel.features.home.BaseActivity;

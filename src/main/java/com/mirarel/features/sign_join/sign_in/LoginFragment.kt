@@ -14,7 +14,7 @@ import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.f.a.d_2 as Fragment
+import androidx.fragment.app.Fragment
 import b.a.a.a_2 as SupportInjection
 import butterknife.BindView
 import butterknife.ButterKnife

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the tutorial video with standard playback controls. Playback pauses in onPause and is not
  * restarted in onResume, so after returning the user resumes it from the controls.
  */
-public final class VideoPlayActivity extends e_2 {
+public final class VideoPlayActivity extends AppCompatActivity {
     @BindView(R.id.video_player)
     public VideoView videoView;
     public a_2 mirarelPreferences;

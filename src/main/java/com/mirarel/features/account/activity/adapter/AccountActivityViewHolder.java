@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.a.a.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,16 +59,16 @@ public final class AccountActivityViewHolder extends com.mirarel.base.a.b_2<com.
     // Must run before any bound field is read, because this call fills them.
     ButterKnife.bind(this, itemView);
 
-    colorTracked = f_2.getColor(itemView.getResources(),
+    colorTracked = ResourcesCompat.getColor(itemView.getResources(),
         R.color.activity_tracked, itemView.getContext().getTheme());
-    colorConfirmed = f_2.getColor(itemView.getResources(),
+    colorConfirmed = ResourcesCompat.getColor(itemView.getResources(),
         R.color.activity_confirmed, itemView.getContext().getTheme());
-    colorDeclined = f_2.getColor(itemView.getResources(),
+    colorDeclined = ResourcesCompat.getColor(itemView.getResources(),
         R.color.activity_declined, itemView.getContext().getTheme());
-    colorOnHold = f_2.getColor(itemView.getResources(),
+    colorOnHold = ResourcesCompat.getColor(itemView.getResources(),
         R.color.activity_on_hold, itemView.getContext().getTheme());
     // An unknown status uses the primary text colour rather than a status colour.
-    colorUnknown = f_2.getColor(itemView.getResources(),
+    colorUnknown = ResourcesCompat.getColor(itemView.getResources(),
         R.color.textColorPrimary, itemView.getContext().getTheme());
 
     textStatusTracked = itemView.getResources().getString(R.string.tracked);

@@ -3,7 +3,7 @@ package com.mirarel.features.account.activity.adapter
 import android.view.View
 import android.widget.TextView
 
-import androidx.core.a.a.f_2 as ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 
 import butterknife.BindView
 import butterknife.ButterKnife

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.a.a.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -104,7 +104,7 @@ public final class MerchantViewHolder extends b_2<au> {
             mUserRateSummaryTextView.setText(mUserRateSummaryTextView.getResources().getString(
                     R.string.user_rate_summary, merchant.getUserRatesSummary()));
             // The colour is set again on every bind in which the summary is shown.
-            mUserRateSummaryTextView.setTextColor(f_2.getColor(
+            mUserRateSummaryTextView.setTextColor(ResourcesCompat.getColor(
                     itemView.getResources(), R.color.light_green, itemView.getContext().getTheme()));
         } else {
             mUserRateSummaryTextView.setVisibility(View.GONE);

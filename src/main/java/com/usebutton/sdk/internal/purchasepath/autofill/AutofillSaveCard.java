@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.core.a.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.usebutton.sdk.R;
 import com.usebutton.sdk.internal.models.Text;

@@ -13,7 +13,7 @@ public final class NewClaimStep1Activity extends com.mirarel.features.home.a_2 {
         setTitle(getString(R.string.new_claim_activity_title));
         setToolbarUpEnabled(true);
 
-        androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_close);
         }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.f.a.d_2;
-import androidx.f.a.o;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mirarel.R;
 
@@ -61,7 +61,7 @@ public final class RaiseClaimStep2Activity extends com.mirarel.features.home.a_2
 
     private void loadTheFragment(){
 
-        d_2 fragment;
+        Fragment fragment;
 
         // Looks up by class name, the same tag used in replace() below; arguments are set only on
         // a new instance.
@@ -71,7 +71,7 @@ public final class RaiseClaimStep2Activity extends com.mirarel.features.home.a_2
             ((RaiseClaimStep2Fragment)fragment).setArguments(getIntent().getExtras());
         }
 
-        o ft = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.container, fragment, fragment.getClass().getName());
         ft.commit();
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.f.a.d_2
+import androidx.fragment.app.Fragment
 
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-class NewClaimStep5Fragment : d_2(), b_2.b_3 {
+class NewClaimStep5Fragment : Fragment(), b_2.b_3 {
 
 	companion object {
 
@@ -122,7 +122,7 @@ class NewClaimStep5Fragment : d_2(), b_2.b_3 {
 		activity?.let {
 			val previousClaimMessage = getString(R.string.claims_form_terms_and_cond_button_text)
 			val suffix = getString(R.string.claims_form_terms_and_cond_button_subtext)
-			textTerms.setBicolor(previousClaimMessage, suffix, androidx.core.a.b_2.getColor(it, R.color.light_blue))
+			textTerms.setBicolor(previousClaimMessage, suffix, androidx.core.content.ContextCompat.getColor(it, R.color.light_blue))
 
 			chromeTabDisplayer = com.mirarel.utils.a.a_2(it)
 

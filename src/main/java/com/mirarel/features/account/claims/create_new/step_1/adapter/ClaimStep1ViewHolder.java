@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.a.a.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +43,7 @@ public final class ClaimStep1ViewHolder extends b_2<w> {
         ButterKnife.bind(this, itemView);
         // The on-hold colour is resolved once per holder with the current theme and reused on
         // every bind.
-        colorOnHold = f_2.getColor(itemView.getResources(), R.color.activity_on_hold, itemView.getContext().getTheme());
+        colorOnHold = ResourcesCompat.getColor(itemView.getResources(), R.color.activity_on_hold, itemView.getContext().getTheme());
         imageLoader = new d_2();
     }
 
