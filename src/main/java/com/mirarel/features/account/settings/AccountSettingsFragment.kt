@@ -24,7 +24,7 @@ import butterknife.ButterKnife
 
 import com.d.a.n as AnalyticsProperties
 import com.d.a.a_2 as Analytics
-import com.facebook.login.m as LoginManager
+import com.facebook.login.LoginManager
 import com.mirarel.R
 import com.mirarel.base.LoadingAndErrorBaseFragment
 import com.mirarel.base.d_2 as DialogHelper

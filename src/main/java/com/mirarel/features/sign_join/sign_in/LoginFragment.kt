@@ -23,12 +23,11 @@ import butterknife.OnClick
 import com.jakewharton.rxbinding3.view.clicks
 import com.d.a.a_2 as Analytics
 import com.d.a.n as Properties
-import com.facebook.f_2 as CallbackManager
-import com.facebook.f_2.a_2 as CallbackManagerFactory
-import com.facebook.i as FacebookCallback
-import com.facebook.l as FacebookException
-import com.facebook.login.m as LoginManager
-import com.facebook.login.o as LoginResult
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.facebook.login.widget.LoginButton
 import com.google.android.gms.d.d_2 as SafetyNet
 import com.google.android.material.textfield.TextInputLayout
@@ -73,7 +72,7 @@ class LoginFragment : Fragment(), LoginView {
      * Created with the fragment so that Facebook results arriving in onActivityResult always have
      * a manager to reach.
      */
-    var callbackManager: CallbackManager? = CallbackManagerFactory.create()
+    var callbackManager: CallbackManager? = CallbackManager.Factory.create()
 
     private val facebookSuccessSubject: PublishSubject<ExternalLoginDetails> = PublishSubject.create()
 
