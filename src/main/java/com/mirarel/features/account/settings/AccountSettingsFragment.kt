@@ -44,7 +44,7 @@ import com.jakewharton.rxbinding3.view.RxView
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import io.branch.referral.d_2 as Branch
+import io.branch.referral.Branch
 
 /**
  * View half of AccountSettingsPresenter. Clicks go to the presenter as Observables, and the

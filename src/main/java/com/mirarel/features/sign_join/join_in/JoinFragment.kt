@@ -46,7 +46,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
 import b.a.a.a_2 as Injector
-import io.branch.referral.d_2 as Branch
+import io.branch.referral.Branch
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 

@@ -50,7 +50,7 @@ import com.mirarel.utils.g as TrackingUtils
 import kotlin.Unit
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import io.branch.referral.d_2 as Branch
+import io.branch.referral.Branch
 import javax.inject.Inject
 
 class LoginFragment : Fragment(), LoginView {
