@@ -77,9 +77,9 @@ public final class ApplicationComponent implements AppComponent {
          * that was passed in.
          */
         private ManageAccountsActivity injectManageAccountsActivity(ManageAccountsActivity instance) {
-            // Sets the activity's Android injector, through qj.b_2, from the component-wide
-            // dispatching injector.
-            qj.b_2.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
+            // Sets the activity's Android injector, through DaggerAppCompatActivity_MembersInjector,
+            // from the component-wide dispatching injector.
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
             // get() runs once per injection, and its result is cast. A provider that yields
             // anything other than a ViewModelProvider.Factory fails here with ClassCastException,
             // before the activity can use it.
@@ -117,7 +117,7 @@ public final class ApplicationComponent implements AppComponent {
          * view-model factory.
          */
         private AccountSettingsActivity injectAccountSettingsActivity(AccountSettingsActivity instance) {
-            qj.b_2.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
             BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getViewModelFactoryProvider(applicationComponent).get());
             return instance;
         }
@@ -143,7 +143,7 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ReferAFriendActivity injectReferAFriendActivity(ReferAFriendActivity instance) {
-            qj.b_2.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
             BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getViewModelFactoryProvider(applicationComponent).get());
             return instance;
         }
@@ -169,7 +169,7 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ClaimsDetailsActivity injectClaimsDetailsActivity(ClaimsDetailsActivity instance) {
-            qj.b_2.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
             BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getViewModelFactoryProvider(applicationComponent).get());
             return instance;
         }

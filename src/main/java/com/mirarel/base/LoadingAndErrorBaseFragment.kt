@@ -66,7 +66,7 @@ open class LoadingAndErrorBaseFragment : Fragment() {
     override fun onAttach(context: Context) {
         // userModule and tokenModule are lateinit, so injection runs at attach time, before any
         // view or click handler can use them.
-        b.a.a.a_2.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

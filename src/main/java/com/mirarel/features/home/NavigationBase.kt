@@ -55,7 +55,7 @@ abstract class NavigationBase : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b.a.a_2.inject(this)
+        dagger.android.AndroidInjection.inject(this)
         onInit(savedInstanceState)
         OrientationLock.lockOrientationOnBelow7Inch(this)
         ButterKnife.bind(this)

@@ -168,7 +168,7 @@ class MerchantProfileFragment : androidx.fragment.app.Fragment(), AppBarLayout.O
         // Missing arguments give empty strings rather than leaving the lateinit fields unset.
         merchantName = arguments?.getString(MerchantProfileActivity.MERCHANT_NAME) ?: ""
         urlName = arguments?.getString(MerchantProfileActivity.URL_NAME) ?: ""
-        b.a.a.a.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         setupSections()
         setupToolbar(root)

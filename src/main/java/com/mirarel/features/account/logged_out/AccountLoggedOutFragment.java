@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
-import b.a.a.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.jakewharton.rxbinding3.view.RxView;
 
@@ -118,7 +118,7 @@ public final class AccountLoggedOutFragment
     // Binding and injection both run before onViewCreated, where the presenter is attached and may
     // use the bound views.
     ButterKnife.bind(this, view);
-    Injector.inject((Fragment)this);
+    AndroidSupportInjection.inject((Fragment)this);
     return view;
   }
   

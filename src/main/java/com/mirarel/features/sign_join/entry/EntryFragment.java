@@ -10,7 +10,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b.a.a.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,7 +80,7 @@ public final class EntryFragment extends Fragment implements EntryPresenterProto
         // Injection must come before attach below, which dereferences presenter. The buttons are
         // bound first so the click observables have views if the presenter subscribes during
         // attach.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         ButterKnife.bind(this, view);
 
         presenter.attach(this);

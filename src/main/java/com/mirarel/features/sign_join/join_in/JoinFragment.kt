@@ -45,7 +45,7 @@ import com.mirarel.features.sign_join.join_in.c_2.b_2 as JoinView
 import com.jakewharton.rxbinding3.view.clicks
 import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
-import b.a.a.a_2 as Injector
+import dagger.android.support.AndroidSupportInjection
 import io.branch.referral.Branch
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -83,7 +83,7 @@ class JoinFragment() : Fragment(), JoinView {
         ButterKnife.bind(this, view)
         // Injection runs after binding, so the injected presenter can be attached to views that
         // already exist.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Changing inputType can reset the typeface, so hidePassword keeps the current one. The
         // transformation method below is then set explicitly so the text shows masked.
         hidePassword(mPasswordInputLayout.editText)

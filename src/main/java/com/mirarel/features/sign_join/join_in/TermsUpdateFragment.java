@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b.a.a.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,7 +52,7 @@ public final class TermsUpdateFragment extends Fragment implements TermsUpdatePr
         View view = inflater.inflate(R.layout.fragment_terms_update, container, false);
         ButterKnife.bind(this, view);
         // presenter is used right after this, so injection must precede setFlag and attach.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         Bundle arguments = getArguments();
         // The flag is set before attach so it is already in place when the view is attached.
         // Missing arguments give a null flag.

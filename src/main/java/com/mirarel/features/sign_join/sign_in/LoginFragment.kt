@@ -15,7 +15,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import b.a.a.a_2 as SupportInjection
+import dagger.android.support.AndroidSupportInjection
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
@@ -96,7 +96,7 @@ class LoginFragment : Fragment(), LoginView {
         ButterKnife.bind(this, view)
         // Views are bound before injection. Both must happen before the presenter is attached
         // below, which uses the injected presenter and userModule.
-        SupportInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         hidePassword(passwordInputLayout.editText)
         paypalButton.setImageResource(R.drawable.ic_logo_paypal)
 

@@ -64,7 +64,7 @@ public final class VideoPlayActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        b.a.a_2.inject((Activity) this);
+        dagger.android.AndroidInjection.inject((Activity) this);
         setTitle((CharSequence) getString(R.string.video_tutorial));
         setContentView((int) R.layout.activity_video);
         // Binding must follow setContentView, because the required views are looked up in the

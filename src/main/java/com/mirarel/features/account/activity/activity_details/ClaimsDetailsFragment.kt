@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import b.a.a.AndroidSupportInjection
+import dagger.android.support.AndroidSupportInjection
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.jakewharton.rxbinding3.view.RxView

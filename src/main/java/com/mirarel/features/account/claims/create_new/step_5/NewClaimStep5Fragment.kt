@@ -102,7 +102,7 @@ class NewClaimStep5Fragment : Fragment(), b_2.b_3 {
 		// throws here.
 		claimFormRate = args?.getSerializable(EXTRA_RATE_FORM) as p
 		claimActivity = args?.getSerializable(EXTRA_TRANSACTION) as k
-		b.a.a.a_2.inject(this)
+		dagger.android.support.AndroidSupportInjection.inject(this)
 		unbinder = ButterKnife.bind(this, view)
 		setTitle(getString(R.string.order_details_title))
 		messageDisplayer = e_2(view)

@@ -18,7 +18,7 @@ import com.d.a.ScreenHit;
 import com.mirarel.R;
 import com.mirarel.features.account.withdraw_balance.cash_out_partner.WithdrawCashoutFundsFragment;
 
-import b.a.a.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class CashOutGiftCardUsageFragment extends Fragment {
     View view = inflater.inflate(R.layout.fragment_cashout_usage, container, false);
     // Binding must happen before the text is set below, which reads the field directly.
     ButterKnife.bind(this, view);
-    Injector.inject(this);
+    AndroidSupportInjection.inject(this);
 
     // Instructions come from the activity's intent, not the fragment arguments. With no activity,
     // intent or extra they stay null and the view shows empty text.
