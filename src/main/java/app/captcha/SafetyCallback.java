@@ -9,8 +9,8 @@ import gmstasks.SuccessListener;
 import reactive.Subject;
 
 /**
- * One listener for both task APIs; kind alone decides which provider handler each callback
- * reaches.
+ * One listener for both task APIs; like the providers' own listeners it passes each token or
+ * failure to the subject, and kind alone decides which response type a success is read as.
  */
 public final class SafetyCallback implements SuccessListener, gmstasks.FailureListener, hmstasks.SuccessListener, hmstasks.FailureListener {
 
@@ -39,17 +39,17 @@ public final class SafetyCallback implements SuccessListener, gmstasks.FailureLi
 
     @Override
     public void onFailure(Exception exc) {
-        // Only kinds 1 and 3 report plain errors; every other kind, 0 included, takes the
-        // init-failure path.
+        // Kinds 1 and 3 stand for the GMS recaptcha and HMS detection failures, every other kind,
+        // 0 included, for the HMS init failure; each passes the error to the subject.
         switch (kind) {
             case 1:
-                GmsCaptchaProvider.propagateError(delegate, exc);
+                delegate.onError(exc);
                 return;
             case 3:
-                HmsCaptchaProvider.propagateError(delegate, exc);
+                delegate.onError(exc);
                 return;
             default:
-                HmsCaptchaProvider.propagateInitFailure(delegate, exc);
+                delegate.onError(exc);
         }
     }
 
@@ -59,10 +59,10 @@ public final class SafetyCallback implements SuccessListener, gmstasks.FailureLi
         // ClassCastException.
         switch (kind) {
             case 0:
-                GmsCaptchaProvider.propagateToken(delegate, (CaptchaApi.TokenResponse) obj);
+                delegate.onNext(((CaptchaApi.TokenResponse) obj).getTokenResult());
                 return;
             default:
-                HmsCaptchaProvider.propagateResponseToken(delegate, (UserDetectResponse) obj);
+                delegate.onNext(((UserDetectResponse) obj).getResponseToken());
         }
     }
 }
