@@ -1,6 +1,10 @@
 package app.api
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -26,25 +30,31 @@ class RxCallAdapterFactory : CallAdapter.Factory() {
         // return type, null is returned so Retrofit tries its next factory.
         val c = rxFactory.get(returnType, annotations, retrofit)
         return if (c != null) {
-            SchedulingCallAdapter(c as CallAdapter<Observable<*>, Observable<*>>)
+            SchedulingCallAdapter(c as CallAdapter<Any, Any>)
         } else {
             null
         }
     }
 
     inner class SchedulingCallAdapter
-        (var rxCallAdapter:CallAdapter<Observable<*>, Observable<*>>) :
-        CallAdapter<Observable<*>, Observable<*>> {
+        (var rxCallAdapter:CallAdapter<Any, Any>) :
+        CallAdapter<Any, Any> {
         override fun responseType(): Type {
             // The response type is passed through unchanged, so body conversion is the same as
             // without this wrapper.
             return rxCallAdapter.responseType()
         }
 
-        override fun adapt(call: Call<Observable<*>>): Observable<*> {
+        override fun adapt(call: Call<Any>): Any {
             // subscribeOn runs the HTTP call on the io scheduler. observeOn then delivers results
             // on the main thread, so subscribers may touch UI directly.
-            return rxCallAdapter.adapt(call).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            return when (val stream = rxCallAdapter.adapt(call)) {
+                is Single<*> -> stream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                is Completable -> stream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                is Maybe<*> -> stream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                is Flowable<*> -> stream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                else -> (stream as Observable<*>).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            }
         }
     }
 }
