@@ -79,6 +79,7 @@ class FirebaseDynamicLinkProvider : DynamicLinkService {
         @JvmStatic
         private fun runShortLinkAsync(uriLink: String, emitter: SingleEmitter<String>) {
             val androidPackageName = "com.example.app"
+            // The emitter is completed by the short link that shortLinkAsync builds from the block.
             Firebase.dynamicLinks.shortLinkAsync(ShortDynamicLink.Suffix.SHORT) {
                 setLink(Uri.parse(uriLink))
                 setDomainUriPrefix(
@@ -93,12 +94,9 @@ class FirebaseDynamicLinkProvider : DynamicLinkService {
                 iosParameters(DeviceInfo.getIOSPackageName(androidPackageName)) {
                     setAppStoreId("YOUR_APP_STORE_ID")
                 }
-
-                // The emitter is completed by the short link built here inside the builder block.
-                buildShortDynamicLink()
-                    .addOnFailureListener { e -> onShortLinkFailure(emitter, e) }
-                    .addOnSuccessListener { d -> onShortLinkSuccess(emitter, d) }
             }
+                .addOnFailureListener { e -> onShortLinkFailure(emitter, e) }
+                .addOnSuccessListener { d -> onShortLinkSuccess(emitter, d) }
         }
 
         @JvmStatic
