@@ -2,6 +2,7 @@ package com.mirarel.data.remote.model.responses
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Only name and description may be null or absent; every other field is required.
@@ -13,4 +14,4 @@ data class UserCollectibleResponse(
         val description: String?,
         @Json(name = "caught_image_url") val imageCaught: String,
         @Json(name = "missed_image_url") val imageMissed: String,
-        @Json(name = "caught") val isCaught: Boolean)
+        @Json(name = "caught") val isCaught: Boolean) : Serializable
