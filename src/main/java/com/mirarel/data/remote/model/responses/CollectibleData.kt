@@ -1,6 +1,7 @@
 package com.mirarel.data.remote.model.responses
 
 import com.squareup.moshi.Json
+import java.io.Serializable
 
 /**
  * Only animation is nullable, and four properties take JSON names that differ from the Kotlin
@@ -15,4 +16,4 @@ data class CollectibleData(
     val hints: String,
     val sponsors: List<Sponsor>,
     @Json(name = "lottie_animation_json_url") val animation: String?,
-)
+) : Serializable
