@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.collection.PrizeAdapter
 import app.environment.HostSettings
 import app.eltarel.EltaRelBottomSheet
 import app.eltarel.EltaRelIntroFragment2
@@ -16,6 +17,7 @@ import braberio.BrabeRioDialogFragment
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
 import com.mirarel.AppRun
 import com.mirarel.R
+import com.mirarel.data.remote.model.responses.UserCollectionResponse
 import com.mirarel.dynamic_host.Host
 import com.mirarel.features.deep_link_dispatcher.DeepLinkDispatcherActivity
 import com.mirarel.features.game.main.CollectionsGameActivity
@@ -39,6 +41,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.nio.file.Files
 import java.nio.file.Paths
 
@@ -194,6 +200,19 @@ class RewardsTest {
         AppRun.launch()
         AppRun.launch(Intent(AppRun.context, CollectionsGameActivity::class.java))
         assertEquals(emptyList<String>(), server.requests().filter { it.contains("/squid-game") })
+    }
+
+    /** A collection the game screen shows, with its squids, can be passed on as a serializable extra. */
+    @Test
+    fun shownCollectionSerializesWithItsSquids() {
+        AppRun.signIn(server)
+        AppRun.launch()
+        val game = AppRun.launch(Intent(AppRun.context, CollectionsGameActivity::class.java))
+        val collection = (game.requireViewById<RecyclerView>(R.id.featured_recyclerview).adapter as PrizeAdapter).items
+            .first { it.collectibles.isNotEmpty() }
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(collection) } }.toByteArray()
+        val copy = ObjectInputStream(ByteArrayInputStream(bytes)).readObject() as UserCollectionResponse
+        assertEquals(collection.collectibles, copy.collectibles)
     }
 
     /** A stand-in server seeded from seed.json as [edit] changes it, with the app's host setting pointed at it. */
