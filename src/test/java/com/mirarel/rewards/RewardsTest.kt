@@ -2,6 +2,8 @@ package com.mirarel.rewards
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,6 +13,7 @@ import app.collection.PrizeAdapter
 import app.environment.HostSettings
 import app.eltarel.EltaRelBottomSheet
 import app.eltarel.EltaRelIntroFragment2
+import app.game.CollectibleDialog
 import app.injection.BaseGameFragment
 import app.prefs.TokenPrefs
 import braberio.BrabeRioDialogFragment
@@ -37,6 +40,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -213,6 +217,18 @@ class RewardsTest {
         val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(collection) } }.toByteArray()
         val copy = ObjectInputStream(ByteArrayInputStream(bytes)).readObject() as UserCollectionResponse
         assertEquals(collection.collectibles, copy.collectibles)
+    }
+
+    /** With the caught squid's dialog open over the game, the screen's state is saved as Android saves it when the member leaves the app. */
+    @Test
+    fun gameWithSquidDialogSavesItsState() {
+        AppRun.signIn(server)
+        AppRun.launch()
+        val game = Robolectric.buildActivity(CollectionsGameActivity::class.java).setup()
+        AppRun.idle()
+        assertTrue(game.get().supportFragmentManager.fragments.any { it is CollectibleDialog })
+        val state = Bundle().also { game.saveInstanceState(it) }
+        Parcel.obtain().apply { writeBundle(state) }.recycle()
     }
 
     /** A stand-in server seeded from seed.json as [edit] changes it, with the app's host setting pointed at it. */
