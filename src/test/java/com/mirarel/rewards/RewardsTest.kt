@@ -20,7 +20,9 @@ import braberio.BrabeRioDialogFragment
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
 import com.mirarel.AppRun
 import com.mirarel.R
+import com.mirarel.data.model.GameResponse
 import com.mirarel.data.remote.model.responses.UserCollectionResponse
+import com.mirarel.di.NetworkModule
 import com.mirarel.dynamic_host.Host
 import com.mirarel.features.deep_link_dispatcher.DeepLinkDispatcherActivity
 import com.mirarel.features.game.main.CollectionsGameActivity
@@ -31,6 +33,7 @@ import com.mirarel.features.monthly_bonus.BrabeRioActivity
 import com.mirarel.features.seasonal_boost.EltaRelActivity
 import com.mirarel.features.seasonal_boost.introduction.EltaRelIntroActivity
 import com.squareup.moshi.Moshi
+import io.reactivex.rxjava3.core.Single
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import retrofit2.http.GET
 import stubserver.StubServer
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -229,6 +233,20 @@ class RewardsTest {
         assertTrue(game.get().supportFragmentManager.fragments.any { it is CollectibleDialog })
         val state = Bundle().also { game.saveInstanceState(it) }
         Parcel.obtain().apply { writeBundle(state) }.recycle()
+    }
+
+    /** The active game asked for by a call declared as a Single comes back through the app's call adapter. */
+    @Test
+    fun activeGameAskedForAsSingle() {
+        val retrofit = NetworkModule().run { provideRetrofit(OkHttpClient(), provideMoshi()) }.newBuilder().baseUrl(server.baseUrl()).build()
+        val answer = retrofit.create(ActiveGameCall::class.java).getActiveGame().test()
+        AppRun.idle()
+        answer.assertValue { it.data.name == "Squid hunt" }
+    }
+
+    private interface ActiveGameCall {
+        @GET("/squid-game/games/active")
+        fun getActiveGame(): Single<GameResponse>
     }
 
     /** A stand-in server seeded from seed.json as [edit] changes it, with the app's host setting pointed at it. */
