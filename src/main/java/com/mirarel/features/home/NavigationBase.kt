@@ -62,10 +62,10 @@ abstract class NavigationBase : AppCompatActivity() {
         NewRelic.withApplicationToken("YOUR_NEW_RELIC_APP_TOKEN")
                 .withLogLevel(1)
                 .start(this.application)
+        setSupportActionBar(toolbar)
         if (title != null) {
             setToolbarTitle(title)
         }
-        setSupportActionBar(toolbar)
         setupNavDrawer()
     }
 
