@@ -28,6 +28,7 @@ import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
 
 /**
  * Screen for changing the account email. It feeds field edits and save requests to the presenter
@@ -46,7 +47,7 @@ class ChangeEmailFragment : LoadingAndErrorBaseFragment(), ChangeEmailPresenter.
      */
     private val mItemClickSubject:PublishSubject<Unit> = PublishSubject.create<Unit>()
 
-    lateinit var presenter:ChangeEmailPresenter
+    @Inject lateinit var presenter:ChangeEmailPresenter
     private lateinit var messageDisplayer:MessageDisplayer
 
     private lateinit var chromeTabDisplayer:ChromeTabDisplayer
