@@ -112,7 +112,7 @@ class ChangeEmailFragment : LoadingAndErrorBaseFragment(), ChangeEmailPresenter.
         presenter.detach()
     }
 
-    @OnClick(R.id.error_contact_support) fun showContactSupport(){
+    @OnClick(R.id.change_email_contact_customer_support) fun showContactSupport(){
         chromeTabDisplayer.launchUrl("http://support.cashback.example/contact/")
     }
 
