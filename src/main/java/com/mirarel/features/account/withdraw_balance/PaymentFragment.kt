@@ -48,6 +48,7 @@ import com.segment.analytics.Properties
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.io.Serializable
+import javax.inject.Inject
 
 class PaymentFragment : LoadingAndErrorBaseFragment(),
     PaymentPresenter.PaymentView {
@@ -69,6 +70,7 @@ class PaymentFragment : LoadingAndErrorBaseFragment(),
     lateinit var bankMenuIcon: ImageView
     lateinit var payPalMenuIcon: ImageView
 
+    @Inject
     lateinit var mPresenter: PaymentPresenter
 
     /**
