@@ -58,6 +58,16 @@ class AccountTest {
         assertEquals(47.5, withdraw.getDoubleExtra("EXTRA_AVAILABLE_BALANCE", 0.0), 0.001)
     }
 
+    /** The statement and withdraw screens open with the account balance the hub received. */
+    @Test
+    fun hubPassesAccountBalanceToStatementAndWithdraw() {
+        AppRun.signIn(server)
+        val main = AppRun.launch(AppRun.launcherIntent().putExtra("screen", "groupAccount"))
+
+        assertEquals(47.5, opened(main, R.id.account_account_statement_layout).getDoubleExtra("EXTRA_ACCOUNT_BALANCE", 0.0), 0.001)
+        assertEquals(47.5, opened(main, R.id.account_withdraw_balance).getDoubleExtra("EXTRA_ACCOUNT_BALANCE", 0.0), 0.001)
+    }
+
     /** The Declined tab lists the declined purchase; its row opens the purchase's detail. */
     @Test
     fun declinedTabListsDeclinedPurchaseAndOpensDetail() {
