@@ -224,6 +224,7 @@ class AccountSummaryFragment : BaseGameFragment<AccountSummaryBinding>(),
         balance?.let {
             this.retentionFeeAmount = it.premiumFee
             this.availableBalanceAmount = it.available
+            this.accountBalanceAmount = it.balance
             this.binding.apply {
                 accountBalance.text = FormatUtils.getFormattedMoneyWithAfterDecimal(availableBalanceAmount, showPlus = false)
             }
