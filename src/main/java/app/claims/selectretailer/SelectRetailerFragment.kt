@@ -291,7 +291,7 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
             )
             .to(autoDisposable(from(viewLifecycleOwner)))
             .subscribeClickListener(
-                {
+                onPositive = {
                     viewModel.getClaimActivities()
                 }
             )
