@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import autodispose2.androidx.lifecycle.autoDispose
 import app.injection.BaseGameFragment
+import app.injection.EventObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mirarel.R
 import com.mirarel.data.model.seasonal_boost.EltaRel
@@ -135,9 +136,9 @@ class EltaRelFragment : BaseGameFragment<FragmentEltaRelBinding>() {
 
     private fun observeViewModel() {
         // Tied to the view lifecycle so events stop reaching a destroyed view's bindings.
-        viewModel.navigationEvent.observe(viewLifecycleOwner) {
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
             observeNavigationEvent(it)
-        }
+        })
         viewModel.eltaRelViewEvent.observe(viewLifecycleOwner) {
             observeViewState(it)
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import app.di.factories.EltaRelUseCase
+import app.injection.Event
 import app.util.Logger2
 import app.util.Optional
 import autodispose2.AutoDispose
@@ -27,7 +28,7 @@ class EltaRelViewModel(
 ) : BaseViewModel() {
 
     private val _eltaRelViewEvent: MutableLiveData<ViewState> = MutableLiveData()
-    private val _navigationEvent: MutableLiveData<NavigationEvent> = MutableLiveData()
+    private val _navigationEvent: MutableLiveData<Event<NavigationEvent>> = MutableLiveData()
 
     init {
         // Loading starts from init, so the first observer can already see the loading state.
@@ -94,18 +95,18 @@ class EltaRelViewModel(
         return Optional(data)
     }
 
-    val navigationEvent: LiveData<NavigationEvent> get() = _navigationEvent
+    val navigationEvent: LiveData<Event<NavigationEvent>> get() = _navigationEvent
 
     val eltaRelViewEvent: LiveData<ViewState> get() = _eltaRelViewEvent
 
     fun onBrabeRioClicked(isCompletedAllMerchants: Boolean) {
         if (isCompletedAllMerchants) mirarelAnalytics.trackEvent("SBB_2021_View_Rewards") else mirarelAnalytics.trackEvent("SBB_2021_MB")
-        _navigationEvent.postValue(NavigationEvent.BrabeRioNavigation)
+        _navigationEvent.postValue(Event(NavigationEvent.BrabeRioNavigation))
     }
 
     fun onRafClicked() {
         mirarelAnalytics.trackEvent("SBB_2021_RAF")
-        _navigationEvent.postValue(NavigationEvent.RafNavigation)
+        _navigationEvent.postValue(Event(NavigationEvent.RafNavigation))
     }
 
     /**
@@ -115,16 +116,16 @@ class EltaRelViewModel(
 
     fun onShopNowClicked() {
         mirarelAnalytics.trackEvent("SBB_2021_Shop_Now")
-        _navigationEvent.postValue(NavigationEvent.CategoriesNavigation)
+        _navigationEvent.postValue(Event(NavigationEvent.CategoriesNavigation))
     }
 
     fun onTermsClicked(termString: String) {
         mirarelAnalytics.trackEvent("SBB_2021_Terms")
-        _navigationEvent.postValue(NavigationEvent.NavigateToTerms(termString))
+        _navigationEvent.postValue(Event(NavigationEvent.NavigateToTerms(termString)))
     }
 
     fun onViewBoostsClicked() {
         mirarelAnalytics.trackEvent("SBB_2021_View_Boosts")
-        _navigationEvent.postValue(NavigationEvent.BoostsNavigation)
+        _navigationEvent.postValue(Event(NavigationEvent.BoostsNavigation))
     }
 }
