@@ -10,6 +10,7 @@ import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import app.claims.GetClaimActivitiesUseCase
 import app.claims.GetClaimActivitiesUseCaseParams
+import app.injection.Event
 import autodispose2.AutoDispose
 import usecase.GetVisitedRetailerUseCaseParams
 import usecase.VisitedRetailersUseCase
@@ -28,7 +29,7 @@ class RetailerSelectViewModel(
 
     private val _retailerViewState = MutableLiveData<RetailerSelectViewState>()
     private val _retailersLiveData = MutableLiveData<List<Retailer>>()
-    private val _dialogVisibilityEvent = MutableLiveData<ClaimDisplayEvent>()
+    private val _dialogVisibilityEvent = MutableLiveData<Event<ClaimDisplayEvent>>()
     private val _navigationEvent = MutableLiveData<NextButtonEvent>()
     private val _claimActivityEvent = MutableLiveData<ClaimActivityState>()
     private val _selectedItemLiveData = MutableLiveData<Retailer>()
@@ -117,7 +118,7 @@ class RetailerSelectViewModel(
     val retailersLiveData: LiveData<List<Retailer>>
         get() = _retailersLiveData
 
-    val dialogVisibilityEvent: LiveData<ClaimDisplayEvent>
+    val dialogVisibilityEvent: LiveData<Event<ClaimDisplayEvent>>
         get() = _dialogVisibilityEvent
 
     val navigationEvent: LiveData<NextButtonEvent>
@@ -146,7 +147,7 @@ class RetailerSelectViewModel(
         } else {
             _navigationEvent.postValue(NextButtonEvent.NextButtonVisibility(false))
             _dialogVisibilityEvent.postValue(
-                ClaimDisplayEvent.DisplayDoesNotAcceptClaimDialog(data.name)
+                Event(ClaimDisplayEvent.DisplayDoesNotAcceptClaimDialog(data.name))
             )
         }
     }
@@ -161,7 +162,7 @@ class RetailerSelectViewModel(
             val isSelectedDealIsTheSameAsUrlMerchantId =
                 merchantIdArg == selectedRetailerItem?.merchantId
             if (!isSelectedDealIsTheSameAsUrlMerchantId) {
-                _dialogVisibilityEvent.postValue(ClaimDisplayEvent.NoDisplay)
+                _dialogVisibilityEvent.postValue(Event(ClaimDisplayEvent.NoDisplay))
             } else {
                 _navigationEvent.postValue(NextButtonEvent.NextButtonHidden)
             }
@@ -189,9 +190,9 @@ class RetailerSelectViewModel(
             // sees the flag.
             it.isInvalidClaim = true
             _dialogVisibilityEvent.postValue(
-                ClaimDisplayEvent.DisplayInvalidClaimStatus(
+                Event(ClaimDisplayEvent.DisplayInvalidClaimStatus(
                     it, selectedRetailerPosition
-                )
+                ))
             )
         }
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.AlertDialogs
 import app.injection.BaseGameFragment
+import app.injection.EventObserver
 import app.injection.SavedStateViewModelFactory
 import app.list.getDeviceHeight
 import app.list.gone
@@ -219,7 +220,7 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
                 ClaimActivityState.Loading -> setNextButtonProgress(true)
             }
         }
-        viewModel.dialogVisibilityEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.dialogVisibilityEvent.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 is ClaimDisplayEvent.DisplayDoesNotAcceptClaimDialog -> {
                     displayDoesNotAcceptClaimDialog(event.merchantName)
@@ -232,7 +233,7 @@ class SelectRetailerFragment : BaseGameFragment<NewClaimSelectRetailerBinding>()
                 // NoDisplay asks the user to confirm a reset before claim activities are reloaded.
                 ClaimDisplayEvent.NoDisplay -> displayResetConfirmationDialog()
             }
-        }
+        })
         viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
             when (event) {
                 // Goes to step 3 without resetting the claim, unlike the Success path, which
