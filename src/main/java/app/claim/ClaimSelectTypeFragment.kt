@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import app.injection.AlertDialogs
 import app.injection.BaseGameFragment
+import app.injection.EventObserver
 import app.injection.SavedStateViewModelFactory
 import app.ui.binding.ClaimSelectTypeBinding
 import app.ui.binding.ClaimTypeSelectionBinding
@@ -157,7 +157,7 @@ internal class ClaimSelectTypeFragment : BaseGameFragment<ClaimSelectTypeBinding
             else -> {}
         }
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-        viewModel.step1EventState.observe(viewLifecycleOwner, Observer { eventState ->
+        viewModel.step1EventState.observe(viewLifecycleOwner, EventObserver { eventState ->
             when (eventState) {
                 ClaimSelectTypeEvent.Proceed -> {
                     startClaimsStep2(viewModel.claimTypeSelected)

@@ -4,18 +4,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsTracker2
+import app.injection.Event
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.TrackingStatus
 
 class ClaimSelectTypeViewModel(handle: SavedStateHandle,  mirarelAnalytics: AnalyticsTracker2) : BaseViewModel() {
-    private val _step1EventState = MutableLiveData<ClaimSelectTypeEvent>()
+    private val _step1EventState = MutableLiveData<Event<ClaimSelectTypeEvent>>()
     /**
      * If the fragment was opened without a claim type, this is NONE, which marks a new claim.
      */
     val claimTypeArgument: TrackingStatus =
         handle[ClaimSelectTypeFragment.CLAIM_TYPE_EXTRA] ?: TrackingStatus.NONE
     var claimTypeSelected: TrackingStatus = TrackingStatus.NONE
-    val step1EventState: LiveData<ClaimSelectTypeEvent>
+    val step1EventState: LiveData<Event<ClaimSelectTypeEvent>>
         get() = _step1EventState
 
     init {
@@ -29,12 +30,12 @@ class ClaimSelectTypeViewModel(handle: SavedStateHandle,  mirarelAnalytics: Anal
      */
     fun onNext() {
         if (claimTypeArgument == TrackingStatus.NONE) {
-            _step1EventState.postValue(ClaimSelectTypeEvent.Proceed)
+            _step1EventState.postValue(Event(ClaimSelectTypeEvent.Proceed))
         } else {
             if (claimTypeArgument == claimTypeSelected) {
-                _step1EventState.postValue(ClaimSelectTypeEvent.NavigateWithoutReset)
+                _step1EventState.postValue(Event(ClaimSelectTypeEvent.NavigateWithoutReset))
             } else {
-                _step1EventState.postValue(ClaimSelectTypeEvent.ConfirmReset)
+                _step1EventState.postValue(Event(ClaimSelectTypeEvent.ConfirmReset))
             }
         }
     }
