@@ -203,8 +203,8 @@ class FavouritesFragment : BaseGameFragment<FavouritesBinding>() {
                 showNextPageLoading(false)
                 showSignedOutMessage()
             }
-            is ShowCompareProduct -> showCompareProduct(screenState.favourite)
-            is ShowMerchant -> showMerchant(screenState.favourite)
+            is ShowCompareProduct -> screenState.favourite.getEventIfNotHandled()?.let(::showCompareProduct)
+            is ShowMerchant -> screenState.favourite.getEventIfNotHandled()?.let(::showMerchant)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker2
 import app.api.toApiError
+import app.injection.Event
 import app.prefs.TokenPrefs
 import app.util.ObservableSet
 import com.mirarel.base.BaseViewModel
@@ -110,9 +111,9 @@ class FavouritesViewModel(
     fun onMerchantClicked(favourite: Favourites) {
         if (favourite.isCompare)
             // Setting value directly needs the main thread, unlike the postValue calls above.
-            _favouritesViewState.value = FavouritesViewState.ShowCompareProduct(favourite)
+            _favouritesViewState.value = FavouritesViewState.ShowCompareProduct(Event(favourite))
         else
-            _favouritesViewState.value = FavouritesViewState.ShowMerchant(favourite)
+            _favouritesViewState.value = FavouritesViewState.ShowMerchant(Event(favourite))
     }
 
     /**

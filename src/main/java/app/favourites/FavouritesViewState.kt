@@ -1,6 +1,7 @@
 package app.favourites
 
 import app.account2.ApiError
+import app.injection.Event
 import com.mirarel.data.model.Favourites
 
 /**
@@ -14,6 +15,6 @@ sealed class FavouritesViewState {
     data class Success(val favourites: List<Favourites>) : FavouritesViewState()
     data class AppendData(val favourites: List<Favourites>) : FavouritesViewState()
     data class Error(val error: ApiError) : FavouritesViewState()
-    data class ShowCompareProduct(val favourite: Favourites) : FavouritesViewState()
-    data class ShowMerchant(val favourite: Favourites) : FavouritesViewState()
+    data class ShowCompareProduct(val favourite: Event<Favourites>) : FavouritesViewState()
+    data class ShowMerchant(val favourite: Event<Favourites>) : FavouritesViewState()
 }
