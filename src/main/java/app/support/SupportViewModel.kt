@@ -7,6 +7,7 @@ import app.analytics.AnalyticsTracker2
 import app.api.toApiError
 import app.injection.Event
 import app.prefs.TokenPrefs
+import app.util.Optional
 import claims.CsatSurveyViewModel
 import com.mirarel.base.BaseViewModel
 import com.mirarel.data.model.UserDetails
@@ -28,10 +29,10 @@ class SupportViewModel(
     private val _openTerms = MutableLiveData<Event<Unit>>()
     private val _openAcknowledgements = MutableLiveData<Event<Unit>>()
     /**
-     * Not wrapped in Event: null means open live chat without a valid token, and a value carries
-     * the fetched user details.
+     * The Event holds an Optional, since EventObserver skips null content: an empty Optional means
+     * open live chat without a valid token, and a value carries the fetched user details.
      */
-    private val _openLiveChat = MutableLiveData<UserDetails?>()
+    private val _openLiveChat = MutableLiveData<Event<Optional<UserDetails>>>()
     private val _openClaims = MutableLiveData<Event<Unit>>()
     private val _openSignIn = MutableLiveData<Event<Unit>>()
     private val _openEndpointChooser = MutableLiveData<Event<Unit>>()
@@ -51,7 +52,7 @@ class SupportViewModel(
         getUserDetailsUseCase(Unit)
                 .to(autodispose2.AutoDispose.autoDisposable(this))
                 .subscribe(
-                        { _openLiveChat.value = it.value },
+                        { _openLiveChat.value = Event(it) },
                         { _showApiError.value = it.toApiError() }
                 )
     }
@@ -59,7 +60,7 @@ class SupportViewModel(
     fun getOpenAcknowledgements(): LiveData<Event<Unit>> = _openAcknowledgements
     fun getOpenClaims(): LiveData<Event<Unit>> = _openClaims
     fun getOpenEndpointChooser(): LiveData<Event<Unit>> = _openEndpointChooser
-    fun getOpenLiveChat(): LiveData<UserDetails?> = _openLiveChat
+    fun getOpenLiveChat(): LiveData<Event<Optional<UserDetails>>> = _openLiveChat
     fun getOpenOnlineSupport(): LiveData<Event<Unit>> = _openOnlineSupport
     fun getOpenSendFeedback(): LiveData<Event<Unit>> = _openSendFeedback
     fun getOpenSignIn(): LiveData<Event<Unit>> = _openSignIn
@@ -97,7 +98,7 @@ class SupportViewModel(
         if (tokenStorage.hasValidToken()) {
             fetchUserDetails()
         } else {
-            _openLiveChat.value = null
+            _openLiveChat.value = Event(Optional(null))
         }
     }
 

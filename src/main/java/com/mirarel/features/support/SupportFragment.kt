@@ -59,7 +59,7 @@ class SupportFragment : BaseGameFragment<SupportBinding>() {
             true
         }
 
-        viewModel.getOpenLiveChat().observe(viewLifecycleOwner) { navigateToLiveChat(it) }
+        viewModel.getOpenLiveChat().observe(viewLifecycleOwner, EventObserver { navigateToLiveChat(it.value) })
         viewModel.getOpenOnlineSupport().observe(viewLifecycleOwner, EventObserver { navigateToBrowserSupport() })
         viewModel.getOpenWebsite().observe(viewLifecycleOwner, EventObserver {
             customTabHelper.launchUrl(CONTACT_US_URL, requireActivity())
