@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.claim3.ClaimSubmittedDialog
+import app.claims.selectretailer.SelectRetailerFragment
 import app.prefs.TokenPrefs
 import com.google.android.material.textfield.TextInputLayout
 import com.mirarel.AppRun
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -71,6 +73,73 @@ class RaiseClaimTest {
 
         val claims = get("/api/claim")
         assertTrue(claims, claims.contains("\"amount\":400,\"user_commission\":24,"))
+    }
+
+    /** Back on step 1 with its type, a reset declined for another type is not asked again when the step's view is made anew (as on a rotation). */
+    @Test
+    fun declinedTypeResetNotAskedAgainWhenViewIsRecreated() {
+        AppRun.signIn(server)
+        val activity = AppRun.launch(Intent(AppRun.context, NewClaimActivity::class.java)) as NewClaimActivity
+        click(activity.requireViewById(R.id.missed_untracked_group))
+        click(activity.requireViewById(R.id.next))
+        activity.onBackPressed()
+        AppRun.idle()
+        click(activity.requireViewById(R.id.declined_group))
+        click(activity.requireViewById(R.id.next))
+        val reset = ShadowAlertDialog.getLatestAlertDialog()
+        click(reset.getButton(DialogInterface.BUTTON_NEGATIVE))
+
+        recreateStepView(activity)
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() === reset && !reset.isShowing)
+    }
+
+    /** Back on step 2 with its retailer, Cancel on the reset asked for another retailer stays on step 2. */
+    @Test
+    fun cancelledRetailerResetStaysOnStep2() {
+        val activity = openStep2Again()
+        click(retailer(activity, "Harbour Electronics"))
+        click(activity.requireViewById(R.id.next_btn))
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE))
+
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is SelectRetailerFragment)
+    }
+
+    /** Back on step 2 with its retailer, a reset declined for another retailer is not asked again, after a plain pick, when the step's view is made anew. */
+    @Test
+    fun declinedRetailerResetNotAskedAgainWhenViewIsRecreated() {
+        val activity = openStep2Again()
+        click(retailer(activity, "Harbour Electronics"))
+        click(activity.requireViewById(R.id.next_btn))
+        val reset = ShadowAlertDialog.getLatestAlertDialog()
+        click(reset.getButton(DialogInterface.BUTTON_NEGATIVE))
+        click(retailer(activity, "Northwind Fashion"))
+
+        recreateStepView(activity)
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() === reset && !reset.isShowing)
+    }
+
+    /** Goes to step 3 with a missed purchase at Northwind Fashion, then back to step 2, which then has that retailer. */
+    private fun openStep2Again(): NewClaimActivity {
+        AppRun.signIn(server)
+        val activity = AppRun.launch(Intent(AppRun.context, NewClaimActivity::class.java)) as NewClaimActivity
+        click(activity.requireViewById(R.id.missed_untracked_group))
+        click(activity.requireViewById(R.id.next))
+        click(retailer(activity, "Northwind Fashion"))
+        click(activity.requireViewById(R.id.next_btn))
+        activity.onBackPressed()
+        AppRun.idle()
+        return activity
+    }
+
+    private fun retailer(activity: NewClaimActivity, name: String): View =
+        AppRun.textViews(activity.window.decorView).first { it.text.toString() == name }
+
+    /** Makes the shown step's view anew, as a rotation does; the step keeps its view model. */
+    private fun recreateStepView(activity: NewClaimActivity) {
+        val step = activity.supportFragmentManager.findFragmentById(R.id.container)!!
+        activity.supportFragmentManager.beginTransaction().detach(step).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(step).commitNow()
+        AppRun.idle()
     }
 
     /** Signs in, opens a new claim as the claims list's button does, and goes to the claim form of a [type] purchase at [retailer]. */
