@@ -30,6 +30,7 @@ import com.mirarel.features.incentives.UserCashbackPromotionsActivity
 import com.mirarel.features.incentives.landpage.CashbackBonusLandingPageActivity
 import com.mirarel.features.merchant_profile.MerchantProfileActivity
 import com.mirarel.features.monthly_bonus.BrabeRioActivity
+import com.mirarel.features.monthly_bonus.RewardTermsActivity
 import com.mirarel.features.seasonal_boost.EltaRelActivity
 import com.mirarel.features.seasonal_boost.introduction.EltaRelIntroActivity
 import com.squareup.moshi.Moshi
@@ -40,6 +41,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -167,6 +169,21 @@ class RewardsTest {
         val challenges = AppRun.launch(shadowOf(intro).nextStartedActivity)
         assertTrue(challenges is EltaRelActivity)
         assertEquals(listOf("2 pounds bonus", "5 pounds bonus"), AppRun.texts(challenges.requireViewById(R.id.recycler_challenges), R.id.challenge_title))
+    }
+
+    /** The challenges' terms, once opened, are not opened again when the screen's view is made anew (as on a rotation). */
+    @Test
+    fun seasonalBoostTermsNotReopenedWhenViewIsRecreated() {
+        AppRun.signIn(server)
+        val challenges = AppRun.launch(Intent(AppRun.context, EltaRelActivity::class.java)) as FragmentActivity
+        challenges.requireViewById<View>(R.id.terms).performClick()
+        AppRun.idle()
+        assertEquals(RewardTermsActivity::class.java.name, shadowOf(challenges).nextStartedActivity.component!!.className)
+        val fragment = challenges.supportFragmentManager.findFragmentById(R.id.container)!!
+        challenges.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        challenges.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        AppRun.idle()
+        assertNull(shadowOf(challenges).nextStartedActivity)
     }
 
     /** With enable_game_calls on, the game screen shows the server's game and collections and claims the assigned squid. */
