@@ -13,13 +13,17 @@ import com.mirarel.AppRun
 import com.mirarel.R
 import com.mirarel.features.favourites.FavouritesActivity
 import com.mirarel.features.merchant_profile.MerchantProfileActivity
+import com.mirarel.features.promotions.compare.product.CompareProductActivity
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,6 +107,27 @@ class MerchantFavouritesTest {
         assertFalse(tapTick(screen))
         AppRun.idle()
         assertEquals(listOf(101L, 103L), favouritesAtServer())
+    }
+
+    /** A compare merchant's product screen, once opened, is not opened again when the list's view is made anew (as on a rotation). */
+    @Test
+    fun compareProductNotReopenedWhenViewIsRecreated() {
+        val request = Request.Builder().url(server.baseUrl() + "/api/user/favourites")
+            .header("Q-Auth-Token", TokenPrefs(AppRun.context).getToken())
+            .post("{\"merchant_ids[]\":[104]}".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
+        val screen = AppRun.launch(Intent(AppRun.context, FavouritesActivity::class.java)) as FragmentActivity
+        val favourites = list(screen, R.id.favourites_recycler_view)
+        assertEquals(listOf("Northwind Fashion", "Green Basket", "Wanderlust Travel"), texts(favourites, R.id.brand_name))
+        favourites.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        AppRun.idle()
+        assertEquals(CompareProductActivity::class.java.name, nextStarted().component!!.className)
+
+        val fragment = screen.supportFragmentManager.fragments.single { it.view != null }
+        screen.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        screen.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        AppRun.idle()
+        assertNull(shadowOf(AppRun.context as Application).nextStartedActivity)
     }
 
     private fun openMerchant(name: String, urlName: String): Activity = AppRun.launch(
