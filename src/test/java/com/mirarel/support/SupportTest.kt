@@ -78,6 +78,17 @@ class SupportTest {
         assertTrue(ShadowLog.getLogsForTag("Intercom").any { it.msg == "messenger for user@example.com" })
     }
 
+    /** Live chat, once opened, is not opened again when the tab's view is made anew (as on a rotation). */
+    @Test
+    fun liveChatNotReopenedWhenViewIsRecreated() {
+        tap(R.id.support_live_card)
+        val support = (main as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single()
+        support.parentFragmentManager.beginTransaction().detach(support).commitNow()
+        support.parentFragmentManager.beginTransaction().attach(support).commitNow()
+        AppRun.idle()
+        assertEquals(1, ShadowLog.getLogsForTag("Intercom").count { it.msg.startsWith("messenger for") })
+    }
+
     @Test
     fun onlineSupportOpensCustomTab() {
         installCustomTabsBrowser()
