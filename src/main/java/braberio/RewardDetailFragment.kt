@@ -89,8 +89,9 @@ class RewardDetailFragment : BaseGameFragment<YourRewardDetailBinding>() {
                         binding.terms.gone()
                     }
                 }
-                else -> {
-                    // Nothing to show for other states
+                is UiResult.Failure -> {
+                    showLoading(false)
+                    showError(campaignsNode.error)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package braberio
 
 import app.analytics.AnalyticsTracker2
+import app.api.toApiError
 import app.injection.UiResult
 import app.braberio.GetReceivedLoyaltyRewardsUseCase
 import app.braberio.ReceivedRewardData
@@ -57,9 +58,10 @@ class YourRewardDetailViewModel(
     }
 
     /**
-     * Failures are only logged; the observed state is not changed.
+     * Failures are logged and posted as Failure, so the screen replaces its spinner with the error.
      */
     private fun onRewardLoadFailed(e: Throwable) {
         logger.error(e)
+        _yourRewardDetailViewState.postValue(UiResult.Failure(e.toApiError()))
     }
 }
