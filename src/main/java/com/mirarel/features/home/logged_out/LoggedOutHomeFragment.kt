@@ -121,13 +121,14 @@ class LoggedOutHomeFragment : BaseGameFragment<RefreshableRecyclerCardsBinding>(
 
             toolbarTitle.text = FormatUtils.getTodaysDate()
         }
-        checkMerchantBanner.onNext(true)
         // Only the first signal in each 300 ms window passes. The emitted value is ignored; any
         // signal starts the view model check.
         showMerchantBanner().to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
             .subscribe { shouldShow ->
                 viewModel.checkMerchantBanner()
             }
+        // Emitted once subscribed: the publish subject drops what it gets before that.
+        checkMerchantBanner.onNext(true)
 
         // Scoped to the view lifecycle so each onViewCreated on the retained instance does not
         // stack subscriptions.
