@@ -58,6 +58,14 @@ class ClaimRateAdapter(
     }
 
     /**
+     * The differ notifies rows by list index, without the title row's offset, so once a new list
+     * is in place every row is refreshed instead.
+     */
+    override fun onCurrentListChanged(previousList: MutableList<ClaimFormRate>, currentList: MutableList<ClaimFormRate>) {
+        notifyDataSetChanged()
+    }
+
+    /**
      * Rows match by id and rebind when any other field differs, so an edited rate updates in
      * place.
      */
