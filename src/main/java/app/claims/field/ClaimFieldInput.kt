@@ -101,11 +101,15 @@ class ClaimFieldInput(
         binding.editText.setText(selectedText)
     }
 
+    /**
+     * The defaults give the no-argument constructor the system recreates the sheet with (e.g. on
+     * rotation); the field and its categories are gone by then, so a recreated sheet closes.
+     */
     class CategoryPickerDialog(
-        private val title: String,
-        selectedItem: String,
-        private val categories: List<String>,
-        private val onSaveButtonClick: (text: String) -> Unit
+        private val title: String = "",
+        selectedItem: String = "",
+        private val categories: List<String> = emptyList(),
+        private val onSaveButtonClick: (text: String) -> Unit = {}
     ) : BottomSheetFragment<DialogSelectionBottomSheetBinding>() {
 
         private val selectedLiveData = MutableLiveData<String>(selectedItem)
@@ -119,6 +123,7 @@ class ClaimFieldInput(
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
+            if (savedInstanceState != null) return dismiss()
             binding.titleTv.text = title
             binding.categoriesRv.adapter = CategoryAdapter(
                 lifecycleOwner = viewLifecycleOwner,
