@@ -31,6 +31,7 @@ import com.mirarel.features.incentives.landpage.CashbackBonusLandingPageActivity
 import com.mirarel.features.merchant_profile.MerchantProfileActivity
 import com.mirarel.features.monthly_bonus.BrabeRioActivity
 import com.mirarel.features.monthly_bonus.RewardTermsActivity
+import com.mirarel.features.monthly_bonus.YourRewardDetailActivity
 import com.mirarel.features.seasonal_boost.EltaRelActivity
 import com.mirarel.features.seasonal_boost.introduction.EltaRelIntroActivity
 import com.squareup.moshi.Moshi
@@ -141,6 +142,17 @@ class RewardsTest {
         AppRun.signIn(server)
         val activity = AppRun.launch(Intent(AppRun.context, BrabeRioActivity::class.java))
         assertTrue("1 pound bonus" in AppRun.texts(activity.requireViewById(R.id.reward_rv), R.id.desc))
+    }
+
+    /** When the received reward cannot be loaded (no connection), its screen says so instead of loading for ever. */
+    @Test
+    fun receivedRewardLoadFailureShowsError() {
+        AppRun.signIn(server)
+        server.stop()
+        val activity = AppRun.launch(Intent(AppRun.context, YourRewardDetailActivity::class.java))
+        val message = activity.requireViewById<TextView>(R.id.error_message)
+        assertTrue(message.isShown)
+        assertTrue(message.text.isNotBlank())
     }
 
     /** From the home's seasonal card, the intro sheet and its two pages lead to the server's challenges. */
