@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SearchHistoryPrefs
+import app.security.prefs.MigratingSharedPreferences
 import com.mirarel.AppRun
 import com.mirarel.R
 import com.mirarel.features.main.MainActivity
@@ -56,6 +57,21 @@ class BrowseTest {
         val shown = texts(main.requireViewById(R.id.recycler_view))
         assertTrue(shown.toString(), "Up to 20% off headphones" in shown)
         assertTrue(shown.toString(), "Harbour Electronics" in shown)
+    }
+
+    /** A merchant banner kept on the device shows on the guest home. */
+    @Test
+    fun signedOutHomeShowsStoredMerchantBanner() {
+        MigratingSharedPreferences.create(AppRun.context, "banner_prefs").edit().putString("merchantBanner",
+            """{"merchantId": "101", "name": "Northwind Fashion", "urlName": "northwind-fashion", "backgroundColor": "#003366", "textColor": "#FFFFFF", "content": "Double cashback at Northwind Fashion", "imageUrl": "https://images.cashback.example/banner.png"}""").commit()
+        val entry = AppRun.launch()
+        entry.requireViewById<View>(R.id.browse_as_guest_btn).performClick()
+        AppRun.idle()
+        val main = AppRun.launch(shadowOf(entry).nextStartedActivity) as MainActivity
+        assertEquals(R.id.loggedOutHome, main.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+
+        assertTrue(main.requireViewById<View>(R.id.merchant_banner_user).isShown)
+        assertEquals("Double cashback at Northwind Fashion", main.requireViewById<TextView>(R.id.merchant_banner_content).text.toString())
     }
 
     @Test
