@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import app.claim2.ClaimViewModel
 import app.claim3.ClaimSubmittedDialog
 import app.claims.selectretailer.SelectRetailerFragment
 import app.prefs.TokenPrefs
@@ -140,6 +142,21 @@ class RaiseClaimTest {
         activity.supportFragmentManager.beginTransaction().detach(step).commitNow()
         activity.supportFragmentManager.beginTransaction().attach(step).commitNow()
         AppRun.idle()
+    }
+
+    /** A rate that changes while the rate sheet is open shows its new name in its own row. */
+    @Test
+    fun openRateSheetShowsAChangedRate() {
+        val activity = openClaimForm()
+        click(activity.requireViewById(R.id.cashback_rate_card_view))
+        val rates = ViewModelProvider(activity)[ClaimViewModel::class.java]
+        val changed = rates.cashbackRateLiveData.value!!.map { if (it.rateName == "New customers") it.copy(rateName = "Returning customers") else it }
+        rates.setData(changed, null)
+        AppRun.idle()
+
+        val shown = AppRun.textViews(dialog(activity)).map { it.text.toString() }
+        assertTrue(shown.toString(), "Returning customers" in shown)
+        assertFalse(shown.toString(), "New customers" in shown)
     }
 
     /** Signs in, opens a new claim as the claims list's button does, and goes to the claim form of a [type] purchase at [retailer]. */
