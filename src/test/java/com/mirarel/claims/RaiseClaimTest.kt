@@ -11,11 +11,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.claim2.ClaimViewModel
 import app.claim3.ClaimSubmittedDialog
+import app.claims.field.ClaimFieldFactory
+import app.claims.field.ClaimFieldInput
 import app.claims.selectretailer.SelectRetailerFragment
 import app.prefs.TokenPrefs
 import com.google.android.material.textfield.TextInputLayout
 import com.mirarel.AppRun
 import com.mirarel.R
+import com.mirarel.data.remote.model.responses.ClaimField
+import com.mirarel.di.NetworkModule
 import com.mirarel.features.account.claims.create_new.NewClaimActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
@@ -157,6 +162,25 @@ class RaiseClaimTest {
         val shown = AppRun.textViews(dialog(activity)).map { it.text.toString() }
         assertTrue(shown.toString(), "Returning customers" in shown)
         assertFalse(shown.toString(), "New customers" in shown)
+    }
+
+    /** A category picker that is open when the claim screen is recreated (e.g. rotated) is closed, and the screen comes back. */
+    @Test
+    fun categoryPickerOpenOnRecreationIsClosed() {
+        AppRun.signIn(server)
+        val controller = Robolectric.buildActivity(NewClaimActivity::class.java, Intent(AppRun.context, NewClaimActivity::class.java)).setup()
+        AppRun.idle()
+        val field = NetworkModule().provideMoshi().adapter(ClaimField::class.java)
+            .fromJson("""{"fieldname": "category", "fieldtext": "Category", "type": "string", "categories": ["Shoes", "Bags"]}""")!!
+        val activity = controller.get()
+        val input = ClaimFieldFactory.create(activity, activity.supportFragmentManager, field, null) { _, _ -> }
+        input.getView().requireViewById<View>(R.id.edit_text).performClick()
+        AppRun.idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<ClaimFieldInput.CategoryPickerDialog>().size)
+
+        controller.recreate()
+        AppRun.idle()
+        assertEquals(0, controller.get().supportFragmentManager.fragments.filterIsInstance<ClaimFieldInput.CategoryPickerDialog>().size)
     }
 
     /** Signs in, opens a new claim as the claims list's button does, and goes to the claim form of a [type] purchase at [retailer]. */
