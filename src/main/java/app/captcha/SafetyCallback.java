@@ -39,18 +39,8 @@ public final class SafetyCallback implements SuccessListener, gmstasks.FailureLi
 
     @Override
     public void onFailure(Exception exc) {
-        // Kinds 1 and 3 stand for the GMS recaptcha and HMS detection failures, every other kind,
-        // 0 included, for the HMS init failure; each passes the error to the subject.
-        switch (kind) {
-            case 1:
-                delegate.onError(exc);
-                return;
-            case 3:
-                delegate.onError(exc);
-                return;
-            default:
-                delegate.onError(exc);
-        }
+        // Every kind's failure (GMS recaptcha, HMS detection or HMS init) passes the error to the subject.
+        delegate.onError(exc);
     }
 
     @Override
