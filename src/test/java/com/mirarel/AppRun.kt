@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.environment.HostSettings
 import app.prefs.TokenPrefs
@@ -80,6 +81,13 @@ object AppRun {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         idle()
         return activity
+    }
+
+    /** Makes [fragment]'s view anew, as a rotation does; the fragment keeps its view model. */
+    fun recreateView(fragment: Fragment) {
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idle()
     }
 
     /** The text views under [view], itself included, in layout order. */

@@ -96,7 +96,7 @@ class RaiseClaimTest {
         val reset = ShadowAlertDialog.getLatestAlertDialog()
         click(reset.getButton(DialogInterface.BUTTON_NEGATIVE))
 
-        recreateStepView(activity)
+        AppRun.recreateView(activity.supportFragmentManager.findFragmentById(R.id.container)!!)
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() === reset && !reset.isShowing)
     }
 
@@ -121,7 +121,7 @@ class RaiseClaimTest {
         click(reset.getButton(DialogInterface.BUTTON_NEGATIVE))
         click(retailer(activity, "Northwind Fashion"))
 
-        recreateStepView(activity)
+        AppRun.recreateView(activity.supportFragmentManager.findFragmentById(R.id.container)!!)
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() === reset && !reset.isShowing)
     }
 
@@ -140,14 +140,6 @@ class RaiseClaimTest {
 
     private fun retailer(activity: NewClaimActivity, name: String): View =
         AppRun.textViews(activity.window.decorView).first { it.text.toString() == name }
-
-    /** Makes the shown step's view anew, as a rotation does; the step keeps its view model. */
-    private fun recreateStepView(activity: NewClaimActivity) {
-        val step = activity.supportFragmentManager.findFragmentById(R.id.container)!!
-        activity.supportFragmentManager.beginTransaction().detach(step).commitNow()
-        activity.supportFragmentManager.beginTransaction().attach(step).commitNow()
-        AppRun.idle()
-    }
 
     /** A rate that changes while the rate sheet is open shows its new name in its own row. */
     @Test

@@ -123,10 +123,7 @@ class MerchantFavouritesTest {
         AppRun.idle()
         assertEquals(CompareProductActivity::class.java.name, nextStarted().component!!.className)
 
-        val fragment = screen.supportFragmentManager.fragments.single { it.view != null }
-        screen.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
-        screen.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
-        AppRun.idle()
+        AppRun.recreateView(screen.supportFragmentManager.fragments.single { it.view != null })
         assertNull(shadowOf(AppRun.context as Application).nextStartedActivity)
     }
 

@@ -191,10 +191,7 @@ class RewardsTest {
         challenges.requireViewById<View>(R.id.terms).performClick()
         AppRun.idle()
         assertEquals(RewardTermsActivity::class.java.name, shadowOf(challenges).nextStartedActivity.component!!.className)
-        val fragment = challenges.supportFragmentManager.findFragmentById(R.id.container)!!
-        challenges.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
-        challenges.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
-        AppRun.idle()
+        AppRun.recreateView(challenges.supportFragmentManager.findFragmentById(R.id.container)!!)
         assertNull(shadowOf(challenges).nextStartedActivity)
     }
 

@@ -82,10 +82,7 @@ class SupportTest {
     @Test
     fun liveChatNotReopenedWhenViewIsRecreated() {
         tap(R.id.support_live_card)
-        val support = (main as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single()
-        support.parentFragmentManager.beginTransaction().detach(support).commitNow()
-        support.parentFragmentManager.beginTransaction().attach(support).commitNow()
-        AppRun.idle()
+        AppRun.recreateView((main as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single())
         assertEquals(1, ShadowLog.getLogsForTag("Intercom").count { it.msg.startsWith("messenger for") })
     }
 
