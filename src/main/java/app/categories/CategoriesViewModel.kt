@@ -37,13 +37,13 @@ class CategoriesViewModel constructor(
             .subscribe(this::onCategoriesLoaded, this::onCategoriesError)
     }
 
-    private fun onCategoriesLoading(disposable: Disposable) {
+    fun onCategoriesLoading(disposable: Disposable) {
         // postValue can be called off the main thread. Values posted before the main thread runs
         // are merged, and only the last one is delivered.
         _allCategoriesViewState.postValue(UiResult.Loading)
     }
 
-    private fun onCategoriesLoaded(categories: List<Category>) {
+    fun onCategoriesLoaded(categories: List<Category>) {
         val topCategories = categories.filter { it.parentId == PARENT_TOP_CATEGORY }
         // Sorting before distinctBy keeps the first name in sorted order. Names that differ only
         // in case are both kept. For example, "beauty", "Art", "&Co", "art" becomes "Art", "art",
@@ -51,7 +51,7 @@ class CategoriesViewModel constructor(
         _allCategoriesViewState.postValue(UiResult.Success(orderCategories(topCategories)))
     }
 
-    private fun onCategoriesError(error: Throwable) {
+    fun onCategoriesError(error: Throwable) {
         _allCategoriesViewState.postValue(UiResult.Failure(error.toApiError()))
     }
 

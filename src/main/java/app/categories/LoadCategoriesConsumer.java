@@ -1,8 +1,8 @@
 package app.categories;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * One consumer type for all three stream callbacks: kind 0 on subscribe, 1 on the loaded list,
  * anything else on error.
  */
-public final class LoadCategoriesConsumer implements ValueConsumer {
+public final class LoadCategoriesConsumer implements Consumer {
 
     public final int kind;
 
@@ -35,14 +35,14 @@ public final class LoadCategoriesConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                CategoriesViewModel.onSubscribe(owner, (Disposable) obj);
+                owner.onCategoriesLoading((Disposable) obj);
                 return;
             case 1:
                 // The list is cast raw; element types are not checked here.
-                CategoriesViewModel.onCategoriesLoaded(owner, (List) obj);
+                owner.onCategoriesLoaded((List) obj);
                 return;
             default:
-                CategoriesViewModel.onError(owner, (Throwable) obj);
+                owner.onCategoriesError((Throwable) obj);
         }
     }
 }
