@@ -18,11 +18,11 @@ public final class ActionClickListener implements View.OnClickListener {
 	@Override public final void onClick(View view) {
 		switch (this.mode) {
 			case 0: {
-				ClaimRateDialog.onPrimaryClick(this.owner, view);
+				this.owner.onSaveClicked(view);
 				break;
 			}
 			default: {
-				ClaimRateDialog.onSecondaryClick(this.owner, view);
+				this.owner.onCloseClicked(view);
 				break;
 			}
 		}

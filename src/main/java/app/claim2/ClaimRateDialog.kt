@@ -56,11 +56,11 @@ class ClaimRateDialog : BottomSheetFragment<DialogCashbackRateBottomSheetBinding
     override fun initBinding(): DialogCashbackRateBottomSheetBinding =
         DialogCashbackRateBottomSheetBinding.inflate(requireContext().layoutInflater)
 
-    private fun onSaveClicked(view: View) {
+    fun onSaveClicked(view: View) {
         saveSelectedCashbackRate()
     }
 
-    private fun onCloseClicked(view: View) {
+    fun onCloseClicked(view: View) {
         dismiss()
     }
 
