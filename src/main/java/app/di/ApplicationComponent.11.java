@@ -43,7 +43,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Root of the injection graph. Every nested subcomponent keeps a reference to this instance and
- * reads shared providers through its static accessors, so all screens draw from one set of
+ * reads shared providers through that reference, so all screens draw from one set of
  * bindings.
  */
 public final class ApplicationComponent implements AppComponent {
@@ -71,11 +71,8 @@ public final class ApplicationComponent implements AppComponent {
          * method discards the return value.
          */
         private DeactivateAccountActivity injectDeactivateAccountActivity(DeactivateAccountActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            // The provider result is cast to ViewModelProvider.Factory. A provider yielding any
-            // other type fails here with ClassCastException at injection time, not at compile
-            // time.
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -97,8 +94,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private JoinActivity injectJoinActivity(JoinActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -120,8 +117,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private EntryActivity injectEntryActivity(EntryActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -144,9 +141,7 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ClaimCashbackRateBottomSheetDialogFragment injectClaimCashbackRateBottomSheetDialogFragment(ClaimCashbackRateBottomSheetDialogFragment fragment) {
-            // Same cast rule as for the activities: the provider must yield a
-            // ViewModelProvider.Factory or this throws ClassCastException.
-            BottomSheetViewModelInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            BottomSheetViewModelInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -200,11 +195,11 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ManageMembershipActivity injectManageMembershipActivity(ManageMembershipActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             // The analytics provider result is cast to MirarelAnalytics. A provider of another type
             // fails here at runtime.
-            ManageMembershipInjector.injectMirarelAnalytics(activity, (MirarelAnalytics) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ManageMembershipInjector.injectMirarelAnalytics(activity, (MirarelAnalytics) applicationComponent.mirarelAnalyticsProvider.get());
             return activity;
         }
 
@@ -226,8 +221,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private AddBACSActivity injectAddBACSActivity(AddBACSActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             // A new LogcatLogger is built on every injection, so each activity instance gets its
             // own logger rather than a shared one.
             AddBacsActivityInjector.injectLoggingProvider(activity, new LogcatLogger());
@@ -252,8 +247,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ManageAccountsActivity injectManageAccountsActivity(ManageAccountsActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -275,8 +270,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private AccountSettingsActivity injectAccountSettingsActivity(AccountSettingsActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -298,8 +293,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ReferAFriendActivity injectReferAFriendActivity(ReferAFriendActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -321,8 +316,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ClaimsDetailsActivity injectClaimsDetailsActivity(ClaimsDetailsActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -344,8 +339,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private NewClaimActivity injectNewClaimActivity(NewClaimActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -367,8 +362,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private AccountActivityDetailsActivity injectAccountActivityDetailsActivity(AccountActivityDetailsActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -390,8 +385,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private AccountActivityActivity injectAccountActivityActivity(AccountActivityActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -414,8 +409,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private BaseDaggerActivity injectBaseDaggerActivity(BaseDaggerActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -437,8 +432,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private GroupBaseActivity injectGroupBaseActivity(GroupBaseActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -460,14 +455,12 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private MainActivity injectMainActivity(MainActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             // Analytics and the crash reporter come from the same root providers that the premium
             // enrolment pages use.
-            MainActivityMembersInjector.injectMirarelAnalytics(activity, (MirarelAnalytics) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
-            // The crash reporter provider result is cast to CrashlyticsReporter. A provider of
-            // another type fails here at runtime.
-            MainActivityMembersInjector.injectMirarelCrashlytics(activity, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
+            MainActivityMembersInjector.injectMirarelAnalytics(activity, (MirarelAnalytics) applicationComponent.mirarelAnalyticsProvider.get());
+            MainActivityMembersInjector.injectMirarelCrashlytics(activity, applicationComponent.mirarelCrashlyticsProvider.get());
             return activity;
         }
 
@@ -489,11 +482,11 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private GroupSplashActivity injectGroupSplashActivity(GroupSplashActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             // The token storage provider result is cast to TokenPrefs. The same provider feeds
             // both premium enrolment pages.
-            GroupSplashActivityMembersInjector.injectTokenStorage(activity, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            GroupSplashActivityMembersInjector.injectTokenStorage(activity, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             return activity;
         }
 
@@ -515,8 +508,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private AccountSummaryActivity injectAccountSummaryActivity(AccountSummaryActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -538,8 +531,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private SupportActivity injectSupportActivity(SupportActivity activity) {
-            ActivityAndroidInjector.injectAndroidInjector(activity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            ActivityAndroidInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -567,21 +560,21 @@ public final class ApplicationComponent implements AppComponent {
          * fragment. The helper therefore never receives the fragment through its constructor.
          */
         private CustomTabHelper customTabHelper() {
-            return new CustomTabHelper(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabHelper(applicationComponent.application);
         }
 
         private PremiumEnrolmentPage2 injectPremiumEnrolmentPage2(PremiumEnrolmentPage2 fragment) {
             // Fragments get the dispatching injector through FragmentAndroidInjector, not
             // ActivityAndroidInjector. They get the factory through ViewModelFactoryInjector, not
             // BaseDaggerActivityInjector.
-            FragmentAndroidInjector.injectAndroidInjector(fragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            ViewModelFactoryInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            FragmentAndroidInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+            ViewModelFactoryInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             // customTabHelper() runs once per injection, so every fragment instance gets its own
             // helper.
             ScreenMembersInjector.injectCustomTabHelper(fragment, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-            ScreenMembersInjector.injectMirarelAnalytics(fragment, (MirarelAnalytics) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(fragment, (MirarelAnalytics) applicationComponent.mirarelAnalyticsProvider.get());
             return fragment;
         }
 
@@ -607,17 +600,17 @@ public final class ApplicationComponent implements AppComponent {
          * application object.
          */
         private CustomTabHelper customTabHelper() {
-            return new CustomTabHelper(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabHelper(applicationComponent.application);
         }
 
         private PremiumEnrolmentPage1 injectPremiumEnrolmentPage1(PremiumEnrolmentPage1 fragment) {
-            FragmentAndroidInjector.injectAndroidInjector(fragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            ViewModelFactoryInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            FragmentAndroidInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+            ViewModelFactoryInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(fragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             // A fresh helper is built for each injected fragment, as on page two.
             ScreenMembersInjector.injectCustomTabHelper(fragment, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-            ScreenMembersInjector.injectMirarelAnalytics(fragment, (MirarelAnalytics) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(fragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+            ScreenMembersInjector.injectMirarelAnalytics(fragment, (MirarelAnalytics) applicationComponent.mirarelAnalyticsProvider.get());
             return fragment;
         }
 
