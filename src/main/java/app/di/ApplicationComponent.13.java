@@ -220,12 +220,10 @@ public final class ApplicationComponent implements AppComponent {
          * Returns the same instance it was given.
          */
         private EntryFragment injectEntryFragment(EntryFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            // The provider result is cast. A binding of any other type fails here with
-            // ClassCastException, not at build time.
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            BaseActivityMembersInjector.injectMirarelDynamicLink(instance, ((DynamicLinkManager) ApplicationComponent.getMirarelDynamicLinkProvider(applicationComponent).get()));
-            BaseActivityMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectMirarelDynamicLink(instance, ((DynamicLinkManager) applicationComponent.mirarelDynamicLinkProvider.get()));
+            BaseActivityMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
             return instance;
         }
 
@@ -254,7 +252,7 @@ public final class ApplicationComponent implements AppComponent {
          * instance. It is created from the Application, not from the fragment or its activity.
          */
         private CustomTabsLauncher customTabHelper() {
-            return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabsLauncher(applicationComponent.application);
         }
 
         /**
@@ -262,12 +260,12 @@ public final class ApplicationComponent implements AppComponent {
          * injected state matches.
          */
         private AccountActivityTabsFragment injectAccountActivityTabsFragment(AccountActivityTabsFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -295,20 +293,20 @@ public final class ApplicationComponent implements AppComponent {
          * analytics, crash reporter.
          */
         private PromotionDetailViewModelFactory compareProductViewModelFactory() {
-            return new PromotionDetailViewModelFactory((TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get(), ApplicationComponent.authLinkUseCaseOf(applicationComponent), ApplicationComponent.promotionUseCaseOf(applicationComponent), (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get(), ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
+            return new PromotionDetailViewModelFactory((TokenPrefs) applicationComponent.tokenStorageProvider.get(), applicationComponent.getAuthLinkUseCase(), applicationComponent.getPromotionUseCase(), (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get(), ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
         }
 
         private CustomTabsLauncher customTabHelper() {
-            return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabsLauncher(applicationComponent.application);
         }
 
         private CompareProductFragment injectCompareProductFragment(CompareProductFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
             // Injected after the shared view-model factory, so the fragment holds both: the shared
             // one and this screen-specific one.
             CompareDataInjectorFactory.injectCompareProductViewModelFactory(instance, compareProductViewModelFactory());
@@ -334,19 +332,19 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private CustomTabsLauncher customTabHelper() {
-            return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabsLauncher(applicationComponent.application);
         }
 
         /**
          * Common screen set only, with no screen-specific members.
          */
         private TermsConditionsFragment injectTermsAndConditionsFragment(TermsConditionsFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -369,16 +367,16 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private CustomTabsLauncher customTabHelper() {
-            return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabsLauncher(applicationComponent.application);
         }
 
         private ComparePromotionFragment injectComparePromotionFragment(ComparePromotionFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -400,16 +398,16 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private CustomTabsLauncher customTabHelper() {
-            return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabsLauncher(applicationComponent.application);
         }
 
         private ForgottenPasswordFragment injectForgottenPasswordFragment(ForgottenPasswordFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -437,16 +435,16 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private CustomTabsLauncher customTabHelper() {
-            return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabsLauncher(applicationComponent.application);
         }
 
         private LoginFragment injectLoginFragment(LoginFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
             // Runs after the common set. The mapper is built from the module, the Application and
             // the crash reporter.
             AccountFragment_MembersInjector.injectReCaptchaErrorMapper(instance, reCaptchaErrorMapper());
@@ -458,7 +456,7 @@ public final class ApplicationComponent implements AppComponent {
          * provideRecaptchaErrorMapper returns for that call.
          */
         private ReCaptchaErrorMapper reCaptchaErrorMapper() {
-            return RecaptchaErrorMapperFactory.provideRecaptchaErrorMapper(authModule, ApplicationComponent.getApplication(applicationComponent), ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
+            return RecaptchaErrorMapperFactory.provideRecaptchaErrorMapper(authModule, applicationComponent.application, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
         }
 
         @Override
@@ -479,16 +477,16 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private CustomTabsLauncher customTabHelper() {
-            return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabsLauncher(applicationComponent.application);
         }
 
         private JoinUsFragment injectJoinFragment(JoinUsFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -510,16 +508,16 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private CustomTabsLauncher customTabHelper() {
-            return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabsLauncher(applicationComponent.application);
         }
 
         private PromotionsFragment injectPromotionsFragment(PromotionsFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
             // Injected last, after the shared view-model factory. Both factories end up on the
             // fragment.
             PromotionsFragmentMembersInjector.injectPromotionsViewModelFactory(instance, promotionsViewModelFactory());
@@ -531,7 +529,7 @@ public final class ApplicationComponent implements AppComponent {
          * analytics, dynamic link manager, crash reporter.
          */
         private PromotionsViewModelFactory promotionsViewModelFactory() {
-            return new PromotionsViewModelFactory(ApplicationComponent.promotionUseCaseOf(applicationComponent), (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get(), (DynamicLinkManager) ApplicationComponent.getMirarelDynamicLinkProvider(applicationComponent).get(), (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
+            return new PromotionsViewModelFactory(applicationComponent.getPromotionUseCase(), (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get(), (DynamicLinkManager) applicationComponent.mirarelDynamicLinkProvider.get(), (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
         }
 
         @Override
@@ -552,16 +550,16 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private CustomTabsLauncher customTabHelper() {
-            return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabsLauncher(applicationComponent.application);
         }
 
         private LandaTroFragment injectLandaTroFragment(LandaTroFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
             return instance;
         }
 
@@ -583,19 +581,19 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private CustomTabsLauncher customTabHelper() {
-            return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+            return new CustomTabsLauncher(applicationComponent.application);
         }
 
         private MerchantProfileFragment injectCashbackRateFragment(MerchantProfileFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+            ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
             ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get()));
-            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+            ScreenMembersInjector.injectMirarelCrashlytics(instance, ((CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get()));
+            ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
             // Added after the common set. The clipboard manager comes from the application
             // component, not from the fragment.
-            CashbackRateMembersInjector.injectClipboardManager(instance, ApplicationComponent.getClipboardManager(applicationComponent));
+            CashbackRateMembersInjector.injectClipboardManager(instance, applicationComponent.clipboardManager());
             return instance;
         }
 
@@ -622,8 +620,8 @@ public final class ApplicationComponent implements AppComponent {
          * Two steps only. If this fragment starts needing more of the common set, add it here.
          */
         private TermsUpdateFragment injectTermsUpdateFragment(TermsUpdateFragment instance) {
-            AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+            AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
