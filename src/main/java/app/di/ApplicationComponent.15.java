@@ -219,7 +219,7 @@ public final class ApplicationComponent implements AppComponent {
       Preconditions.checkBuilderRequirement(application, Context.class);
       // Every build() makes fresh module instances. Two builds therefore yield two independent
       // graphs that share no state held in these modules or in their component-scoped bindings.
-      return new ApplicationComponent(new NetworkModule(), new StorageModule(), new AppModule(), application);
+      return new ApplicationComponent(new NetworkModule(), new StorageModule(), new ProvidersModule(), application);
     }
   }
 
