@@ -66,9 +66,8 @@ public final class ApplicationComponent implements AppComponent {
     private ShareBroadcastReceiver injectShareBroadcastReceiver(
         ShareBroadcastReceiver shareBroadcastReceiver) {
       // The provider is read on every inject call, so each receiver gets whatever the parent
-      // binding yields at that moment. Because of the cast, a binding of another type fails here
-      // at run time with a ClassCastException, not when the graph is built.
-      AnalyticsInjector.injectMirarelAnalytics(shareBroadcastReceiver, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      // binding yields at that moment.
+      AnalyticsInjector.injectMirarelAnalytics(shareBroadcastReceiver, applicationComponent.mirarelAnalyticsProvider.get());
       return shareBroadcastReceiver;
     }
   }
@@ -100,10 +99,10 @@ public final class ApplicationComponent implements AppComponent {
         SingleCategoryActivity singleCategoryActivity) {
       // The dispatching injector is taken straight from the parent, not through a provider's
       // get(). Every screen injected by this component shares that one object.
-      ActivityInjection.injectAndroidInjector(singleCategoryActivity, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
+      ActivityInjection.injectAndroidInjector(singleCategoryActivity, applicationComponent.dispatchingAndroidInjectorOfObject());
       // Calling inject() a second time on the same activity repeats both lookups and sets both
       // members again.
-      BaseDaggerActivityInjector.injectViewModelFactory(singleCategoryActivity, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+      BaseDaggerActivityInjector.injectViewModelFactory(singleCategoryActivity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return singleCategoryActivity;
     }
   }
@@ -129,8 +128,8 @@ public final class ApplicationComponent implements AppComponent {
 
     private WithdrawSuccessFragment injectWithdrawSuccessFragment(
         WithdrawSuccessFragment withdrawSuccessFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(withdrawSuccessFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(withdrawSuccessFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(withdrawSuccessFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(withdrawSuccessFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return withdrawSuccessFragment;
     }
   }
@@ -251,7 +250,7 @@ public final class ApplicationComponent implements AppComponent {
      * launcher is built over the Context given to the root builder, not over the fragment.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     /**
@@ -260,16 +259,14 @@ public final class ApplicationComponent implements AppComponent {
      */
     private ChangePasswordFragment injectChangePasswordFragment(
         ChangePasswordFragment changePasswordFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(changePasswordFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(changePasswordFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      // Each cast pins the member type. A provider bound to another type fails only when this
-      // fragment is injected, with a ClassCastException.
-      ScreenMembersInjector.injectTokenStorage(changePasswordFragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(changePasswordFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(changePasswordFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(changePasswordFragment, applicationComponent.tokenStorageProvider.get());
       // Unlike the other members, the launcher comes from this subcomponent's own method, not from
       // a parent provider.
       ScreenMembersInjector.injectCustomTabHelper(changePasswordFragment, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(changePasswordFragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(changePasswordFragment, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(changePasswordFragment, applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(changePasswordFragment, applicationComponent.mirarelAnalyticsProvider.get());
       return changePasswordFragment;
     }
   }
@@ -296,16 +293,16 @@ public final class ApplicationComponent implements AppComponent {
      * A new launcher per call, over the Context given to the root builder.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private ChangeNameFragment injectChangeNameFragment(ChangeNameFragment changeNameFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(changeNameFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(changeNameFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(changeNameFragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(changeNameFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(changeNameFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(changeNameFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(changeNameFragment, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(changeNameFragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(changeNameFragment, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(changeNameFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(changeNameFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
       return changeNameFragment;
     }
   }
@@ -332,16 +329,16 @@ public final class ApplicationComponent implements AppComponent {
      * A new launcher per call, over the Context given to the root builder.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private ChangeEmailFragment injectChangeEmailFragment(ChangeEmailFragment changeEmailFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(changeEmailFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(changeEmailFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(changeEmailFragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(changeEmailFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(changeEmailFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(changeEmailFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(changeEmailFragment, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(changeEmailFragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(changeEmailFragment, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(changeEmailFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(changeEmailFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
       return changeEmailFragment;
     }
   }
@@ -368,16 +365,16 @@ public final class ApplicationComponent implements AppComponent {
      * A new launcher per call, over the Context given to the root builder.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private ReferAFriendFragment injectReferAFriendFragment(ReferAFriendFragment referAFriendFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(referAFriendFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(referAFriendFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(referAFriendFragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(referAFriendFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(referAFriendFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(referAFriendFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(referAFriendFragment, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(referAFriendFragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(referAFriendFragment, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(referAFriendFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(referAFriendFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
       return referAFriendFragment;
     }
   }
@@ -408,17 +405,17 @@ public final class ApplicationComponent implements AppComponent {
      * A new launcher per call, over the Context given to the root builder.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private PremiumUpgradeFragment injectUpgradePremiumV2Fragment(
         PremiumUpgradeFragment premiumUpgradeFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(premiumUpgradeFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(premiumUpgradeFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(premiumUpgradeFragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(premiumUpgradeFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(premiumUpgradeFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(premiumUpgradeFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(premiumUpgradeFragment, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(premiumUpgradeFragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(premiumUpgradeFragment, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(premiumUpgradeFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(premiumUpgradeFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
       return premiumUpgradeFragment;
     }
   }
@@ -448,8 +445,8 @@ public final class ApplicationComponent implements AppComponent {
      */
     private ExistingBenefitsFragment injectExistingBenefitsFragment(
         ExistingBenefitsFragment existingBenefitsFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(existingBenefitsFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(existingBenefitsFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(existingBenefitsFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(existingBenefitsFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return existingBenefitsFragment;
     }
   }
@@ -477,17 +474,17 @@ public final class ApplicationComponent implements AppComponent {
      * A new launcher per call, over the Context given to the root builder.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private PremiumMembershipFragment2 injectPremiumV2MembershipFragment(
         PremiumMembershipFragment2 premiumMembershipFragment2) {
-      AndroidInjectionHelper.injectAndroidInjector(premiumMembershipFragment2, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(premiumMembershipFragment2, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(premiumMembershipFragment2, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(premiumMembershipFragment2, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(premiumMembershipFragment2, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(premiumMembershipFragment2, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(premiumMembershipFragment2, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(premiumMembershipFragment2, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(premiumMembershipFragment2, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(premiumMembershipFragment2, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(premiumMembershipFragment2, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
       return premiumMembershipFragment2;
     }
   }
@@ -515,17 +512,17 @@ public final class ApplicationComponent implements AppComponent {
      * A new launcher per call, over the Context given to the root builder.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private PremiumMembershipFragment injectPremiumMembershipFragment(
         PremiumMembershipFragment premiumMembershipFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(premiumMembershipFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(premiumMembershipFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(premiumMembershipFragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(premiumMembershipFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(premiumMembershipFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(premiumMembershipFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(premiumMembershipFragment, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(premiumMembershipFragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(premiumMembershipFragment, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(premiumMembershipFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(premiumMembershipFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
       return premiumMembershipFragment;
     }
   }
@@ -555,17 +552,17 @@ public final class ApplicationComponent implements AppComponent {
      * A new launcher per call, over the Context given to the root builder.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private AccountTypeFragment injectBasicMembershipFragment(
         AccountTypeFragment accountTypeFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(accountTypeFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(accountTypeFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(accountTypeFragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(accountTypeFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(accountTypeFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(accountTypeFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(accountTypeFragment, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(accountTypeFragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(accountTypeFragment, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(accountTypeFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(accountTypeFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
       return accountTypeFragment;
     }
   }
@@ -592,17 +589,17 @@ public final class ApplicationComponent implements AppComponent {
      * A new launcher per call, over the Context given to the root builder.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private AccountSettingsFragment injectAccountSettingsFragment(
         AccountSettingsFragment accountSettingsFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(accountSettingsFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(accountSettingsFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(accountSettingsFragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(accountSettingsFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(accountSettingsFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(accountSettingsFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(accountSettingsFragment, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(accountSettingsFragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(accountSettingsFragment, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(accountSettingsFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(accountSettingsFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
       return accountSettingsFragment;
     }
   }
@@ -627,8 +624,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private LoggedOutFragment injectLoggedOutFragment(LoggedOutFragment loggedOutFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(loggedOutFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(loggedOutFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(loggedOutFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(loggedOutFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return loggedOutFragment;
     }
   }
@@ -655,17 +652,17 @@ public final class ApplicationComponent implements AppComponent {
      * A new launcher per call, over the Context given to the root builder.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private FeedbackDowngradeFragment injectFeedbackDowngradeFragment(
         FeedbackDowngradeFragment feedbackDowngradeFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(feedbackDowngradeFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(feedbackDowngradeFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(feedbackDowngradeFragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(feedbackDowngradeFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(feedbackDowngradeFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(feedbackDowngradeFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(feedbackDowngradeFragment, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(feedbackDowngradeFragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(feedbackDowngradeFragment, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(feedbackDowngradeFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(feedbackDowngradeFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
       return feedbackDowngradeFragment;
     }
   }
@@ -692,16 +689,16 @@ public final class ApplicationComponent implements AppComponent {
      * A new launcher per call, over the Context given to the root builder.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private SupportFragment injectSupportFragment(SupportFragment supportFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(supportFragment, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(supportFragment, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(supportFragment, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(supportFragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(supportFragment, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(supportFragment, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(supportFragment, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(supportFragment, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(supportFragment, (AnalyticsTracker2) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(supportFragment, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(supportFragment, (AnalyticsTracker2) applicationComponent.mirarelAnalyticsProvider.get());
       return supportFragment;
     }
   }
