@@ -50,7 +50,7 @@ import app.util.LogcatLogger;
 
 /**
  * Root injector. Each nested class serves a single screen type and reaches shared bindings through
- * the static accessors on this class, always passing the root instance it was built with.
+ * the root instance it was built with.
  */
 public final class ApplicationComponent implements AppComponent {
   private final ApplicationComponent applicationComponent = this;
@@ -80,10 +80,8 @@ public final class ApplicationComponent implements AppComponent {
         EltaRelActivity instance) {
       // The dispatching injector comes from the same root accessor that every screen in this
       // component uses.
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      // The cast relies on the provider yielding a ViewModelProvider.Factory. Any other type
-      // throws ClassCastException here, at injection time, not when the component is built.
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -117,10 +115,8 @@ public final class ApplicationComponent implements AppComponent {
     private GameRulesActivity injectGameRulesActivity(
         GameRulesActivity instance) {
       // The activity receives the root's dispatching injector.
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      // The cast to ViewModelProvider.Factory fails with ClassCastException if the provider
-      // returns any other type.
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -309,7 +305,7 @@ public final class ApplicationComponent implements AppComponent {
      * therefore gets its own instance, and nothing here caches it.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     /**
@@ -320,14 +316,12 @@ public final class ApplicationComponent implements AppComponent {
         FavouritesFragment instance) {
       // Every member is written after the fragment already exists. Code that runs before inject
       // returns, such as a constructor or field initialiser, sees these members unset.
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      // The token storage provider's result is cast to TokenPrefs, and a different type fails at
-      // this line.
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.crashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       return instance;
     }
 
@@ -361,12 +355,12 @@ public final class ApplicationComponent implements AppComponent {
     // A fresh factory is built on each call, and the user-activities use case inside it is new as
     // well. Only the analytics tracker and survey view model come from root providers, so any
     // sharing of those depends on how the root scopes them.
-    return new AccountActivityViewModelFactory((AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get(), getUserActivitiesUseCase(),
-        (CsatSurveyViewModel) ApplicationComponent.csatSurveyViewModelProvider(applicationComponent).get());
+    return new AccountActivityViewModelFactory((AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get(), getUserActivitiesUseCase(),
+        (CsatSurveyViewModel) applicationComponent.provideCSATSurveyViewModelDelegateProvider.get());
   }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     /**
@@ -375,7 +369,7 @@ public final class ApplicationComponent implements AppComponent {
      */
     private GetUserActivitiesUseCase getUserActivitiesUseCase(
         ) {
-    return new GetUserActivitiesUseCase((UserRepository) ApplicationComponent.userRepositoryProvider(applicationComponent).get());
+    return new GetUserActivitiesUseCase((UserRepository) applicationComponent.userRepositoryProvider.get());
   }
 
     /**
@@ -383,12 +377,12 @@ public final class ApplicationComponent implements AppComponent {
      */
     private AccountActivityFragment injectAccountActivityListFragment(
         AccountActivityFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.crashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       // Each injection creates a new logger, and no other screen shares it.
       AccountActivityMembersInjector.injectLoggingProvider(instance, new LogcatLogger());
       // This factory is built per injection and differs from the generic ViewModelProvider.Factory
@@ -424,12 +418,12 @@ public final class ApplicationComponent implements AppComponent {
 
     private AccountActivityDetailsFragment injectAccountActivityDetailsFragment(
         AccountActivityDetailsFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       // This screen gets just three members: the dispatching injector, the view model factory and
       // the analytics tracker, the last through SurveyFragmentInjector. Token storage, the tab
       // launcher and the crash reporter are never set on it.
-      SurveyFragmentInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      SurveyFragmentInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       return instance;
     }
 
@@ -458,7 +452,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     /**
@@ -466,15 +460,15 @@ public final class ApplicationComponent implements AppComponent {
      */
     private NewClaimStep3Fragment injectNewClaimStep3Fragment(
         NewClaimStep3Fragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.crashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       // The image loader comes from the root provider and is the one member this screen adds to
       // the common set.
-      ClaimFragmentMembersInjector.injectImageLoader(instance, (ImageLoader) ApplicationComponent.imageLoaderProvider(applicationComponent).get());
+      ClaimFragmentMembersInjector.injectImageLoader(instance, (ImageLoader) applicationComponent.provideImageLoaderProvider.get());
       return instance;
     }
 
@@ -507,19 +501,19 @@ public final class ApplicationComponent implements AppComponent {
     // The claim activities use case comes from a direct root accessor rather than a provider's
     // get(). The other two arguments are the root analytics tracker and a visited-retailers use
     // case created for this factory only.
-    return new RetailerSelectViewModelFactory((AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get(), getVisitedRetailerUseCase(),
-        ApplicationComponent.claimActivitiesUseCase(applicationComponent));
+    return new RetailerSelectViewModelFactory((AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get(), getVisitedRetailerUseCase(),
+        applicationComponent.getClaimActivitiesUseCase());
   }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private VisitedRetailersUseCase getVisitedRetailerUseCase(
         ) {
     // A new use case is made on every call, wrapping the claims repository that the root provider
     // returns.
-    return new VisitedRetailersUseCase((ClaimsRepository) ApplicationComponent.claimsRepositoryProvider(applicationComponent).get());
+    return new VisitedRetailersUseCase((ClaimsRepository) applicationComponent.claimsRepositoryProvider.get());
   }
 
     /**
@@ -527,12 +521,12 @@ public final class ApplicationComponent implements AppComponent {
      */
     private SelectRetailerFragment injectNewClaimStep2Fragment(
         SelectRetailerFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.crashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       // The retailer view model factory is set last, and it is a separate object from the generic
       // factory injected a few lines up. The fragment receives both.
       HostInjectorFactory.injectClaimStep2ViewModelFactory(instance, newClaimStep2ViewModelFactory());
@@ -567,11 +561,11 @@ public final class ApplicationComponent implements AppComponent {
         ) {
     // Only the analytics tracker goes in, and a new factory is created for every injected
     // fragment.
-    return new ClaimSelectTypeViewModelFactory((AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+    return new ClaimSelectTypeViewModelFactory((AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
   }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     /**
@@ -579,12 +573,12 @@ public final class ApplicationComponent implements AppComponent {
      */
     private ClaimSelectTypeFragment injectNewClaimStep1Fragment(
         ClaimSelectTypeFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.crashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       // The step-one factory is set after the common members and sits beside the generic view
       // model factory, not in place of it.
       ClaimStep1MembersInjector.injectClaimStep1ViewModelFactory(instance, newClaimStep1ViewModelFactory());
@@ -616,16 +610,16 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private ClaimsFragment injectClaimsFragment(ClaimsFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.crashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       // Each claims fragment gets its own new logger, set after the shared members.
       ClaimsActivityMembersInjector.injectLoggingProvider(instance, new LogcatLogger());
       return instance;
@@ -656,20 +650,20 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private ClaimDetailsFragment injectClaimsDetailsFragment(
         ClaimDetailsFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.crashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       // The clipboard manager is read through a direct root accessor, not a provider. Each
       // injection sets whatever that accessor returns.
-      ClaimDetailsMembersInjector.injectClipboardManager(instance, ApplicationComponent.clipboardManager(applicationComponent));
+      ClaimDetailsMembersInjector.injectClipboardManager(instance, applicationComponent.clipboardManager());
       return instance;
     }
 
@@ -698,17 +692,17 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private CashBackPromotionsFragment injectUserCashbackPromotionsFragment(
         CashBackPromotionsFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.crashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       return instance;
     }
 
@@ -737,17 +731,17 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private BoostsDetailFragment injectBoostsDetailsFragment(
         BoostsDetailFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.crashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       return instance;
     }
 
@@ -777,7 +771,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     /**
@@ -785,12 +779,12 @@ public final class ApplicationComponent implements AppComponent {
      * come from root providers.
      */
     private BoostsFragment injectBoostsFragment(BoostsFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.dispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.crashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       return instance;
     }
 
