@@ -638,7 +638,7 @@ public final class ApplicationComponent implements AppComponent {
             // New module instances are made on every build(), so two components built from
             // separate builders share no module state. The same context is handed to the component
             // on each call.
-            return new ApplicationComponent(new NetworkModule(), new PromotionsModule(), new AppModule(), application);
+            return new ApplicationComponent(new NetworkModule(), new StorageModule(), new ProvidersModule(), application);
         }
 
         @Override
