@@ -118,11 +118,8 @@ public final class ApplicationComponent implements AppComponent {
         CashOutTermsAndConditionsActivity instance) {
       // The android injector is set first and the view-model factory second. Every activity
       // subcomponent in this class repeats these two steps in this order.
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      // The provider's value is cast to ViewModelProvider.Factory. If the provider is bound to any
-      // other type, this throws ClassCastException when the activity is injected, not when the
-      // component is created.
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -153,8 +150,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private CategoriesActivity injectCategoriesActivity(CategoriesActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -181,8 +178,8 @@ public final class ApplicationComponent implements AppComponent {
 
     private CollectibleDetailsActivity injectCollectibleDetailsActivity(
         CollectibleDetailsActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -208,8 +205,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private FavouritesActivity injectFavouritesActivity(FavouritesActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -235,8 +232,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private GameTermsActivity injectGameTermsActivity(GameTermsActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -262,8 +259,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private GiftCardsActivity injectGiftCardsActivity(GiftCardsActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -290,8 +287,8 @@ public final class ApplicationComponent implements AppComponent {
 
     private GroupForgottenPasswordActivity injectGroupForgottenPasswordActivity(
         GroupForgottenPasswordActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -316,8 +313,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private JoinActivity injectJoinActivity(JoinActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -344,11 +341,11 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private JoinUsOrSignInActivity injectJoinUsOrSignInActivity(JoinUsOrSignInActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       // Besides the dispatcher, this is the only activity here that receives an extra member. The
       // analytics tracker is set after the two base members.
-      JoinUsOrSignInActivity_MembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) ApplicationComponent.analyticsProvider(applicationComponent).get());
+      JoinUsOrSignInActivity_MembersInjector.injectMirarelAnalytics(instance, (AnalyticsTracker) applicationComponent.mirarelAnalyticsProvider.get());
       return instance;
     }
 
@@ -373,8 +370,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private EntryActivity injectEntryActivity(EntryActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -399,8 +396,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -426,8 +423,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private NewClaimActivity injectNewClaimActivity(NewClaimActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -453,8 +450,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private PayPalLoginActivity injectPayPalLoginActivity(PayPalLoginActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -480,8 +477,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private PromotionsActivity injectPromotionsActivity(PromotionsActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -507,8 +504,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -534,8 +531,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private SendAppFeedbackActivity injectSendAppFeedbackActivity(SendAppFeedbackActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -566,7 +563,7 @@ public final class ApplicationComponent implements AppComponent {
      * supplies.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.context(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     /**
@@ -585,17 +582,17 @@ public final class ApplicationComponent implements AppComponent {
      */
     private DeepLinkDispatcherActivity injectDeepLinkDispatcherActivity(
         DeepLinkDispatcherActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
-      DeepLinkDispatcherActivity_MembersInjector.injectTokenStorage(instance, (TokenStorage) ApplicationComponent.tokenStorageProvider(applicationComponent).get());
-      DeepLinkDispatcherActivity_MembersInjector.injectAppLinkProcessor(instance, (AppLinkProcessor) ApplicationComponent.appLinkProcessorProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      DeepLinkDispatcherActivity_MembersInjector.injectTokenStorage(instance, (TokenStorage) applicationComponent.tokenStorageProvider.get());
+      DeepLinkDispatcherActivity_MembersInjector.injectAppLinkProcessor(instance, (AppLinkProcessor) applicationComponent.appLinkProcessorProvider.get());
       // Unlike the neighbouring members, this value is built on the spot instead of being fetched
       // from a provider.
       DeepLinkDispatcherActivity_MembersInjector.injectDeepLinkProcessor(instance, deepLinkProcessor());
       // The activity's crash reporter comes from the same provider that also supplies the
       // handler's crash reporter.
-      DeepLinkDispatcherActivity_MembersInjector.injectMirarelCrashlytics(instance, (CrashReporter) ApplicationComponent.crashReporterProvider(applicationComponent).get());
-      DeepLinkDispatcherActivity_MembersInjector.injectSquidGameHashLinkCache(instance, (SquidGameHashLinkCache) ApplicationComponent.squidGameHashLinkCacheProvider(applicationComponent).get());
+      DeepLinkDispatcherActivity_MembersInjector.injectMirarelCrashlytics(instance, (CrashReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      DeepLinkDispatcherActivity_MembersInjector.injectSquidGameHashLinkCache(instance, (SquidGameHashLinkCache) applicationComponent.squidGameHashLinkCacheProvider.get());
       return instance;
     }
 
@@ -604,16 +601,16 @@ public final class ApplicationComponent implements AppComponent {
      * the custom tab launcher and the logger are new for each handler.
      */
     private DeepLinkHandler injectDeepLinkProcessor(DeepLinkHandler instance) {
-      DeepLinkProcessor_MembersInjector.injectReviewPromptStorage(instance, (ReviewPromptStorage) ApplicationComponent.reviewPromptStorageProvider(applicationComponent).get());
+      DeepLinkProcessor_MembersInjector.injectReviewPromptStorage(instance, (ReviewPromptStorage) applicationComponent.reviewPromptStorageProvider.get());
       // customTabHelper creates a new launcher on each call, so this handler does not share its
       // launcher with any other handler.
       DeepLinkProcessor_MembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      DeepLinkProcessor_MembersInjector.injectUserStorage(instance, (UserStorage) ApplicationComponent.userStorageProvider(applicationComponent).get());
-      DeepLinkProcessor_MembersInjector.injectMirarelRemoteConfig(instance, (RemoteConfig) ApplicationComponent.remoteConfigProvider(applicationComponent).get());
+      DeepLinkProcessor_MembersInjector.injectUserStorage(instance, (UserStorage) applicationComponent.provideUserStorageProvider.get());
+      DeepLinkProcessor_MembersInjector.injectMirarelRemoteConfig(instance, (RemoteConfig) applicationComponent.mirarelRemoteConfigProvider.get());
       // The auth link use case comes from a direct call on the parent component, not from a
       // provider's get().
-      DeepLinkProcessor_MembersInjector.injectGetAuthLinkUseCase(instance, ApplicationComponent.getAuthLinkUseCase(applicationComponent));
-      DeepLinkProcessor_MembersInjector.injectMirarelCrashlytics(instance, (CrashReporter) ApplicationComponent.crashReporterProvider(applicationComponent).get());
+      DeepLinkProcessor_MembersInjector.injectGetAuthLinkUseCase(instance, applicationComponent.getAuthLinkUseCase());
+      DeepLinkProcessor_MembersInjector.injectMirarelCrashlytics(instance, (CrashReporter) applicationComponent.mirarelCrashlyticsProvider.get());
       // A new LogcatLogger for each handler; it is not taken from the parent component's
       // providers.
       DeepLinkProcessor_MembersInjector.injectLoggerProvider(instance, new LogcatLogger());
@@ -644,8 +641,8 @@ public final class ApplicationComponent implements AppComponent {
 
     private TermsAndConditionsActivity injectTermsAndConditionsActivity(
         TermsAndConditionsActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -671,8 +668,8 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private TermsUpdateActivity injectTermsUpdateActivity(TermsUpdateActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -699,8 +696,8 @@ public final class ApplicationComponent implements AppComponent {
 
     private WebViewMerchantProfileActivity injectWebViewMerchantProfileActivity(
         WebViewMerchantProfileActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.androidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
 
