@@ -63,8 +63,8 @@ public final class ApplicationComponent implements AppComponent {
          * that provider's scope, not on this class. Returns the same instance it was given.
          */
         private BrabeRioActivity injectBrabeRioActivity(BrabeRioActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -93,8 +93,8 @@ public final class ApplicationComponent implements AppComponent {
          * model factory fetched fresh from its provider.
          */
         private PayPalLoginActivity injectPayPalLoginActivity(PayPalLoginActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -183,12 +183,12 @@ public final class ApplicationComponent implements AppComponent {
          * case, analytics, then Crashlytics.
          */
         private PromotionDetailViewModelFactory compareProductViewModelFactory() {
-            return new PromotionDetailViewModelFactory(ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get(), authLinkUseCaseOf(this.applicationComponent), promotionUseCaseOf(this.applicationComponent), ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get(), ApplicationComponent.getCrashlyticsProvider(this.applicationComponent).get());
+            return new PromotionDetailViewModelFactory(this.applicationComponent.tokenStorageProvider.get(), this.applicationComponent.getAuthLinkUseCase(), this.applicationComponent.getPromotionUseCase(), this.applicationComponent.mirarelAnalyticsProvider.get(), this.applicationComponent.mirarelCrashlyticsProvider.get());
         }
 
         private CompareProductActivity injectCompareProductActivity(CompareProductActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             // Runs after the two common members are set. The activity ends up holding both the
             // shared view model factory and this dedicated PromotionDetailViewModelFactory.
             CompareProductInjectorFactory.injectCompareProductViewModelFactory(instance, compareProductViewModelFactory());
@@ -215,8 +215,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private MerchantProfileActivity injectMerchantProfileActivity(MerchantProfileActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -240,8 +240,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private BoostsDetailActivity injectBoostsDetailActivity(BoostsDetailActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -264,8 +264,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private BoostsActivity injectBoostsActivity(BoostsActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -289,8 +289,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private CashbackBonusLandingPageActivity injectCashbackBonusLandingPageActivity(CashbackBonusLandingPageActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -314,8 +314,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private UserCashbackPromotionsActivity injectUserCashbackPromotionsActivity(UserCashbackPromotionsActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -339,8 +339,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private TermsUpdateRegisteredUsersActivity injectTermsUpdateRegisteredUsersActivity(TermsUpdateRegisteredUsersActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -364,8 +364,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private SingleCategoryActivity injectSingleCategoryActivity(SingleCategoryActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -389,8 +389,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private WithdrawSuccessActivity injectWithdrawSuccessActivity(WithdrawSuccessActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -414,8 +414,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private WithdrawFundsActivity injectWithdrawFundsActivity(WithdrawFundsActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -438,8 +438,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ClaimsActivity injectClaimsActivity(ClaimsActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -463,8 +463,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private CashOutPartnerPaymentActivity injectCashOutPartnerPaymentActivity(CashOutPartnerPaymentActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -487,8 +487,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -512,8 +512,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private AccountStatementActivity injectAccountStatementActivity(AccountStatementActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -537,8 +537,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -561,8 +561,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ChangeNameActivity injectChangeNameActivity(ChangeNameActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -585,8 +585,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ChangeEmailActivity injectChangeEmailActivity(ChangeEmailActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -610,8 +610,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private PersonalDetailsActivity injectPersonalDetailsActivity(PersonalDetailsActivity instance) {
-            ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+            ActivityInjection.injectAndroidInjector(instance, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, this.applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
