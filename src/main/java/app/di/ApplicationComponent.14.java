@@ -43,7 +43,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Root component. Every nested class keeps only a reference to this instance and reads all shared
- * providers and helpers through its static accessors. Two kinds of nested class appear: factories,
+ * providers and helpers through that reference. Two kinds of nested class appear: factories,
  * which build a subcomponent for one screen, and subcomponent implementations, which fill one
  * screen's members.
  */
@@ -76,11 +76,8 @@ implements AppComponent {
     private ClaimsDetailsActivity injectClaimsDetailsActivity(ClaimsDetailsActivity claimsDetailsActivity) {
       // The dispatching injector is set first and comes from the parent, so screens opened from
       // this activity resolve their own subcomponents against the same root component.
-      ActivityInjection.injectAndroidInjector(claimsDetailsActivity, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      // The provider result is cast to ViewModelProvider.Factory. If the binding behind
-      // getViewModelFactoryProvider ever yields another type, this fails with ClassCastException
-      // when the activity is injected, not when it compiles.
-      BaseDaggerActivityInjector.injectViewModelFactory(claimsDetailsActivity, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(claimsDetailsActivity, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(claimsDetailsActivity, this.applicationComponent.mirarelViewModelFactoryProvider.get());
       return claimsDetailsActivity;
     }
 
@@ -104,8 +101,8 @@ implements AppComponent {
     }
 
     private ExistingBenefitsFragment injectExistingBenefitsFragment(ExistingBenefitsFragment existingBenefitsFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(existingBenefitsFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(existingBenefitsFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(existingBenefitsFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(existingBenefitsFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
       return existingBenefitsFragment;
     }
 
@@ -151,11 +148,11 @@ implements AppComponent {
     }
 
     private GroupRafFragment injectGroupRafFragment(GroupRafFragment groupRafFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(groupRafFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
+      AndroidInjectionHelper.injectAndroidInjector(groupRafFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
       // Token storage is written through GroupRafFragmentMembersInjector, not
       // ScreenMembersInjector. The value comes from the same parent provider the other screens
       // use.
-      GroupRafFragmentMembersInjector.injectTokenStorage(groupRafFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      GroupRafFragmentMembersInjector.injectTokenStorage(groupRafFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       return groupRafFragment;
     }
 
@@ -180,7 +177,7 @@ implements AppComponent {
      * it serves.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(this.applicationComponent));
+      return new CustomTabsLauncher(this.applicationComponent.application);
     }
 
     /**
@@ -188,16 +185,16 @@ implements AppComponent {
      * through MerchantFragmentInjector. Of the screens shown, only this one receives user storage.
      */
     private MerchantProfileFragment injectMerchantProfileFragment(MerchantProfileFragment merchantProfileFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(merchantProfileFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(merchantProfileFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(merchantProfileFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(merchantProfileFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(merchantProfileFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(merchantProfileFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(merchantProfileFragment, this.customTabHelper());
       // Crash reporter and analytics are fetched from the parent's providers on every injection.
       // Whether two screens share one instance depends on how those bindings are scoped, not on
       // this class.
-      ScreenMembersInjector.injectMirarelCrashlytics(merchantProfileFragment, (CrashlyticsReporter)ApplicationComponent.getCrashlyticsProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(merchantProfileFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
-      MerchantFragmentInjector.injectUserStorage(merchantProfileFragment, (UserPrefsStore)ApplicationComponent.getProvideUserStorageProvider(this.applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(merchantProfileFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(merchantProfileFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
+      MerchantFragmentInjector.injectUserStorage(merchantProfileFragment, (UserPrefsStore)this.applicationComponent.provideUserStorageProvider.get());
       return merchantProfileFragment;
     }
 
@@ -221,16 +218,16 @@ implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(this.applicationComponent));
+      return new CustomTabsLauncher(this.applicationComponent.application);
     }
 
     private PaymentFragment injectPaymentFragment(PaymentFragment paymentFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(paymentFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(paymentFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(paymentFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(paymentFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(paymentFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(paymentFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(paymentFragment, this.customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(paymentFragment, (CrashlyticsReporter)ApplicationComponent.getCrashlyticsProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(paymentFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(paymentFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(paymentFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
       return paymentFragment;
     }
 
@@ -254,11 +251,11 @@ implements AppComponent {
     }
 
     private WithdrawFundsFragment injectWithdrawFundsFragment(WithdrawFundsFragment withdrawFundsFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(withdrawFundsFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(withdrawFundsFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(withdrawFundsFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(withdrawFundsFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
       // Analytics goes through WithdrawFragmentMembersInjector rather than ScreenMembersInjector,
       // so moving this screen onto ScreenMembersInjector means changing this call.
-      WithdrawFragmentMembersInjector.injectMirarelAnalytics(withdrawFundsFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
+      WithdrawFragmentMembersInjector.injectMirarelAnalytics(withdrawFundsFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
       return withdrawFundsFragment;
     }
 
@@ -282,10 +279,10 @@ implements AppComponent {
     }
 
     private GroupAccountFragment injectGroupAccountFragment(GroupAccountFragment groupAccountFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(groupAccountFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
+      AndroidInjectionHelper.injectAndroidInjector(groupAccountFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
       // Token storage is written through GroupAccountFragmentInjector. It is the same parent
       // provider that the ScreenMembersInjector screens read.
-      GroupAccountFragmentInjector.injectTokenStorage(groupAccountFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      GroupAccountFragmentInjector.injectTokenStorage(groupAccountFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       return groupAccountFragment;
     }
 
@@ -331,16 +328,16 @@ implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(this.applicationComponent));
+      return new CustomTabsLauncher(this.applicationComponent.application);
     }
 
     private AddBacsAccountFragment injectAddBACSFragment(AddBacsAccountFragment addBacsAccountFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(addBacsAccountFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(addBacsAccountFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(addBacsAccountFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(addBacsAccountFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(addBacsAccountFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(addBacsAccountFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(addBacsAccountFragment, this.customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(addBacsAccountFragment, (CrashlyticsReporter)ApplicationComponent.getCrashlyticsProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(addBacsAccountFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(addBacsAccountFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(addBacsAccountFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
       return addBacsAccountFragment;
     }
 
@@ -364,16 +361,16 @@ implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(this.applicationComponent));
+      return new CustomTabsLauncher(this.applicationComponent.application);
     }
 
     private PersonalDetailsFragment injectPersonalDetailsFragment(PersonalDetailsFragment personalDetailsFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(personalDetailsFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(personalDetailsFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(personalDetailsFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(personalDetailsFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(personalDetailsFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(personalDetailsFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(personalDetailsFragment, this.customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(personalDetailsFragment, (CrashlyticsReporter)ApplicationComponent.getCrashlyticsProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(personalDetailsFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(personalDetailsFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(personalDetailsFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
       return personalDetailsFragment;
     }
 
@@ -397,16 +394,16 @@ implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(this.applicationComponent));
+      return new CustomTabsLauncher(this.applicationComponent.application);
     }
 
     private SingleCategoryFragment injectSingleCategoryFragment(SingleCategoryFragment singleCategoryFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(singleCategoryFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(singleCategoryFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(singleCategoryFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(singleCategoryFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(singleCategoryFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(singleCategoryFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(singleCategoryFragment, this.customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(singleCategoryFragment, (CrashlyticsReporter)ApplicationComponent.getCrashlyticsProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(singleCategoryFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(singleCategoryFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(singleCategoryFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
       // This category factory is a separate member from the general ViewModelProvider.Factory
       // written above. The fragment receives both, and changing one does not replace the other.
       FragmentMembersInjector.injectSingleCategoryViewModelFactory(singleCategoryFragment, this.singleCategoryViewModelFactory());
@@ -416,10 +413,10 @@ implements AppComponent {
     /**
      * Called once per injection, so each fragment gets its own CategoryViewModelFactory and its
      * own new LogcatLogger. Analytics comes from the shared provider. The two use cases come from
-     * the parent's categoryUseCaseOf and categoriesUseCaseOf, in that argument order.
+     * the parent's getCategoryUseCase and getCategoriesUseCase, in that argument order.
      */
     private CategoryViewModelFactory singleCategoryViewModelFactory() {
-      return new CategoryViewModelFactory(new LogcatLogger(), (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get(), ApplicationComponent.categoryUseCaseOf(this.applicationComponent), ApplicationComponent.categoriesUseCaseOf(this.applicationComponent));
+      return new CategoryViewModelFactory(new LogcatLogger(), (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get(), this.applicationComponent.getCategoryUseCase(), this.applicationComponent.getCategoriesUseCase());
     }
 
     @Override
@@ -442,16 +439,16 @@ implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(this.applicationComponent));
+      return new CustomTabsLauncher(this.applicationComponent.application);
     }
 
     private ManageAccountsFragment injectManageAccountsFragment(ManageAccountsFragment manageAccountsFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(manageAccountsFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(manageAccountsFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(manageAccountsFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(manageAccountsFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(manageAccountsFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(manageAccountsFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(manageAccountsFragment, this.customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(manageAccountsFragment, (CrashlyticsReporter)ApplicationComponent.getCrashlyticsProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(manageAccountsFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(manageAccountsFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(manageAccountsFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
       return manageAccountsFragment;
     }
 
@@ -475,11 +472,11 @@ implements AppComponent {
     }
 
     private CashOutPartnerPaymentFragment injectCashOutPartnerPaymentFragment(CashOutPartnerPaymentFragment cashOutPartnerPaymentFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(cashOutPartnerPaymentFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(cashOutPartnerPaymentFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(cashOutPartnerPaymentFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(cashOutPartnerPaymentFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
       // Analytics goes through CashOutPartnerPaymentFragmentInjector, not ScreenMembersInjector.
       // No token storage, custom tab launcher or crash reporter is written.
-      CashOutPartnerPaymentFragmentInjector.injectMirarelAnalytics(cashOutPartnerPaymentFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
+      CashOutPartnerPaymentFragmentInjector.injectMirarelAnalytics(cashOutPartnerPaymentFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
       return cashOutPartnerPaymentFragment;
     }
 
@@ -503,16 +500,16 @@ implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(this.applicationComponent));
+      return new CustomTabsLauncher(this.applicationComponent.application);
     }
 
     private AccountSummaryFragment injectAccountSummaryFragment(AccountSummaryFragment accountSummaryFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(accountSummaryFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(accountSummaryFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(accountSummaryFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(accountSummaryFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(accountSummaryFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(accountSummaryFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(accountSummaryFragment, this.customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(accountSummaryFragment, (CrashlyticsReporter)ApplicationComponent.getCrashlyticsProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(accountSummaryFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(accountSummaryFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(accountSummaryFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
       return accountSummaryFragment;
     }
 
@@ -536,16 +533,16 @@ implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(this.applicationComponent));
+      return new CustomTabsLauncher(this.applicationComponent.application);
     }
 
     private AccountStatementFragment injectAccountStatementFragment(AccountStatementFragment accountStatementFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(accountStatementFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(accountStatementFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(accountStatementFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(accountStatementFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(accountStatementFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(accountStatementFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(accountStatementFragment, this.customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(accountStatementFragment, (CrashlyticsReporter)ApplicationComponent.getCrashlyticsProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(accountStatementFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(accountStatementFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(accountStatementFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
       return accountStatementFragment;
     }
 
@@ -569,16 +566,16 @@ implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(this.applicationComponent));
+      return new CustomTabsLauncher(this.applicationComponent.application);
     }
 
     private CategoriesFragment injectAllCategoriesFragment(CategoriesFragment categoriesFragment) {
-      AndroidInjectionHelper.injectAndroidInjector(categoriesFragment, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(categoriesFragment, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(categoriesFragment, (TokenPrefs)ApplicationComponent.getTokenStorageProvider(this.applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(categoriesFragment, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(categoriesFragment, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(categoriesFragment, (TokenPrefs)this.applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(categoriesFragment, this.customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(categoriesFragment, (CrashlyticsReporter)ApplicationComponent.getCrashlyticsProvider(this.applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(categoriesFragment, (AnalyticsTracker2)ApplicationComponent.getAnalyticsProvider(this.applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(categoriesFragment, (CrashlyticsReporter)this.applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(categoriesFragment, (AnalyticsTracker2)this.applicationComponent.mirarelAnalyticsProvider.get());
       return categoriesFragment;
     }
 
@@ -642,8 +639,8 @@ implements AppComponent {
     private ReferAFriendActivity injectReferAFriendActivity(ReferAFriendActivity referAFriendActivity) {
       // The activity helpers are used here rather than AndroidInjectionHelper, matching the other
       // activity subcomponent in this file.
-      ActivityInjection.injectAndroidInjector(referAFriendActivity, ApplicationComponent.getDispatchingAndroidInjector(this.applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(referAFriendActivity, (ViewModelProvider.Factory)ApplicationComponent.getViewModelFactoryProvider(this.applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(referAFriendActivity, this.applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(referAFriendActivity, (ViewModelProvider.Factory)this.applicationComponent.mirarelViewModelFactoryProvider.get());
       return referAFriendActivity;
     }
 
