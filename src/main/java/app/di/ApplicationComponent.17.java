@@ -103,7 +103,7 @@ public final class ApplicationComponent implements AppComponent {
     private ShareBroadcastReceiver injectShareBroadcastReceiver(ShareBroadcastReceiver instance) {
       // Analytics is fetched through the component's provider each time inject runs. It is the
       // only member this receiver gets.
-      ShareBroadcastReceiverInjector.injectMirarelAnalytics(instance, (QuidcoAnalytics) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ShareBroadcastReceiverInjector.injectMirarelAnalytics(instance, (QuidcoAnalytics) applicationComponent.mirarelAnalyticsProvider.get());
       return instance;
     }
   }
@@ -146,10 +146,8 @@ public final class ApplicationComponent implements AppComponent {
     private VoucherDetailsActivity injectVoucherDetailsActivity(VoucherDetailsActivity instance) {
       // Activities take their android injector through ActivityInjection, while fragments here use
       // AndroidInjectionHelper. Keep the helper matched to the target's base type.
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      // The cast narrows the provider's result to ViewModelProvider.Factory, the type the injector
-      // method takes.
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -176,8 +174,8 @@ public final class ApplicationComponent implements AppComponent {
      * Sets two members in place and returns the same activity.
      */
     private ClaimsActivity injectClaimsActivity(ClaimsActivity instance) {
-      ActivityInjection.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+      ActivityInjection.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -206,8 +204,8 @@ public final class ApplicationComponent implements AppComponent {
     private LoggedOutFragment injectLoggedOutFragment(LoggedOutFragment instance) {
       // Fragments receive the android injector through AndroidInjectionHelper, not the
       // ActivityInjection used by the activity subcomponents.
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -243,7 +241,7 @@ public final class ApplicationComponent implements AppComponent {
      * reference to the fragment or its activity. A fresh launcher is made on each call.
      */
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     /**
@@ -252,14 +250,14 @@ public final class ApplicationComponent implements AppComponent {
      * component's providers and factory methods.
      */
     private DeepLinkHandler injectDeepLinkProcessor(DeepLinkHandler instance) {
-      DeepLinkProcessorMembersInjector.injectReviewPromptStorage(instance, (ReviewPromptPrefs) ApplicationComponent.getReviewPromptStorageProvider(applicationComponent).get());
+      DeepLinkProcessorMembersInjector.injectReviewPromptStorage(instance, (ReviewPromptPrefs) applicationComponent.reviewPromptStorageProvider.get());
       DeepLinkProcessorMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      DeepLinkProcessorMembersInjector.injectUserStorage(instance, (UserPrefsStore) ApplicationComponent.getProvideUserStorageProvider(applicationComponent).get());
-      DeepLinkProcessorMembersInjector.injectMirarelRemoteConfig(instance, (RemoteConfigRepository) ApplicationComponent.getMirarelRemoteConfigProvider(applicationComponent).get());
-      // The auth link use case comes from a static factory method on the component rather than
+      DeepLinkProcessorMembersInjector.injectUserStorage(instance, (UserPrefsStore) applicationComponent.provideUserStorageProvider.get());
+      DeepLinkProcessorMembersInjector.injectMirarelRemoteConfig(instance, (RemoteConfigRepository) applicationComponent.mirarelRemoteConfigProvider.get());
+      // The auth link use case comes from a factory method on the component rather than
       // from a provider's get. Its lifetime follows whatever that method returns.
-      DeepLinkProcessorMembersInjector.injectGetAuthLinkUseCase(instance, ApplicationComponent.authLinkUseCaseOf(applicationComponent));
-      DeepLinkProcessorMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
+      DeepLinkProcessorMembersInjector.injectGetAuthLinkUseCase(instance, applicationComponent.getAuthLinkUseCase());
+      DeepLinkProcessorMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
       DeepLinkProcessorMembersInjector.injectLoggerProvider(instance, new LogcatLogger());
       return instance;
     }
@@ -270,15 +268,15 @@ public final class ApplicationComponent implements AppComponent {
      * with any other fragment.
      */
     private BonusLandingFragment injectCashbackBonusLandingPageFragment(BonusLandingFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       // customTabHelper() builds a new launcher on every call. So the fragment and the deep link
       // handler injected below each hold their own launcher, and both are bound to the application
       // rather than to this fragment.
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (QuidcoAnalytics) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (QuidcoAnalytics) applicationComponent.mirarelAnalyticsProvider.get());
       PromotionMembersInjector.injectDeepLinkProcessor(instance, deepLinkProcessor());
       return instance;
     }
@@ -303,7 +301,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     /**
@@ -311,12 +309,12 @@ public final class ApplicationComponent implements AppComponent {
      * injection.
      */
     private SearchFragment injectSearchFragment(SearchFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (QuidcoAnalytics) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (QuidcoAnalytics) applicationComponent.mirarelAnalyticsProvider.get());
       return instance;
     }
   }
@@ -348,16 +346,16 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     private DeepLinkHandler injectDeepLinkProcessor(DeepLinkHandler instance) {
-      DeepLinkProcessorMembersInjector.injectReviewPromptStorage(instance, (ReviewPromptPrefs) ApplicationComponent.getReviewPromptStorageProvider(applicationComponent).get());
+      DeepLinkProcessorMembersInjector.injectReviewPromptStorage(instance, (ReviewPromptPrefs) applicationComponent.reviewPromptStorageProvider.get());
       DeepLinkProcessorMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      DeepLinkProcessorMembersInjector.injectUserStorage(instance, (UserPrefsStore) ApplicationComponent.getProvideUserStorageProvider(applicationComponent).get());
-      DeepLinkProcessorMembersInjector.injectMirarelRemoteConfig(instance, (RemoteConfigRepository) ApplicationComponent.getMirarelRemoteConfigProvider(applicationComponent).get());
-      DeepLinkProcessorMembersInjector.injectGetAuthLinkUseCase(instance, ApplicationComponent.authLinkUseCaseOf(applicationComponent));
-      DeepLinkProcessorMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
+      DeepLinkProcessorMembersInjector.injectUserStorage(instance, (UserPrefsStore) applicationComponent.provideUserStorageProvider.get());
+      DeepLinkProcessorMembersInjector.injectMirarelRemoteConfig(instance, (RemoteConfigRepository) applicationComponent.mirarelRemoteConfigProvider.get());
+      DeepLinkProcessorMembersInjector.injectGetAuthLinkUseCase(instance, applicationComponent.getAuthLinkUseCase());
+      DeepLinkProcessorMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
       DeepLinkProcessorMembersInjector.injectLoggerProvider(instance, new LogcatLogger());
       return instance;
     }
@@ -367,15 +365,15 @@ public final class ApplicationComponent implements AppComponent {
      * launcher created along the way is distinct.
      */
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (QuidcoAnalytics) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (QuidcoAnalytics) applicationComponent.mirarelAnalyticsProvider.get());
       // The app link resolver comes from a component provider, whereas the deep link handler on
       // the next line is built fresh for this fragment.
-      HomeFragmentInjector.injectAppLinkProcessor(instance, (AppLinkResolver) ApplicationComponent.getAppLinkProcessorProvider(applicationComponent).get());
+      HomeFragmentInjector.injectAppLinkProcessor(instance, (AppLinkResolver) applicationComponent.appLinkProcessorProvider.get());
       HomeFragmentInjector.injectDeepLinkProcessor(instance, deepLinkProcessor());
       // The analytics helper is obtained by a direct static call on every injection. This
       // component does not hold it.
@@ -402,7 +400,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     private CustomTabsLauncher customTabHelper() {
-      return new CustomTabsLauncher(ApplicationComponent.getApplication(applicationComponent));
+      return new CustomTabsLauncher(applicationComponent.application);
     }
 
     /**
@@ -410,12 +408,12 @@ public final class ApplicationComponent implements AppComponent {
      * alone.
      */
     private LoggedOutHomeFragment injectLoggedOutHomeFragment(LoggedOutHomeFragment instance) {
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getMirarelViewModelFactoryProvider(applicationComponent).get());
-      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      AndroidScreenInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
+      ScreenMembersInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       ScreenMembersInjector.injectCustomTabHelper(instance, customTabHelper());
-      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) ApplicationComponent.getMirarelCrashlyticsProvider(applicationComponent).get());
-      ScreenMembersInjector.injectMirarelAnalytics(instance, (QuidcoAnalytics) ApplicationComponent.getMirarelAnalyticsProvider(applicationComponent).get());
+      ScreenMembersInjector.injectMirarelCrashlytics(instance, (CrashlyticsReporter) applicationComponent.mirarelCrashlyticsProvider.get());
+      ScreenMembersInjector.injectMirarelAnalytics(instance, (QuidcoAnalytics) applicationComponent.mirarelAnalyticsProvider.get());
       return instance;
     }
   }
@@ -440,8 +438,8 @@ public final class ApplicationComponent implements AppComponent {
     private GroupHomeFragment injectGroupHomeFragment(GroupHomeFragment instance) {
       // This fragment receives only the android injector and token storage. Unlike the other
       // fragments here, it gets no view model factory, launcher, crashlytics or analytics.
-      AndroidInjectionHelper.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-      GroupHomeFragmentInjector.injectTokenStorage(instance, (TokenPrefs) ApplicationComponent.getTokenStorageProvider(applicationComponent).get());
+      AndroidInjectionHelper.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      GroupHomeFragmentInjector.injectTokenStorage(instance, (TokenPrefs) applicationComponent.tokenStorageProvider.get());
       return instance;
     }
   }
