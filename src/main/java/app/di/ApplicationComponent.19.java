@@ -79,11 +79,9 @@ public final class ApplicationComponent implements AppComponent {
         private ManageAccountsActivity injectManageAccountsActivity(ManageAccountsActivity instance) {
             // Sets the activity's Android injector, through DaggerAppCompatActivity_MembersInjector,
             // from the component-wide dispatching injector.
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            // get() runs once per injection, and its result is cast. A provider that yields
-            // anything other than a ViewModelProvider.Factory fails here with ClassCastException,
-            // before the activity can use it.
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getViewModelFactoryProvider(applicationComponent).get());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            // get() runs once per injection.
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -117,8 +115,8 @@ public final class ApplicationComponent implements AppComponent {
          * view-model factory.
          */
         private AccountSettingsActivity injectAccountSettingsActivity(AccountSettingsActivity instance) {
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getViewModelFactoryProvider(applicationComponent).get());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -143,8 +141,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ReferAFriendActivity injectReferAFriendActivity(ReferAFriendActivity instance) {
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getViewModelFactoryProvider(applicationComponent).get());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -169,8 +167,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ClaimsDetailsActivity injectClaimsDetailsActivity(ClaimsDetailsActivity instance) {
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, ApplicationComponent.getDispatchingAndroidInjector(applicationComponent));
-            BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) ApplicationComponent.getViewModelFactoryProvider(applicationComponent).get());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseDaggerActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return instance;
         }
 
