@@ -61,8 +61,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private SupportActivity injectSupportActivity(SupportActivity activity) {
-            DaggerActivityInjector.injectAndroidInjector(activity, ApplicationComponent.androidInjectorOf(applicationComponent));
-            BaseActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProviderOf(applicationComponent).get());
+            DaggerActivityInjector.injectAndroidInjector(activity, applicationComponent.dispatchingAndroidInjectorOfObject());
+            BaseActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return activity;
         }
 
@@ -81,7 +81,7 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private GiftCardConfirmationBottomSheet injectGiftCardConfirmationBottomSheet(GiftCardConfirmationBottomSheet bottomSheet) {
-            BaseBottomSheetInjector.injectViewModelFactory(bottomSheet, (ViewModelProvider.Factory) ApplicationComponent.viewModelFactoryProviderOf(applicationComponent).get());
+            BaseBottomSheetInjector.injectViewModelFactory(bottomSheet, (ViewModelProvider.Factory) applicationComponent.mirarelViewModelFactoryProvider.get());
             return bottomSheet;
         }
 
