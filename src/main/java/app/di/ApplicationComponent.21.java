@@ -71,7 +71,7 @@ public final class ApplicationComponent implements AppComponent {
             // The analytics tracker is fetched from the root provider each time a receiver is
             // injected, not when the subcomponent is created. Whether two receivers share one
             // tracker depends on how that provider is scoped.
-            ShareBroadcastReceiverInjector.injectMirarelAnalytics(receiver, applicationComponent.analyticsTrackerProvider.get());
+            ShareBroadcastReceiverInjector.injectMirarelAnalytics(receiver, applicationComponent.mirarelAnalyticsProvider.get());
             return receiver;
         }
 
@@ -100,10 +100,10 @@ public final class ApplicationComponent implements AppComponent {
         private WithdrawSuccessFragment injectWithdrawSuccessFragment(WithdrawSuccessFragment fragment) {
             // The dispatching injector is requested from the root on every call rather than cached
             // here.
-            AndroidScreenInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjector());
+            AndroidScreenInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
             // The factory comes from the root provider at injection time, so its lifetime follows
             // that provider's scope, not this subcomponent's.
-            ViewModelFactoryInjector.injectViewModelFactory(fragment, applicationComponent.viewModelFactoryProvider.get());
+            ViewModelFactoryInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -130,8 +130,8 @@ public final class ApplicationComponent implements AppComponent {
         }
 
         private ExistingBenefitsFragment injectExistingBenefitsFragment(ExistingBenefitsFragment fragment) {
-            AndroidScreenInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjector());
-            ViewModelFactoryInjector.injectViewModelFactory(fragment, applicationComponent.viewModelFactoryProvider.get());
+            AndroidScreenInjector.injectAndroidInjector(fragment, applicationComponent.dispatchingAndroidInjectorOfObject());
+            ViewModelFactoryInjector.injectViewModelFactory(fragment, applicationComponent.mirarelViewModelFactoryProvider.get());
             return fragment;
         }
 
