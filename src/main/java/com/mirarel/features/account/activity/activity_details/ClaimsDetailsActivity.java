@@ -6,7 +6,7 @@ import com.mirarel.R;
 
 public final class ClaimsDetailsActivity extends com.mirarel.features.home.a_2 {
 
-    private static String EXTRA_CLAIM = "EXTRA_CLAIM";
+    static String EXTRA_CLAIM = "EXTRA_CLAIM";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
