@@ -7,6 +7,10 @@ import com.mirarel.features.home.GroupBaseActivity
 
 class ChangeEmailActivity : GroupBaseActivity() {
 
+    companion object {
+        var isEmailEdited = false
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
