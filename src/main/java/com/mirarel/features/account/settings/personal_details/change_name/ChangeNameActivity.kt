@@ -14,6 +14,7 @@ class ChangeNameActivity : GroupBaseActivity() {
          */
         const val EXTRA_ACCOUNT_FIRST_NAME = "EXTRA_ACCOUNT_FIRST_NAME"
         const val EXTRA_ACCOUNT_LAST_NAME = "EXTRA_ACCOUNT_LAST_NAME"
+        var isNameEdited = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
