@@ -7,8 +7,8 @@ import androidx.core.content.res.ResourcesCompat
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.mirarel.R
-import com.mirarel.base.a.BaseViewHolder
-import com.mirarel.data.c.AccountStatement
+import com.mirarel.base.adapter.BaseViewHolder
+import com.mirarel.data.model.AccountStatement
 import com.mirarel.utils.VersionUtils
 import com.mirarel.utils.a.MoneyFormatter
 import io.reactivex.subjects.Subject
