@@ -92,7 +92,7 @@ class ChallengeViewHolder(
             seasonalBonusClickListener
         )
 
-        private fun handleItemClick(
+        fun handleItemClick(
             seasonalBonusClickListener: EltaRelActionListener,
             holder: ChallengeViewHolder,
             view: View

@@ -78,7 +78,7 @@ public final class ViewClickListener implements View.OnClickListener {
         // No constructor sets a code outside 0 to 5, so the default branch runs only for 5.
         switch (this.action) {
             case 0:
-                ChallengeViewHolder.onItemClick((EltaRelActionListener) this.owner, (ChallengeViewHolder) this.argument, view);
+                ChallengeViewHolder.Companion.handleItemClick((EltaRelActionListener) this.owner, (ChallengeViewHolder) this.argument, view);
                 break;
             case 1:
                 JoinUsFragment.onJoinButtonClick((JoinUsFragment) this.owner, (FragmentJoinBinding) this.argument, view);
