@@ -97,7 +97,7 @@ class EntryFragment : BaseConsentFragment<FragmentEntryBinding>() {
         )
     }
 
-    private fun onDynamicLinkResult(url: String) {
+    fun onDynamicLinkResult(url: String) {
         // This is a plain substring test: any URL containing "raf" anywhere goes to JoinActivity
         // as the rafLink extra. Every other URL is handed to DeepLinkDispatcherActivity as intent
         // data.
@@ -113,7 +113,7 @@ class EntryFragment : BaseConsentFragment<FragmentEntryBinding>() {
         startActivity(intent)
     }
 
-    private fun onDynamicLinkError(error: Throwable) {
+    fun onDynamicLinkError(error: Throwable) {
         // A failed link is only recorded, and the entry screen stays as it is.
         mirarelCrashlytics.recordException(error)
     }

@@ -1,11 +1,11 @@
 package app.injection.members;
 
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes one value to one of two EntryFragment callbacks, chosen by mode.
  */
-public final class MessageConsumer implements ValueConsumer {
+public final class MessageConsumer implements Consumer {
 	// Selects which EntryFragment callback receives the value.
 	public final int mode;
 	public final EntryFragment target;
@@ -20,8 +20,8 @@ public final class MessageConsumer implements ValueConsumer {
 		// Mode 0 casts the value to String. Every other mode casts it to Throwable, so a value of
 		// the wrong type throws ClassCastException.
 		switch (mode) {
-			case 0: EntryFragment.onDynamicLinkResult(target, (String)value); return;
-			default: EntryFragment.onDynamicLinkError(target, (Throwable)value); return;
+			case 0: target.onDynamicLinkResult((String)value); return;
+			default: target.onDynamicLinkError((Throwable)value); return;
 		}
 	}
 }
