@@ -49,7 +49,7 @@ class DeactivateAccountFragment : BaseGameFragment<DeactivateAccountBinding>() {
                 onOtherTextChanged(it)
             }
 
-    private fun onOtherTextChanged(it: CharSequence): String {
+    fun onOtherTextChanged(it: CharSequence): String {
         // The length filter stops input at its max, so equality means the limit is reached. With
         // no filter the limit stays Int.MAX_VALUE and the alert never shows.
         if (it.length == otherEditMaxAllowedValue) {
@@ -68,7 +68,7 @@ class DeactivateAccountFragment : BaseGameFragment<DeactivateAccountBinding>() {
                 reasonSelected(it)
             }
 
-    private fun reasonSelected(checkedId: Int): String {
+    fun reasonSelected(checkedId: Int): String {
         // Choosing "other" yields an empty reason, so the button stays disabled until details are
         // typed.
         return if (checkedId == R.id.reason_cashback_other) {

@@ -1,11 +1,11 @@
 package app.injection2;
 
-import functions.ViewCreator;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a value through the owning fragment. The mapping is selected by kind.
  */
-public final class ValueMapper implements ViewCreator {
+public final class ValueMapper implements Function {
     public final int kind;
     public final DeactivateAccountFragment owner;
 
@@ -20,9 +20,9 @@ public final class ValueMapper implements ViewCreator {
         // ClassCastException.
         switch(this.kind) {
             case 0:
-                return DeactivateAccountFragment.mapTextChanged(this.owner, (CharSequence)object);
+                return this.owner.onOtherTextChanged((CharSequence)object);
             default:
-                return DeactivateAccountFragment.mapIntegerValue(this.owner, (Integer)object);
+                return this.owner.reasonSelected((Integer)object);
         }
     }
 }
