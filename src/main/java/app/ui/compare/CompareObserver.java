@@ -21,10 +21,10 @@ public final class CompareObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.classId) {
             case 0:
-                CompareProductFragment.handleAuthUrlState(this.fragment, (UiResult) obj);
+                CompareProductFragment.Companion.handleAuthUrlState(this.fragment, (UiResult) obj);
                 return;
             default:
-                CompareProductFragment.handlePromotionState(this.fragment, (UiResult) obj);
+                CompareProductFragment.Companion.handlePromotionState(this.fragment, (UiResult) obj);
                 return;
         }
     }

@@ -182,7 +182,7 @@ class CompareProductFragment : BaseGameFragment<CompareProductBinding>() {
         const val SIGN_IN_FROM_COMPARE_PRODUCT = "sign_in_compare_product"
         const val SIGN_IN_CLICKED_CTA_TYPE = "sign_in_clicked_cta_type"
 
-        private fun handlePromotionState(activity: CompareProductFragment, result: UiResult<PromotionDeal>) {
+        fun handlePromotionState(activity: CompareProductFragment, result: UiResult<PromotionDeal>) {
             when (result) {
                 is UiResult.Success -> {
                     activity.showLoading(false)
@@ -201,7 +201,7 @@ class CompareProductFragment : BaseGameFragment<CompareProductBinding>() {
             }
         }
 
-        private fun handleAuthUrlState(activity: CompareProductFragment, result: UiResult<String>) {
+        fun handleAuthUrlState(activity: CompareProductFragment, result: UiResult<String>) {
             when (result) {
                 is UiResult.Success -> {
                     activity.showLoading(false)
