@@ -24,24 +24,24 @@ public final class ClaimEventConsumer implements Consumer {
   public final void accept(final Object o) {
     switch (this.kind) {
       case 3: {
-        ClaimsFragment.onClaimSelected(this.owner, (Claim)o);
+        this.owner.onClaimSelected((Claim)o);
         break;
       }
       case 2: {
-        ClaimsFragment.onAddClaimClicked(this.owner, (Unit)o);
+        this.owner.onAddClaimClicked((Unit)o);
         break;
       }
       case 1: {
-        ClaimsFragment.onBackClicked(this.owner, (Unit)o);
+        this.owner.onBackClicked((Unit)o);
         break;
       }
       case 0: {
-        ClaimsFragment.onRefreshRequested2(this.owner, (Unit)o);
+        this.owner.onRefreshRequested((Unit)o);
         break;
       }
       // Every kind outside 0 to 3 lands here.
       default: {
-        ClaimsFragment.onLoadMoreClicked(this.owner, (Unit)o);
+        this.owner.onLoadMoreClicked((Unit)o);
         break;
       }
     }

@@ -121,23 +121,23 @@ class ClaimsFragment : BaseGameFragment<FragmentClaimsBinding>() {
         adapter.appendItems(claims)
     }
 
-    private fun onRefreshRequested(e: Unit) {
+    fun onRefreshRequested(e: Unit) {
         viewModel.refresh()
     }
 
-    private fun onBackClicked(e: Unit) {
+    fun onBackClicked(e: Unit) {
         goToPreviousActivity()
     }
 
-    private fun onAddClaimClicked(e: Unit) {
+    fun onAddClaimClicked(e: Unit) {
         startNewClaimStep1Activity()
     }
 
-    private fun onClaimSelected(e: Claim) {
+    fun onClaimSelected(e: Claim) {
         showClaimDetails(e)
     }
 
-    private fun onLoadMoreClicked(e: Unit) {
+    fun onLoadMoreClicked(e: Unit) {
         viewModel.loadMorePages()
     }
 
