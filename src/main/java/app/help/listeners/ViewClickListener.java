@@ -81,7 +81,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ChallengeViewHolder.Companion.handleItemClick((EltaRelActionListener) this.owner, (ChallengeViewHolder) this.argument, view);
                 break;
             case 1:
-                JoinUsFragment.onJoinButtonClick((JoinUsFragment) this.owner, (FragmentJoinBinding) this.argument, view);
+                ((JoinUsFragment) this.owner).onJoinButtonClick(view);
                 break;
             case 2:
                 CollectionViewHolder.a((CollectionViewHolder) this.owner, (CollectionListRow.CollectionRow) this.argument, view);

@@ -326,7 +326,7 @@ class JoinUsFragment : BaseGameFragment<FragmentJoinBinding>() {
      * Validation happens in the view model. Field problems come back through registerFiledError,
      * and API results come back through joinViewState.
      */
-    private fun onJoinButtonClick(view: View) {
+    fun onJoinButtonClick(view: View) {
         lifecycleActivity?.let { ActivityUtils.hideKeyboard(it) }
         // The referral text is sent even when its section is collapsed. An empty value is passed
         // as an empty string.
