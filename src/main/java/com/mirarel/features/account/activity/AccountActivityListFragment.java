@@ -224,7 +224,7 @@ public final class AccountActivityListFragment
     public void displayAccountActivityDetails(UserActivity userActivity) {
         Intent intent = new Intent(getActivity(), AccountActivityDetailsActivity.class);
         // UserActivity must implement Serializable, or this cast throws ClassCastException.
-        intent.putExtra(AccountActivityDetailsActivity.Companion.getEXTRA_USER_ACTIVITY(), (Serializable) userActivity);
+        intent.putExtra(AccountActivityDetailsActivity.EXTRA_USER_ACTIVITY, (Serializable) userActivity);
         startActivity(intent);
     }
 

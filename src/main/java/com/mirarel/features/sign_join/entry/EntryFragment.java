@@ -117,8 +117,8 @@ public final class EntryFragment extends Fragment implements EntryPresenterProto
         // The TRANSIENT flag is forwarded and a result requested only inside that flow. Otherwise
         // the join screen is started plainly and this screen stays behind it.
         if (activity != null && activity.getIntent() != null
-                && activity.getIntent().hasExtra(EntryActivity.Companion.getTRANSIENT())) {
-            intent.putExtra(EntryActivity.Companion.getTRANSIENT(), true);
+                && activity.getIntent().hasExtra(EntryActivity.TRANSIENT)) {
+            intent.putExtra(EntryActivity.TRANSIENT, true);
             startActivityForResult(intent, REQUEST_CODE_ENTRY);
         } else
             startActivity(intent);
@@ -129,8 +129,8 @@ public final class EntryFragment extends Fragment implements EntryPresenterProto
         Intent intent = new Intent(getActivity(), LoginActivity.class);
         FragmentActivity activity = getActivity();
         if (activity != null && activity.getIntent() != null
-                && activity.getIntent().hasExtra(EntryActivity.Companion.getTRANSIENT())) {
-            intent.putExtra(EntryActivity.Companion.getTRANSIENT(), true);
+                && activity.getIntent().hasExtra(EntryActivity.TRANSIENT)) {
+            intent.putExtra(EntryActivity.TRANSIENT, true);
             startActivityForResult(intent, REQUEST_CODE_ENTRY);
         } else
             startActivity(intent);

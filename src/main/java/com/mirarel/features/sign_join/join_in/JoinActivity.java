@@ -30,7 +30,7 @@ public final class JoinActivity extends BaseActivity {
     private void setupToolbar() {
         setToolbarUpEnabled(true);
 
-        if (getIntent().hasExtra(EntryActivity.Companion.getTRANSIENT())) {
+        if (getIntent().hasExtra(EntryActivity.TRANSIENT)) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setHomeAsUpIndicator(R.drawable.ic_close);

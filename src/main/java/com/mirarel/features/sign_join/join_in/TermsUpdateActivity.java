@@ -62,7 +62,7 @@ public final class TermsUpdateActivity extends BaseActivity {
         setToolbarUpEnabled(true);
 
         // The close icon replaces the up arrow only when the TRANSIENT extra is present.
-        if (getIntent().hasExtra(EntryActivity.Companion.getTRANSIENT())) {
+        if (getIntent().hasExtra(EntryActivity.TRANSIENT)) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setHomeAsUpIndicator(R.drawable.ic_close);
