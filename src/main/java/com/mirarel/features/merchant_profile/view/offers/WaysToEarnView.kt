@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import butterknife.BindView
+
 import c.i.j.k.c_2
 import c.i.j.k.d_2
 import c.i.k.c.e1
@@ -27,6 +29,9 @@ class WaysToEarnView : FrameLayout {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr:Int) : super(context, attrs, defStyleAttr)
+
+    @BindView(R.id.recycler_view) lateinit var recyclerView: RecyclerView
+    @BindView(R.id.offers_empty_list) lateinit var offersEmptyList: TextView
 
     private val offerAdapter = a_2()
     private val voucherAdapter = a_2()

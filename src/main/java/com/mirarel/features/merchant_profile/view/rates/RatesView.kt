@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import butterknife.BindView
+
 import c.i.j.k.d_2
 import c.i.k.c.f1
 import c.i.k.c.n_2
@@ -26,6 +28,8 @@ class RatesView : FrameLayout {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    @BindView(R.id.recycler_view) lateinit var recyclerView: RecyclerView
 
     private val appRateAdapter = a_2()
     private val rateAdapter = c_2()
