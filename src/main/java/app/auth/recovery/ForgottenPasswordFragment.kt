@@ -40,7 +40,7 @@ class ForgottenPasswordFragment : BaseGameFragment<FragmentForgottenPasswordBind
         viewModel.getEmailViewState().observe(viewLifecycleOwner) { onEmailViewStateChanged(it) }
     }
 
-    private fun onEmailViewStateChanged(viewState: ForgottenPasswordEmailState) {
+    fun onEmailViewStateChanged(viewState: ForgottenPasswordEmailState) {
         when (viewState) {
             is ForgottenPasswordEmailState.EmptyEmailState -> {
                 showEmptyFieldError()
@@ -55,7 +55,7 @@ class ForgottenPasswordFragment : BaseGameFragment<FragmentForgottenPasswordBind
         viewModel.getSubmitViewState().observe(viewLifecycleOwner) { onSubmitViewStateChanged(it) }
     }
 
-    private fun onSubmitViewStateChanged(viewState: UiResult<*>) {
+    fun onSubmitViewStateChanged(viewState: UiResult<*>) {
         when (viewState) {
             is UiResult.Success -> {
                 showLoading(false)

@@ -22,10 +22,10 @@ public final class ResultObserver implements Observer {
         // value throws ClassCastException.
         switch (mode) {
             case 0:
-                ForgottenPasswordFragment.onEmailViewStateChanged(owner, (ForgottenPasswordEmailState)value);
+                owner.onEmailViewStateChanged((ForgottenPasswordEmailState)value);
                 return;
             default:
-                ForgottenPasswordFragment.onSubmitViewStateChanged(owner, (UiResult)value);
+                owner.onSubmitViewStateChanged((UiResult)value);
         }
     }
 }
